@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sbro.emucorev.v027.R;
+
+public abstract class ComposeViewSetup {
+    /**
+     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
+     */
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+
+    public static final aj5 setContent(y viewGroup, eb composeViewContext, t90 composableLambda) {
+        // compareAndSet lets exactly one caller run the global setup, even when several threads
+        // arrive at once.
+        if (GlobalInit.initialized.compareAndSet(false, true)) {
+            nw channel = sb6.B(1, 6, null);
+            r16.V(ListUtils.scopeOf((CoroutineScopeHolder) AppState.scope.getValue()), null, null, new EffectTask(channel, null, (byte) 20), 3);
+            ChannelCollector channelCollector = new ChannelCollector(channel, (byte) 4);
+            // roots is replaced under the lock, so concurrent writers do not lose each other's
+            // entries.
+            synchronized (ComposeRegistry.lock) {
+                ComposeRegistry.roots = z60.W0(ComposeRegistry.roots, channelCollector);
+            }
+            ComposeRegistry.start();
+        }
+        ComposeHost composeViewImpl = null;
+        // A ComposeHost already at index 0 is reused. Otherwise a new host is created and added at
+        // wrap-content size.
+        if (viewGroup.getChildCount() > 0) {
+            View childAt = viewGroup.getChildAt(0);
+            if (!(childAt instanceof ComposeHost)) {
+                childAt = null;
+            }
+            if (((ComposeHost) childAt) != null) {
+                composeViewImpl = (ComposeHost) childAt;
+                composeViewImpl.setComposeViewContext(composeViewContext);
+            }
+        } else {
+            viewGroup.removeAllViews();
+        }
+        if (composeViewImpl == null) {
+            composeViewImpl = new ComposeHost(viewGroup.getContext(), composeViewContext);
+            viewGroup.addView(composeViewImpl.getView(), WRAP_CONTENT_PARAMS);
+        }
+        composeViewImpl.setComposeViewContext(composeViewContext);
+        if (viewGroup.getComposeViewContext$ui() != null) {
+            composeViewContext.e();
+            composeViewImpl.setComposeViewContextIncrementedDuringInit$ui(true);
+        }
+        // The wrapped composition is cached on the host under this tag, so later calls reuse it
+        // and only swap the content.
+        Object tag = composeViewImpl.getTag(R.id.wrapped_composition_tag);
+        if (!(tag instanceof aj5)) {
+            tag = null;
+        }
+        aj5 wrappedComposition = (aj5) tag;
+        if (wrappedComposition == null) {
+            RootAdapter rootAdapter = new RootAdapter(composeViewImpl.getRoot());
+            wrappedComposition = new aj5(composeViewImpl, new HostedComposition(composeViewContext.c(), rootAdapter));
+            composeViewImpl.setTag(R.id.wrapped_composition_tag, wrappedComposition);
+        }
+        wrappedComposition.b(composableLambda);
+        composeViewImpl.setFrameEndScheduler$ui(new FrameEndScheduler(composeViewContext.c()));
+        return wrappedComposition;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DataSource {
+    Object load(ActionCallback actionCallback, SuspendFrame suspendFrame);
+
+    DataModel getData();
+}

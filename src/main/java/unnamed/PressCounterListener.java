@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Counts key presses and releases for the host, but only while a listener is configured.
+ */
+public final class PressCounterListener extends InputEventHandler {
+    public final ListenerHost host;
+
+    public PressCounterListener(ListenerHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onInput(InputEvent ev) {
+        HostState hostState = this.host.a;
+        boolean keyDown = ev.e();
+        ListenerConfig config = hostState.a;
+        // Nothing is counted unless config.e or config.f is non-null.
+        if (config.e == null && config.f == null) {
+            return;
+        }
+
+        PressCounters counters = hostState.b;
+
+        // Down events increment counters.b and all other events increment counters.c. AtomicLong
+        // keeps concurrent increments from being lost.
+        if (keyDown) {
+            ((AtomicLong) counters.b).getAndIncrement();
+            return;
+        }
+        ((AtomicLong) counters.c).getAndIncrement();
+    }
+}
