@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum GpuVendor {
+    UNKNOWN,
+    ADRENO,
+    MALI,
+    POWERVR,
+    XCLIPSE
+}

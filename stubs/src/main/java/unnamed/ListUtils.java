@@ -1,0 +1,27 @@
+/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) under the name the decompiled code uses. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> listOfOne(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
