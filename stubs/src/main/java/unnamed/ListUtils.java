@@ -1,9 +1,11 @@
-/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) under the name the decompiled code uses. */
+/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) and kotlinx's CoroutineScope(context), under the name the decompiled code uses. */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ListUtils {
     private ListUtils() {
@@ -23,5 +25,9 @@ public final class ListUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static CoroutineScope scopeOf(CoroutineScopeHolder holder) {
+        return CoroutineScopeKt.CoroutineScope(holder.context);
     }
 }

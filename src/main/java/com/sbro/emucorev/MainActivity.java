@@ -1,7 +1,94 @@
 package com.sbro.emucorev;
 
 import android.app.Activity;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.ActionSink;
+import unnamed.ComposeViewSetup;
+import unnamed.NavHost;
+import unnamed.NavHostController;
+import unnamed.NavRoutes;
+import unnamed.SetupScreen;
+import unnamed.ValueCallback;
+import unnamed.eb;
+import unnamed.t90;
+import unnamed.y;
 
-/** The activity the app starts with. */
-public class MainActivity extends Activity {
+/** The activity the app starts with: its content is the navigation host of the app's screens. */
+public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    public ActionSink navigator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        navigator = new ActionSink(new NavHostController(NavRoutes.START));
+        // The setup steps behind these callbacks are not part of this program.
+        Function0 none = () -> Unit.INSTANCE;
+        Function1 ignore = value -> Unit.INSTANCE;
+        Map<String, ValueCallback> destinations = new HashMap<>();
+        destinations.put("setup", new SetupScreen(navigator, ignore, ignore, () -> {
+            navigator.goBack();
+            return Unit.INSTANCE;
+        }, none, none, none, none, this, none, none, none, ignore));
+        y root = new y(this);
+        setContentView(root);
+        ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+            NavHost.compose(navigator.controller, destinations, (androidx.compose.runtime.Composer) composer);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 }

@@ -1,0 +1,19 @@
+/* Stand-in for Compose's rememberComposableLambda. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    public static ComposableContent lambdaInstance(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptySentinel.EMPTY) {
+            remembered = new ComposableLambda(key, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ((ComposableLambda) remembered).block = block;
+        return (ComposableContent) remembered;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's ProvidableCompositionLocal: a key whose value the composer provides. */
+package unnamed;
+
+public final class CompositionLocal {
+    public final String name;
+
+    public CompositionLocal(String name) {
+        this.name = name;
+    }
+}

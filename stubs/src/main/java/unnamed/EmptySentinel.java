@@ -1,0 +1,9 @@
+/* Stand-in for Compose's Composer.Empty: what rememberedValue() gives for a slot that holds nothing yet. */
+package unnamed;
+
+public final class EmptySentinel {
+    public static final Token EMPTY = new Token();
+
+    private EmptySentinel() {
+    }
+}

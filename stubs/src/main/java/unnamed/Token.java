@@ -1,0 +1,12 @@
+/* Stand-in for the type of Compose's Composer.Empty marker. */
+package unnamed;
+
+public final class Token {
+    Token() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

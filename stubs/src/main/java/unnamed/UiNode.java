@@ -1,0 +1,48 @@
+/* Stand-in for Compose's layout node tree: plain nodes in place of drawing, printable and clickable by text. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+public final class UiNode {
+    public final String kind;
+    public String text;
+    public String tag;
+    public Function0 onClick;
+    public final List<UiNode> children = new ArrayList<>();
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    public UiNode find(String text) {
+        if (text.equals(this.text)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    public void print(StringBuilder out, String indent) {
+        out.append(indent).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (tag != null) {
+            out.append(" #").append(tag);
+        }
+        if (onClick != null) {
+            out.append(" [click]");
+        }
+        out.append('\n');
+        for (UiNode child : children) {
+            child.print(out, indent + "  ");
+        }
+    }
+}
