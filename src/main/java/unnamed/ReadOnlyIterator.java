@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 /**
@@ -22,12 +23,14 @@ public final class ReadOnlyIterator<T> implements Iterator<T>, Removable {
 
     @Override
     public final boolean hasNext() {
-        throw null;
+        // cursor counts the steps taken from index.
+        return this.index + this.cursor < this.source.size();
     }
 
     @Override
     public final T next() {
-        throw null;
+        if (this.source.modCount != this.expectedModCount) throw new ConcurrentModificationException();
+        return (T) this.source.get(this.index + this.cursor++);
     }
 
     @Override

@@ -70,7 +70,8 @@ public final class ImmutableSortedMapIterator implements Iterator {
             default:
                 int i = this.position;
                 Node node = new Node((byte) 7);
-                Math.pow(2.0d, (double) i);
+                node.isOne = (((SortedMapSource) this.source).value & (1L << i)) == 0;
+                node.chunkSize = (int) Math.pow(2.0d, (double) i);
                 this.position--;
                 return node;
         }

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicLong;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.YieldKt;
+
+/**
+ * Key-press counters: b counts "down" events and c all others (PressCounterListener).
+ */
+public final class PressCounters {
+    public final AtomicLong b = new AtomicLong();
+    public final AtomicLong c = new AtomicLong();
+
+    // A suspend function whose frame is SuspendingCollector: it lets other coroutines run once,
+    // then finishes.
+    public Object collect(Object arg, Continuation continuation) {
+        SuspendingCollector frame;
+        // Its own frame with the top label bit set is a resumption: carry on from the saved label.
+        if (continuation instanceof SuspendingCollector && (((SuspendingCollector) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendingCollector) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            // The frame takes its caller's frame.
+            frame = new SuspendingCollector(this, (Resumption) continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/* Stand-in for the suspend function that SuspendContinuation resumes (library unknown): it lets other coroutines run once, then finishes. */
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.YieldKt;
+
+public class AsyncLoader {
+    public Object load(boolean force, Continuation continuation) {
+        SuspendContinuation frame;
+        // Its own frame with the top label bit set is a resumption: carry on from the saved label.
+        if (continuation instanceof SuspendContinuation && (((SuspendContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            // The frame takes its caller's frame.
+            frame = new SuspendContinuation(this, (Resumption) continuation);
+        }
+        if (frame.label == 0) {
+            frame.label = 1;
+            if (YieldKt.yield(frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        return Unit.INSTANCE;
+    }
+}
