@@ -1,4 +1,4 @@
-/* Stand-in for the string-template helpers that the compiler outlined from Kotlin code. */
+/* Stand-in for the string-template and data-class hash helpers that the compiler outlined from Kotlin code. */
 package unnamed;
 
 public final class HashUtils {
@@ -15,5 +15,9 @@ public final class HashUtils {
 
     public static String finish(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static int mixFloat(int acc, float value, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
     }
 }

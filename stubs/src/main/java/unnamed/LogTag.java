@@ -1,0 +1,12 @@
+/* Stand-in for WorkManager's Logger tag helper: "WM-" before the tag, cut to 23 characters. */
+package unnamed;
+
+public final class LogTag {
+    private LogTag() {
+    }
+
+    public static String withPrefix(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > 23 ? prefixed.substring(0, 23) : prefixed;
+    }
+}
