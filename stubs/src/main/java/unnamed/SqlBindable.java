@@ -1,0 +1,5 @@
+/* Stand-in for androidx.sqlite's SupportSQLiteStatement: the statement contract (nothing here calls its members). */
+package unnamed;
+
+public interface SqlBindable {
+}
