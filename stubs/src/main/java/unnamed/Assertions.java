@@ -15,4 +15,9 @@ public final class Assertions {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** Reports an unexpected value (the caller goes on). */
+    public static void report(Object value, String prefix) {
+        System.err.println(prefix + value);
+    }
 }

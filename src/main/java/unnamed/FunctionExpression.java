@@ -21,7 +21,7 @@ public final class FunctionExpression extends Expression {
         Function1 obj;
         obj = (Function1) FunctionRegistry.BUILDERS.get(str);
         if (obj == null) {
-            obj = ValueDispatcher.FALLBACK;
+            obj = ValueDispatcher.UNSUPPORTED_LIST;
         }
         Expression[] array = (Expression[]) list.toArray(new Expression[0]);
         array.getClass();
@@ -42,7 +42,7 @@ public final class FunctionExpression extends Expression {
         }
 
         return StringHelper.finish(new StringBuilder("").append(this.name).append('['),
-                CollectionHelpers.joinToString(arrayList, ",", null, null, null, 62), "])");
+                CollectionHelpers.joinToString(arrayList, ",", null, null, null, 62), "]");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class FunctionExpression extends Expression {
             ((ProtoFunction) built.instance).addArgs(proto3);
         }
 
-        FunctionOptions.applyAll(new BoundReference(2, built, ProtoFunctionBuilder.class, "putOptions",
+        this.settings.applyAll(new BoundReference(2, built, ProtoFunctionBuilder.class, "putOptions",
                 "putOptions(Ljava/lang/String;Lcom/google/firestore/v1/Value;)Lcom/google/firestore/v1/Function$Builder;",
                 8, (byte) 1));
         MessageBuilder built2 = ProtoValue.newBuilder();

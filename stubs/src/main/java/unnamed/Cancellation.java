@@ -1,0 +1,13 @@
+/* Stand-in for Firestore's Preconditions.checkNotNull: a null value throws NullPointerException with the message. */
+package unnamed;
+
+public final class Cancellation {
+    private Cancellation() {
+    }
+
+    public static void requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's Color value class: a packed colour value, DEFAULT_VALUE being Color.Unspecified. */
+package unnamed;
+
+public final class LongWrapper {
+    public static final long DEFAULT_VALUE = 16L;
+    public final long value;
+
+    public LongWrapper(long value) {
+        this.value = value;
+    }
+}

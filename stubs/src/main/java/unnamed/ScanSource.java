@@ -1,0 +1,5 @@
+/* Stand-in for the unidentified owner an "enabled at" lookup keeps (stored only). */
+package unnamed;
+
+public final class ScanSource {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an interface that R8 merged onto DataHolder; nothing calls a member through it. */
+package unnamed;
+
+public interface WriteOperation {
+}
