@@ -92,16 +92,6 @@ public abstract class ComposeHelpers {
         return flags.started && !flags.finished;
     }
 
-    // Goes back to the size slot just before headerEnd and writes the length of the data written since.
-    public static void writeHeaderSize(Parcel parcel, int headerEnd) {
-        int dataPosition = parcel.dataPosition();
-        parcel.setDataPosition(headerEnd - 4);
-        parcel.writeInt(dataPosition - headerEnd);
-        // Restoring the cursor makes later writes continue after the body, not after the size
-        // slot. Example: headerEnd 20 with the cursor at 52 writes 32 at offset 16.
-        parcel.setDataPosition(dataPosition);
-    }
-
     public static final void GameActionsMenu(boolean expanded, Function0 onDismiss, String firstLabel,
             Function0 onFirstAction, String secondLabel, Function0 onSecondAction, String thirdLabel,
             Function0 onThirdAction, String fourthLabel, Function0 onFourthAction, String fifthLabel,
@@ -672,55 +662,5 @@ public abstract class ComposeHelpers {
             scope.updateBlock = new LibraryScreenRestart(onGameClick, onGameSelected, onOpenSavestates,
                     onOpenGameManager, onOpenPlayTime, onOpenAchievements, onHeaderAction, resolvedViewModel, changed);
         }
-    }
-
-    public static final int findParagraphIndex(int index, List paragraphs) {
-        // Expects at least one range, since the last one is read before searching.
-        int lastEnd = ((ParagraphRange) ListExt.last(paragraphs)).end;
-        if (index > ((ParagraphRange) ListExt.last(paragraphs)).end) {
-            LayoutChecks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
-        }
-        int high = paragraphs.size() - 1;
-        int low = 0;
-        int found;
-        while (true) {
-            if (low > high) {
-                // When no range contains the index, the result is the negative insertion point
-                // -(low + 1), which the range check below rejects.
-                found = -(low + 1);
-                break;
-            }
-            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift halves
-            // correctly even if the sum overflows int.
-            found = low + high >>> 1;
-            ParagraphRange paragraph = (ParagraphRange) paragraphs.get(found);
-            int comparison;
-            // Ranges are half-open [start, end) and must be sorted for the search to work.
-            // Example: with [0,5) and [5,9), index 5 checks range 0, moves right, and returns 1.
-            if (paragraph.start > index) {
-                comparison = 1;
-            } else if (paragraph.end <= index) {
-                comparison = -1;
-            } else {
-                comparison = 0;
-            }
-            if (comparison < 0) {
-                low = found + 1;
-                continue;
-            }
-            if (comparison <= 0) {
-                break;
-            }
-            high = found - 1;
-        }
-        if (found >= 0 && found < paragraphs.size()) {
-            return found;
-        }
-        int size = paragraphs.size();
-        String debugParagraphs = Joiner.join(paragraphs, null, new ToStringLambdas((byte) 25), 31);
-        LayoutChecks.fail(Strings.builder("Found paragraph index ", found, " should be in range [0, ", size,
-                ").\nDebug info: index=").append(index)
-                .append(", paragraphs=[").append(debugParagraphs).append("]").toString());
-        return found;
     }
 }

@@ -300,33 +300,6 @@ public abstract class ComposeHelpers {
         return built;
     }
 
-    public static final void TitledSection(String title, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
-        ComposerScope scope = composer.startRestartGroup(1178854183);
-        int flags = changed;
-        // A slot is compared here only when the caller left it at 0; slots the caller already
-        // filled are trusted as given.
-        if ((changed & 6) == 0) {
-            flags |= scope.changed(title) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            flags |= scope.changedInstance(onClick) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            flags |= scope.changedInstance(content) ? 256 : 128;
-        }
-        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            // onClick's slot moves from bits 4-5 to bits 1-2 for container. 0x1B0 marks the next
-            // two slots as 3, so they are not compared.
-            TestTagModifiers.container(onClick, new ModifierParams(3), ComposableLambdas.composableLambda(2101370174, new TitledSectionBody(content, title, onClick, (byte) 0), scope), scope, ((flags >> 3) & 0x0000000E) | 0x000001B0);
-        } else {
-            scope.skipToGroupEnd();
-        }
-        RecomposeScope recompose = scope.endRestartGroup();
-        if (recompose != null) {
-            recompose.updateScope = new RecomposeUpdate(title, onClick, content, changed);
-        }
-    }
-
     // True when a tiny square around (x, y) intersects the given path.
     public static final boolean isRectInPath(float x, float y, PathHolder path) {
         // Gives a 0.01-wide square centred on (x, y), so a bare point can still be tested against

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,9 +14,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActiveComposer implements Composer {
+public final class ActiveComposer extends tn1 {
     private static final class Group {
         final String path;
         int slot;
@@ -34,6 +37,15 @@ public final class ActiveComposer implements Composer {
     /** The defaults of the composition locals come from the host: its Android context for now. */
     public ActiveComposer(Object androidContext) {
         locals.put(LocalProvider.context, androidContext);
+        if (androidContext instanceof Context) {
+            Resources resources = ((Context) androidContext).getResources();
+            DisplayMetrics metrics = resources.getDisplayMetrics();
+            locals.put(LocalProvider.resources, resources);
+            locals.put(LocalKeys.density, new DensityScale(metrics.density));
+            locals.put(LocalKeys.windowInfo, new WindowSize(metrics.widthPixels, metrics.heightPixels));
+        }
+        locals.put(LocalThemeColors.key, new ThemeColors());
+        locals.put(d55.a, new b55());
     }
 
     public Object consume(Object key) {
@@ -59,10 +71,12 @@ public final class ActiveComposer implements Composer {
         Group group = new Group(parent.path + "/" + key + (occurrence == 0 ? "" : "." + occurrence));
         groups.push(group);
         visited.add(group.path);
+        T = group.path.hashCode();
     }
 
     public void endGroup() {
         groups.pop();
+        T = groups.peek().path.hashCode();
     }
 
     public UiNode startNode(String kind) {
@@ -103,5 +117,197 @@ public final class ActiveComposer implements Composer {
             values.add(EmptySentinel.EMPTY);
         }
         values.set(index, value);
+    }
+
+    public UiNode currentNode() {
+        return nodes.peek();
+    }
+
+    @Override
+    public Object D(Object key) {
+        return consume(key);
+    }
+
+    @Override
+    public tn1 m(int key) {
+        return startRestartGroup(key);
+    }
+
+    @Override
+    public ActiveComposer startRestartGroup(int key) {
+        startGroup(key);
+        return this;
+    }
+
+    @Override
+    public RestartScope endRestartGroup() {
+        endGroup();
+        return new RestartScope();
+    }
+
+    @Override
+    public sw3 S() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public boolean shouldExecute(int forced, boolean changed) {
+        return true;
+    }
+
+    @Override
+    public boolean x(int forced, boolean changed) {
+        return shouldExecute(forced, changed);
+    }
+
+    /** Never reached, since nothing is skipped. */
+    @Override
+    public void skipToGroupEnd() {
+    }
+
+    @Override
+    public void r() {
+        skipToGroupEnd();
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean c(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean f(float value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean g(int value) {
+        return changed(value);
+    }
+
+    public boolean isChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean isChanged(boolean value) {
+        return changed(value);
+    }
+
+    public boolean isChangedInstance(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean isChangedLong(long value) {
+        return changed(value);
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public void I(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** Ends a replace group, or a node and its group. */
+    public void endGroup(boolean isNode) {
+        if (isNode) {
+            endNode();
+        }
+        endGroup();
+    }
+
+    @Override
+    public void Q(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return new CompositionLocalMap(new HashMap<>(locals));
+    }
+
+    @Override
+    public xf3 M() {
+        return currentLocalMap();
+    }
+
+    /** A node lives in a group of its own, which endGroup(true) closes. */
+    public void startReusableNode() {
+        startGroup(125);
+    }
+
+    @Override
+    public void o() {
+        startReusableNode();
+    }
+
+    /** The factory (a node constructor) makes the node, which becomes the parent of what follows. */
+    public void createNode(Object factory) {
+        UiNode node = (UiNode) ((Function0) factory).invoke();
+        nodes.peek().children.add(node);
+        nodes.push(node);
+    }
+
+    @Override
+    public void q(Object factory) {
+        createNode(factory);
+    }
+
+    /** Never reached: the tree is built anew on every pass, so every node is inserted. */
+    public void useNode() {
+    }
+
+    @Override
+    public void w() {
+        useNode();
+    }
+
+    @Override
+    public Object e() {
+        return rememberedValue();
+    }
+
+    @Override
+    public void A(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    @Override
+    public void q0() {
+        startDefaults();
+    }
+
+    /** Defaults are worked out again on every pass. */
+    public boolean defaultsInvalid() {
+        return true;
+    }
+
+    @Override
+    public boolean Y() {
+        return defaultsInvalid();
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    @Override
+    public void R() {
+        endDefaults();
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public class ComposableLambda implements ComposableContent, Function2, Function3 {
+public class ComposableLambda implements ComposableContent, Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -27,6 +28,16 @@ public class ComposableLambda implements ComposableContent, Function2, Function3
         ActiveComposer active = (ActiveComposer) composer;
         active.startGroup(key);
         Object result = ((Function3) block).invoke(arg, composer, changed);
+        active.endGroup();
+        return result;
+    }
+
+    /** Item content of a lazy list: (item scope, index, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startGroup(key);
+        Object result = ((Function4) block).invoke(scope, index, composer, changed);
         active.endGroup();
         return result;
     }

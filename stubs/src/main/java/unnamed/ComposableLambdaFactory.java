@@ -16,4 +16,8 @@ public final class ComposableLambdaFactory {
         ((ComposableLambda) remembered).block = block;
         return (ComposableContent) remembered;
     }
+
+    public static ComposableContent create(int key, Object block, ActiveComposer composer) {
+        return lambdaInstance(key, block, composer);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class EmptySentinel {
     public static final Token EMPTY = new Token();
+    public static final SentinelValue VALUE = EMPTY;
 
     private EmptySentinel() {
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's LocalContext. */
+/* Stand-in for Compose's LocalContext and LocalResources. */
 package unnamed;
 
 public final class LocalProvider {
@@ -6,4 +6,6 @@ public final class LocalProvider {
 
     private LocalProvider() {
     }
+
+    public static final CompositionLocal resources = new CompositionLocal("LocalResources");
 }

@@ -4,9 +4,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class UiNode {
-    public final String kind;
+    public String kind;
     public String text;
     public String tag;
     public Function0 onClick;
@@ -40,9 +41,31 @@ public final class UiNode {
         if (onClick != null) {
             out.append(" [click]");
         }
+        if (selected) {
+            out.append(" [selected]");
+        }
+        if (onValueChange != null) {
+            out.append(" [edit]");
+        }
         out.append('\n');
         for (UiNode child : children) {
             child.print(out, indent + "  ");
         }
+    }
+
+    /** Selectable nodes (chips, options): whether this one is selected. */
+    public boolean selected;
+    /** Text fields: what an edit hands the new text to. */
+    public Function1 onValueChange;
+
+    /** The innermost clickable node that shows this text itself or in its content. */
+    public UiNode findClickable(String text) {
+        for (UiNode child : children) {
+            UiNode found = child.findClickable(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return onClick != null && find(text) != null ? this : null;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Collection.plus(element) under its obfuscated name. */
+/* Stand-in for Kotlin's collection extensions (plus, sorted, last) under their obfuscated name. */
 package unnamed;
 
 import java.util.Collection;
@@ -11,5 +11,13 @@ public final class z60 {
 
     public static List W0(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
+    }
+
+    public static List Y0(Iterable iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    public static Object Q0(List list) {
+        return CollectionsKt.last(list);
     }
 }

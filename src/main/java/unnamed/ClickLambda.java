@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 19: the items of a profile section card (its title, then one line per item). Kind 17: restart
+ * of ComposeHelpers.TrophyButton; kind 18: restart of ComposeHelpers.ClickableItem.
+ */
+public final class ClickLambda implements Function2 {
+    public final byte kind;
+    public final int changed;
+    public final Object item;
+    public final Object target;
+
+    public ClickLambda(List items, SectionState sectionState, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.item = items;
+        this.target = sectionState;
+    }
+
+    public ClickLambda(byte kind, int changed, Object item, Function0 onClick) {
+        this.kind = kind;
+        this.changed = changed;
+        this.item = item;
+        this.target = onClick;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object ignored) {
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
+            case 17:
+                ComposeHelpers.TrophyButton((TrophySummary) item, (Function0) target, composer,
+                        CommonUtils.updateFlags(changed | 1));
+                break;
+            case 18:
+                ComposeHelpers.ClickableItem((ShowcaseItem) item, (Function0) target, composer,
+                        CommonUtils.updateFlags(changed | 1));
+                break;
+            default:
+                UiComposables.text(((SectionState) target).title, composer);
+                for (Object entry : (List) item) {
+                    UiComposables.text(String.valueOf(entry), composer);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1818 @@
+package unnamed;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import com.sbro.emucorev.core.vita.LaunchStateLoadingState;
+import com.sbro.emucorev.v027.R;
+import java.nio.ByteBuffer;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composable building blocks and Parcel field writers. Each composable ends by giving the scope
+ * from S(), when there is one, a restart lambda holding its original arguments and changed.
+ */
+public abstract class ComposeHelpers {
+    public static kx1 firstCache;
+    public static kx1 secondCache;
+    public static kx1 thirdCache;
+    public static kx1 fourthCache;
+
+    public static final void Spacer(ru2 modifier, Composer composer, int changed) {
+        tn1 composerImpl = composer.m(-1609953239);
+        // Or-ing 6 fills the only slot, so dirty & 3 is 2 plus bit 0 of changed. The second test
+        // is true only when changed has bit 0 set, e.g. changed 0 gives 6 & 3 = 2. The modifier
+        // argument is never read, and after a run the restart receives ou2.a.
+        int dirty = changed | 6;
+        if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
+            ou2 companion = ou2.a;
+            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 64.0F), composerImpl, 0);
+            modifier = companion;
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new SpacerLambda(modifier, changed, (byte) 5);
+        }
+    }
+
+    public static final String getFormattedString(int id, Object[] args, Composer composer) {
+        // args must not be null, since its length is read. getString receives a copy as its format
+        // arguments.
+        return ((Resources) composer.D(va.c)).getString(id, Arrays.copyOf(args, args.length));
+    }
+
+    public static final void SectionContent(boolean loaded, boolean firstOption, boolean secondOption, boolean loading,
+            List items, SectionState sectionState, ProfileData profileData, Function0 onAction, Composer composer,
+            int changed) {
+        tn1 composerImpl = composer.m(513733717);
+        int dirty = changed | (composerImpl.c(loaded) ? 4 : 2) | (composerImpl.c(firstOption) ? 32 : 16)
+                | (composerImpl.c(secondOption) ? 256 : 128) | (composerImpl.c(loading) ? 2048 : 1024)
+                | (composerImpl.H(items) ? 16384 : 8192) | (composerImpl.H(sectionState) ? 131072 : 65536)
+                | (composerImpl.H(profileData) ? 1048576 : 524288) | (composerImpl.i(onAction) ? 8388608 : 4194304);
+        sw3 scope;
+        SectionContentLambda restart;
+        // 4793490 is 0x492492, the lower bit of each of the eight slots (2 + 16 + ... + 4194304).
+        // The test is false only when bit 0 is clear and all of those bits are set. Unlike
+        // ToggleSection, every argument is compared whatever changed already holds.
+        if (composerImpl.x(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            ou2 companion = ou2.a;
+            // When not loaded, only the empty-state surface is drawn and the method returns early,
+            // registering its restart with tag 0. The restart at the end uses tag 1 and is never
+            // reached from this branch.
+            if (!loaded) {
+                composerImpl.I(1673027013);
+                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                        0.0F, dimmedBrush(0.0F, composerImpl, 1), IconResources.emptySectionContent, composerImpl,
+                        12582918, 56);
+                composerImpl.Q(false);
+                scope = composerImpl.S();
+                if (scope != null) {
+                    restart = new SectionContentLambda(loaded, firstOption, secondOption, loading, items, sectionState,
+                            profileData, onAction, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.I(1674295533);
+            composerImpl.Q(false);
+            w70 measurePolicy = u70.a(new tl(12.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            xf3 localMap = composerImpl.M();
+            ru2 materialized = m45.F(companion, composerImpl);
+            bb0.k.getClass();
+            composerImpl.o();
+            if (composerImpl.S) {
+                composerImpl.q(jc2.a0);
+            } else {
+                composerImpl.w();
+            }
+            rw1.H(jy0.p, composerImpl, measurePolicy);
+            rw1.H(jy0.h, composerImpl, localMap);
+            Integer keyHash = hashCode;
+            rw1.H(jy0.q, composerImpl, keyHash);
+            rw1.F(composerImpl);
+            rw1.H(jy0.f, composerImpl, materialized);
+            // While loading with no profile yet, two full-width, 64-high skeleton rows stand in
+            // for the items surface. The actions surface below is drawn in both cases.
+            if (loading && profileData == null) {
+                composerImpl.I(-842133254);
+                Spacer(null, composerImpl, 0);
+                Spacer(null, composerImpl, 0);
+                composerImpl.Q(false);
+            } else {
+                composerImpl.I(-841944309);
+                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                        0.0F, dimmedBrush(0.0F, composerImpl, 1),
+                        q12.U(48889984, new ClickLambda(items, sectionState, (byte) 19), composerImpl), composerImpl,
+                        12582918, 56);
+                composerImpl.Q(false);
+            }
+            gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F, 0.0F,
+                    dimmedBrush(0.0F, composerImpl, 1),
+                    q12.U(-1495757660, new SectionActionsContent(firstOption, items, secondOption, onAction, (byte) 1),
+                            composerImpl),
+                    composerImpl, 12582918, 56);
+            composerImpl.Q(true);
+        } else {
+            composerImpl.r();
+        }
+        scope = composerImpl.S();
+        if (scope == null) {
+            return;
+        }
+        restart = new SectionContentLambda(loaded, firstOption, secondOption, loading, items, sectionState, profileData,
+                onAction, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    public static final void PlaceholderCard(int changed, Composer composer) {
+        tn1 composerImpl = composer.m(1929567872);
+        // True for any nonzero changed, since there is no other argument to compare.
+        if (composerImpl.x(changed & 1, changed != 0)) {
+            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            xf3 localMap = composerImpl.M();
+            ou2 companion = ou2.a;
+            ru2 materialized = m45.F(companion, composerImpl);
+            bb0.k.getClass();
+            composerImpl.o();
+            if (composerImpl.S) {
+                composerImpl.q(jc2.a0);
+            } else {
+                composerImpl.w();
+            }
+            rw1.H(jy0.p, composerImpl, measurePolicy);
+            rw1.H(jy0.h, composerImpl, localMap);
+            Integer keyHash = hashCode;
+            rw1.H(jy0.q, composerImpl, keyHash);
+            rw1.F(composerImpl);
+            rw1.H(jy0.f, composerImpl, materialized);
+            // A 40%-wide, 14-high line above a full-width, 110-high block.
+            SkeletonBlock(mi4.h(mi4.f(companion, 0.4F), 14.0F), composerImpl, 6);
+            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 110.0F), composerImpl, 6);
+            composerImpl.Q(true);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new TrophyLambda(changed, (byte) 15);
+        }
+    }
+
+    // Writes the value behind a field header; a null value writes nothing.
+    public static void writeBundle(Parcel parcel, int id, Bundle bundle) {
+        if (bundle == null) {
+            return;
+        }
+        // writeHeaderSize takes the position beginParcelSection returned, so the pair must wrap exactly one
+        // value write.
+        int start = beginParcelSection(parcel, id);
+        parcel.writeBundle(bundle);
+        writeHeaderSize(parcel, start);
+    }
+
+    public static final void ToggleSection(boolean enabled, float topPadding, Function0 firstAction,
+            Function0 secondAction, ActionCallback actionCallback, ItemCallback itemCallback, Function1 selectAction,
+            Function0 thirdAction, ru2 modifier, Composer composer, int changed) {
+        tn1 composerImpl = composer.m(58400165);
+        int dirty;
+        // A parameter is compared here only when its slot in changed is zero. A slot the caller
+        // already filled keeps its bits as given.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.c(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.f(topPadding) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.i(firstAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.i(secondAction) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.i(actionCallback) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composerImpl.i(itemCallback) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composerImpl.i(selectAction) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.i(thirdAction) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composerImpl.H(modifier) ? 67108864 : 33554432;
+        }
+        // 38347922 is 0x2492492, the lower bit of each of the nine slots (2 + 16 + 128 + ... +
+        // 33554432). The test is false only when bit 0 is clear and every slot has that lower bit
+        // set.
+        if (composerImpl.x(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            Object[] firstInputs = new Object[0];
+            Object firstCached = composerImpl.e();
+            ew3 empty = gb0.a;
+            if (firstCached == empty) {
+                firstCached = new ListFunction((byte) 16);
+                composerImpl.A(firstCached);
+            }
+            // The four ListFunction initializers are built once, on the pass where e() returns
+            // gb0.a, and are never replaced afterwards.
+            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            Object[] secondInputs = new Object[0];
+            Object secondCached = composerImpl.e();
+            if (secondCached == empty) {
+                secondCached = new ListFunction((byte) 17);
+                composerImpl.A(secondCached);
+            }
+            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            Object[] thirdInputs = new Object[0];
+            Object thirdCached = composerImpl.e();
+            if (thirdCached == empty) {
+                thirdCached = new ListFunction((byte) 18);
+                composerImpl.A(thirdCached);
+            }
+            MutableState thirdState = (MutableState) vw1.M(thirdInputs, (Function0) thirdCached, composerImpl, 48);
+            Object[] fourthInputs = new Object[0];
+            Object fourthCached = composerImpl.e();
+            if (fourthCached == empty) {
+                fourthCached = new ListFunction((byte) 19);
+                composerImpl.A(fourthCached);
+            }
+            MutableState fourthState = (MutableState) vw1.M(fourthInputs, (Function0) fourthCached, composerImpl, 48);
+            pb3 pb1 = new pb3(8.0F, topPadding, 8.0F, 28.0F);
+            tl tl1 = new tl(14.0F, true, new pl((byte) 0));
+            // The stored content lambda is rebuilt only when this is true. That happens when a
+            // captured argument's slot holds its first value (4, 256, 2048, 16384, 131072, 1048576
+            // or 8388608), or when H returns true for one of the four states. Anything newly
+            // captured by ToggleListContent needs a term here, or the stored lambda keeps the old
+            // value. topPadding and modifier are left out because only pb1 and wz1.a use them.
+            boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composerImpl.H(fourthState)
+                    | composerImpl.H(thirdState) | composerImpl.H(firstState) | composerImpl.H(secondState)
+                    | (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384
+                    | (0x1c00000 & dirty) == 8388608 | (0x380000 & dirty) == 1048576;
+            Object content = composerImpl.e();
+            if (invalid || content == empty) {
+                ToggleListContent listContent = new ToggleListContent(secondAction, firstAction, firstState,
+                        secondState, enabled, fourthState, itemCallback, thirdState, actionCallback, thirdAction,
+                        selectAction);
+                composerImpl.A(listContent);
+                content = listContent;
+            }
+            wz1.a(modifier, null, pb1, tl1, null, null, false, null, (Function1) content, composerImpl,
+                    dirty >> 24 & 0xe | 0x6000, 490);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new ToggleSectionLambda(enabled, topPadding, firstAction, secondAction, actionCallback,
+                    itemCallback, selectAction, thirdAction, modifier, changed);
+        }
+    }
+
+    public static final void TrophyFilterRow(String selectedFilter, Function1 onFilterSelected, Composer composer,
+            int changed) {
+        tn1 composerImpl = composer.m(-1285382361);
+        int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
+        if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
+            ru2 rowModifier = mi4.f(ou2.a, 1.0F);
+            w24 measurePolicy = v24.a(new tl(8.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            xf3 localMap = composerImpl.M();
+            ru2 materialized = m45.F(rowModifier, composerImpl);
+            bb0.k.getClass();
+            composerImpl.o();
+            if (composerImpl.S) {
+                composerImpl.q(jc2.a0);
+            } else {
+                composerImpl.w();
+            }
+            rw1.H(jy0.p, composerImpl, measurePolicy);
+            rw1.H(jy0.h, composerImpl, localMap);
+            Integer keyHash = hashCode;
+            rw1.H(jy0.q, composerImpl, keyHash);
+            rw1.F(composerImpl);
+            rw1.H(jy0.f, composerImpl, materialized);
+            composerImpl.I(1129756420);
+            // Each key is compared with selectedFilter through r42.l and handed to
+            // FilterClickLambda. A new filter needs a key, a string resource and an entry here.
+            qc3[] options = new qc3[3];
+            Integer allLabel = R.string.profile_trophy_filter_all;
+            options[0] = new qc3("all", allLabel);
+            Integer inProgressLabel = R.string.profile_trophy_filter_in_progress;
+            options[1] = new qc3("in_progress", inProgressLabel);
+            Integer completedLabel = R.string.profile_trophy_filter_completed;
+            options[2] = new qc3("completed", completedLabel);
+            for (qc3 option : (List<qc3>) gw5.U(options)) {
+                String key = (String) option.a;
+                int intValue = ((Number) option.b).intValue();
+                zf4 colors = g23.e(composerImpl);
+                boolean selected = r42.l(selectedFilter, key);
+                zc2 weight = new zc2(1.0F, true);
+                // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
+                // returns true for the key. Otherwise the stored one is reused.
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.H(key);
+                Object onClick = composerImpl.e();
+                if (invalid || onClick == gb0.a) {
+                    onClick = new FilterClickLambda(onFilterSelected, key, (byte) 3);
+                    composerImpl.A(onClick);
+                }
+                t30.b(selected, (Function0) onClick, q12.U(-762207171, new LabelLambda(intValue, (byte) 8), composerImpl),
+                        weight, false, null, colors, null, null, null, composerImpl, 384, 3952);
+            }
+            composerImpl.Q(false);
+            composerImpl.Q(true);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new FilterRowLambda(selectedFilter, onFilterSelected, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * As in writeBundle, a null array writes no header, so the field is absent rather than present
+     * and empty.
+     */
+    public static void writeByteArray(Parcel parcel, int id, byte[] bytes) {
+        if (bytes == null) {
+            return;
+        }
+        int start = beginParcelSection(parcel, id);
+        parcel.writeByteArray(bytes);
+        writeHeaderSize(parcel, start);
+    }
+
+    public static final void CloudSection(List items, boolean loading, ActionCallback actionCallback,
+            Function1 firstCallback, Function1 secondCallback, Function0 onBack, boolean allowActions,
+            boolean initiallySelected, Composer composer, int changed, int defaults) {
+        tn1 composerImpl = composer.m(-412680806);
+        // Bit i of defaults marks an omitted argument: 1 items, 2 loading, 4 actionCallback, 8
+        // firstCallback, 0x10 secondCallback, 0x40 allowActions, 0x80 initiallySelected. onBack
+        // has no default. An omitted argument's slot is filled with both bits, so it is never
+        // compared. For example, defaults 0x41 leaves items and allowActions to their fallbacks.
+        int itemsDefault = defaults & 1;
+        int dirtyItems;
+        if (itemsDefault != 0) {
+            dirtyItems = changed | 6;
+        } else {
+            dirtyItems = changed | (composerImpl.H(items) ? 4 : 2);
+        }
+        int loadingDefault = defaults & 2;
+        int dirtyLoading;
+        if (loadingDefault != 0) {
+            dirtyLoading = dirtyItems | 0x30;
+        } else {
+            dirtyLoading = dirtyItems | (composerImpl.c(loading) ? 32 : 16);
+        }
+        int callbackDefault = defaults & 4;
+        int dirtyCallback;
+        ActionCallback callback;
+        if (callbackDefault != 0) {
+            dirtyCallback = dirtyLoading | 0x180;
+            callback = actionCallback;
+        } else {
+            callback = actionCallback;
+            dirtyCallback = dirtyLoading | (composerImpl.i(actionCallback) ? 256 : 128);
+        }
+        int firstDefault = defaults & 8;
+        int dirtyFirst;
+        Function1 first;
+        if (firstDefault != 0) {
+            dirtyFirst = dirtyCallback | 0xc00;
+            first = firstCallback;
+        } else {
+            first = firstCallback;
+            dirtyFirst = dirtyCallback | (composerImpl.i(firstCallback) ? 2048 : 1024);
+        }
+        int secondDefault = defaults & 0x10;
+        int dirtySecond;
+        Function1 second;
+        if (secondDefault != 0) {
+            dirtySecond = dirtyFirst | 0x6000;
+            second = secondCallback;
+        } else {
+            second = secondCallback;
+            dirtySecond = dirtyFirst | (composerImpl.i(secondCallback) ? 16384 : 8192);
+        }
+        int dirty = dirtySecond | (composerImpl.i(onBack) ? 131072 : 65536);
+        int allowDefault = defaults & 0x40;
+        if (allowDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.c(allowActions) ? 1048576 : 524288;
+        }
+        int selectedDefault = defaults & 0x80;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composerImpl.c(initiallySelected) ? 8388608 : 4194304;
+        }
+        int trueFlag = 1;
+        List itemsOrEmpty;
+        if (composerImpl.x(dirty & 1, (dirty & 0x492493) != 4793490)) {
+            // Fallbacks are applied only in this branch: oz0.a for items, false for loading and
+            // initiallySelected, true for allowActions, and callbacks built once and stored. In
+            // the else branch the arguments stay as passed, and the restart receives defaults
+            // again so it reapplies them.
+            if (itemsDefault != 0) {
+                itemsOrEmpty = oz0.a;
+            } else {
+                itemsOrEmpty = items;
+            }
+            if (loadingDefault != 0) {
+                loading = false;
+            }
+            ew3 empty = gb0.a;
+            if (callbackDefault != 0) {
+                Object cached = composerImpl.e();
+                if (cached == empty) {
+                    cached = new TrophyLambda((byte) 8);
+                    composerImpl.A(cached);
+                }
+                callback = (ActionCallback) cached;
+            }
+            if (firstDefault != 0) {
+                Object cached = composerImpl.e();
+                if (cached == empty) {
+                    cached = new EmptyCallback((byte) 19);
+                    composerImpl.A(cached);
+                }
+                first = (Function1) cached;
+            }
+            if (secondDefault != 0) {
+                Object cached = composerImpl.e();
+                if (cached == empty) {
+                    cached = new EmptyCallback((byte) 20);
+                    composerImpl.A(cached);
+                }
+                second = (Function1) cached;
+            }
+            allowActions = allowDefault != 0 ? true : allowActions;
+            if (selectedDefault != 0) {
+                initiallySelected = false;
+            }
+            Object[] firstInputs = new Object[0];
+            Object firstCached = composerImpl.e();
+            if (firstCached == empty) {
+                firstCached = new ListFunction((byte) 20);
+                composerImpl.A(firstCached);
+            }
+            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            Object[] secondInputs = new Object[0];
+            Object secondCached = composerImpl.e();
+            if (secondCached == empty) {
+                secondCached = new ListFunction((byte) 21);
+                composerImpl.A(secondCached);
+            }
+            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            Object[] intInputs = new Object[0];
+            // The int state's initializer is replaced only when the initiallySelected slot reads
+            // 8388608. The new lambda captures the value at that moment, 1 for true and 0 for
+            // false.
+            int selectionChanged = (dirty & 0x1c00000) != 8388608 ? 0 : trueFlag;
+            Object intCached = composerImpl.e();
+            if (selectionChanged != 0 || intCached == empty) {
+                boolean selected = initiallySelected;
+                intCached = (Function0) () -> new zc3(selected ? 1 : 0);
+                composerImpl.A(intCached);
+            }
+            MutableIntState intState = (MutableIntState) vw1.M(intInputs, (Function0) intCached, composerImpl, 0);
+            TitledSection(getStringRes(R.string.profile_cloud_title, composerImpl), onBack,
+                    q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, loading, itemsOrEmpty,
+                            callback, intState, secondState, first, second), composerImpl),
+                    composerImpl, dirty >> 12 & 0x70 | 0x180);
+        } else {
+            composerImpl.r();
+            itemsOrEmpty = items;
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new CloudSectionLambda(itemsOrEmpty, loading, callback, first, second, onBack, allowActions,
+                    initiallySelected, changed, defaults);
+        }
+    }
+
+    public static final void TrophyCounts(TrophySummary summary, Composer composer, int changed) {
+        tn1 composerImpl = composer.m(-479982422);
+        int dirty = (composerImpl.H(summary) ? 4 : 2) | changed;
+        if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
+            qc3[] counts = new qc3[4];
+            // summary and all four counts must be non-null. Each count is unboxed through intValue
+            // in the loop, and a null throws NullPointerException there. Badges always appear in
+            // P, G, S, B order.
+            Integer platinum = summary.platinumCount;
+            counts[0] = new qc3("P", platinum);
+            Integer gold = summary.goldCount;
+            counts[1] = new qc3("G", gold);
+            Integer silver = summary.silverCount;
+            counts[2] = new qc3("S", silver);
+            Integer bronze = summary.bronzeCount;
+            counts[3] = new qc3("B", bronze);
+            Iterable iterable = gw5.U(counts);
+            w24 measurePolicy = v24.a(new tl(5.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.T);
+            xf3 localMap = composerImpl.M();
+            ru2 materialized = m45.F(ou2.a, composerImpl);
+            bb0.k.getClass();
+            composerImpl.o();
+            if (composerImpl.S) {
+                composerImpl.q(jc2.a0);
+            } else {
+                composerImpl.w();
+            }
+            rw1.H(jy0.p, composerImpl, measurePolicy);
+            rw1.H(jy0.h, composerImpl, localMap);
+            Integer keyHash = hashCode;
+            rw1.H(jy0.q, composerImpl, keyHash);
+            rw1.F(composerImpl);
+            rw1.H(jy0.f, composerImpl, materialized);
+            composerImpl.I(695539658);
+            for (qc3 entry : (Iterable<qc3>) iterable) {
+                String key = (String) entry.a;
+                int intValue = ((Number) entry.b).intValue();
+                gr4.a(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(n70.a)).r, 0L, 0.0F,
+                        0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
+                        composerImpl, 12582912, 121);
+            }
+            composerImpl.Q(false);
+            composerImpl.Q(true);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new TrophyCountsLambda(summary, changed);
+        }
+    }
+
+    /**
+     * A null parcelable writes nothing. flags go straight to writeToParcel.
+     */
+    public static void writeParcelable(Parcel parcel, int id, Parcelable parcelable, int flags) {
+        if (parcelable == null) {
+            return;
+        }
+        int start = beginParcelSection(parcel, id);
+        parcelable.writeToParcel(parcel, flags);
+        writeHeaderSize(parcel, start);
+    }
+
+    public static final void EditableField(String initialText, boolean enabled, Function1 onConfirm,
+            Function0 onDismiss, Function0 onReset, Composer composer, int changed) {
+        tn1 composerImpl = composer.m(-1379747397);
+        int dirtyText;
+        if ((changed & 6) == 0) {
+            dirtyText = (composerImpl.H(initialText) ? 4 : 2) | changed;
+        } else {
+            dirtyText = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyText |= composerImpl.c(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirtyText |= composerImpl.i(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyText |= composerImpl.i(onDismiss) ? 2048 : 1024;
+        }
+        int dirty = (changed & 0x6000) == 0 ? dirtyText | (composerImpl.i(onReset) ? 16384 : 8192) : dirtyText;
+        if (composerImpl.x(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object[] inputs = new Object[0];
+            // A new InitialValueLambda is stored only when the initialText slot is 4. Otherwise
+            // the stored initializer is kept.
+            int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cached = composerImpl.e();
+            ew3 empty = gb0.a;
+            if (textChanged != 0 || cached == empty) {
+                cached = new InitialValueLambda(initialText, (byte) 1);
+                composerImpl.A(cached);
+            }
+            MutableState textState = (MutableState) vw1.M(inputs, (Function0) cached, composerImpl, 0);
+            // The focus requester is created once and reused on every pass, so EditDialogContent
+            // always receives the same nf1.
+            Object cachedFocus = composerImpl.e();
+            if (cachedFocus == empty) {
+                cachedFocus = new nf1();
+                composerImpl.A(cachedFocus);
+            }
+            nf1 focusRequester = (nf1) cachedFocus;
+            il4 keyboardController = (il4) composerImpl.D(dc0.q);
+            q42.b(onDismiss, new mp0(3),
+                    q12.U(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
+                            onReset, onDismiss, enabled, (byte) 0), composerImpl),
+                    composerImpl, dirty >> 9 & 0xe | 0x1b0);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new EditableFieldLambda(initialText, enabled, onConfirm, onDismiss, onReset, changed);
+        }
+    }
+
+    public static final void TrophyButton(TrophySummary summary, Function0 onClick, Composer composer, int changed) {
+        tn1 composerImpl = composer.m(1590966568);
+        int dirty = changed | (composerImpl.H(summary) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
+        if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
+            // Highlighted summaries pass 0.8 to dimmedBrush, others 0.45. onClick's slot is bits
+            // 4-5, and 32 >> 3 = 4 moves it into the first slot, where gr4.b takes onClick. 0x30
+            // fills the second slot for the fixed modifier.
+            gr4.b(onClick, mi4.f(ou2.a, 1.0F), false, g23.h(22.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L,
+                    0.0F, 0.0F, dimmedBrush(summary.isHighlighted() ? 0.8F : 0.45F, composerImpl, 0), null,
+                    q12.U(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
+                    dirty >> 3 & 0xe | 0x30, 740);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new ClickLambda((byte) 17, changed, summary, onClick);
+        }
+    }
+
+    /**
+     * A null string writes nothing, not even the header.
+     */
+    public static void writeString(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginParcelSection(parcel, id);
+        parcel.writeString(value);
+        writeHeaderSize(parcel, start);
+    }
+
+    public static final void OutlinedPlaceholder(int changed, Composer composer) {
+        tn1 composerImpl = composer.m(566670767);
+        // True for any nonzero changed, since there is no other argument to compare.
+        if (composerImpl.x(changed & 1, changed != 0)) {
+            ru2 modifier = mi4.f(ou2.a, 1.0F);
+            mf0 shape = g23.h(18.0F, composerImpl);
+            yx0 localColorScheme = n70.a;
+            gr4.a(modifier, shape, g70.c(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
+                    tr2.h(1.0F, g70.c(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
+                    IconResources.placeholderContent, composerImpl, 12582918, 56);
+        } else {
+            composerImpl.r();
+        }
+        sw3 scope = composerImpl.S();
+        if (scope != null) {
+            scope.d = new TrophyLambda(changed, (byte) 14);
+        }
+    }
+
+    public static SharedMap primaryMap;
+
+    public static SharedMap secondaryMap;
+
+    public static final void SectionSpacer(SectionContent content, Composer composer, int $changed) {
+        tn1 $composer = composer.m(-1117978038);
+        int $dirty = ($composer.i(content) ? 4 : 2) | $changed;
+        if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
+            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), g70.c(0.5F, ((l70) $composer.D(n70.a)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new IconContentLambda(content, $changed);
+        }
+    }
+
+    public static void writeStringListWithHeader(Parcel parcel, int id, List list) {
+        // A null list writes nothing, not even the section header, so this id never appears in the
+        // parcel.
+        if (list == null) {
+            return;
+        }
+        int pos = beginParcelSection(parcel, id);
+        parcel.writeStringList(list);
+        writeHeaderSize(parcel, pos);
+    }
+
+    public static final void Title(String text, Composer composer, int $changed) {
+        tn1 $composer = composer.m(-1509784425);
+        int $dirty = ($composer.H(text) ? 4 : 2) | $changed;
+        if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
+            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new TextLambda(text, $changed, (byte) 29);
+        }
+    }
+
+    public static final void ModalSheet(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending, float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent, ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange, Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, Composer composer, int $changed) {
+        tn1 $composer = composer.m(232164880);
+        // Each argument owns a three-bit group in argument order, starting at bit 1. The group
+        // holds 4 when the check on that argument is true and 2 when it is false. data uses bits
+        // 1-3 and showTitleChart bits 28-30; the last five arguments fill $dirty1 the same way.
+        int $dirty = $changed | ($composer.H(data) ? 4 : 2) | ($composer.c(isReady) ? 32 : 16)
+                | ($composer.c(isFailed) ? 256 : 128) | ($composer.c(currentSortDescending) ? 2048 : 1024)
+                | ($composer.f(sheetTopOffset) ? 16384 : 8192) | ($composer.i(onDismiss) ? 131072 : 65536)
+                | ($composer.i(onSelectPercentage) ? 1048576 : 524288)
+                | ($composer.i(onSelectCurrent) ? 8388608 : 4194304) | ($composer.H(callback) ? 67108864 : 33554432)
+                | ($composer.c(showTitleChart) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.i(onSearchChange) ? 4 : 2) | ($composer.i(onQueryChange) ? 32 : 16)
+                | ($composer.i(onSortToggle) ? 256 : 128) | ($composer.i(onSelectMedals) ? 2048 : 1024)
+                | ($composer.H(modifier) ? 16384 : 8192);
+        // 0x12492493 selects bit 0 plus the 2-bit of every group. The test is false only when bit
+        // 0 is clear and all ten groups here and all five in $dirty1 read 2.
+        if ($composer.x($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
+            pb3 paddingValues = new pb3(8.0F, sheetTopOffset, 8.0F, 18.0F);
+            tl arrangement = new tl(12.0F, true, new pl((byte) 0));
+            // Each term checks whether one argument captured by SheetLambda reads 4.
+            // sheetTopOffset and modifier have no term because the lambda does not take them.
+            int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1)
+                    | ((0xe000000 & $dirty) != 67108864 ? 0 : 1) | ((0x70000000 & $dirty) == 536870912 ? 1 : 0)
+                    | (($dirty1 & 0xe) == 4 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0) | (($dirty1 & 0x380) == 256 ? 1 : 0)
+                    | (($dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((0x1c00000 & $dirty) == 8388608 ? 1 : 0)
+                    | (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & $dirty) == 1048576 ? 1 : 0)
+                    | (($dirty & 0x380) == 256 ? 1 : 0);
+            Object content = $composer.e();
+            if (invalid != 0 || content == gb0.a) {
+                content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage);
+                $composer.A(content);
+            }
+            // Shifting by 12 moves modifier's group from bits 13-15 into the lowest group,
+            // matching its first position here; for example, 16384 >> 12 gives 4.
+            wz1.a(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) content, $composer, $dirty1 >> 12 & 0xe | 0x6000, 490);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new SheetLambdaWrapper(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss, onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, modifier, $changed);
+        }
+    }
+
+    public static void writeParcelableArray(Parcel parcel, int id, Parcelable[] array, int extraFlags) {
+        // A null array writes nothing at all, not even the section header.
+        if (array == null) {
+            return;
+        }
+        int pos = beginParcelSection(parcel, id);
+        int N = array.length;
+        // The count is written even when it is 0, so an empty array still produces a section
+        // holding just that 0.
+        parcel.writeInt(N);
+        for (int i = 0; i < N; i++) {
+            Parcelable parcelable = array[i];
+            if (parcelable == null) {
+                // A null element is a single 0 with no payload after it.
+                parcel.writeInt(0);
+            } else {
+                // The 1 is only a placeholder. After the element is written, the cursor jumps back
+                // here, overwrites it with the payload's byte count and returns to the end. An
+                // element that writes 12 bytes leaves 12 here, followed by those bytes.
+                int sizePos = parcel.dataPosition();
+                parcel.writeInt(1);
+                int startPos = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, extraFlags);
+                int endPos = parcel.dataPosition();
+                parcel.setDataPosition(sizePos);
+                parcel.writeInt(endPos - startPos);
+                parcel.setDataPosition(endPos);
+            }
+        }
+        writeHeaderSize(parcel, pos);
+    }
+
+    public static final void ShowcaseCard(ProfileData data, ru2 modifier, nb3 contentPadding, Composer composer, int $changed, int $default) {
+        tn1 $composer = composer.m(1266862091);
+        int $dirty = ($composer.H(data) ? 4 : 2) | $changed;
+        int modifierDefault = $default & 2;
+        ru2 modifier2;
+        if (modifierDefault != 0) {
+            // Bit 1 of $default marks modifier as omitted, and bit 2 does the same for
+            // contentPadding. They fall back to ou2.a and zero padding further down.
+            $dirty |= 0x30;
+            modifier2 = modifier;
+        } else if (($changed & 0x30) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer.H(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int paddingDefault = $default & 4;
+        nb3 contentPadding2;
+        if (paddingDefault != 0) {
+            $dirty |= 0x180;
+            contentPadding2 = contentPadding;
+        } else if (($changed & 0x180) == 0) {
+            contentPadding2 = contentPadding;
+            $dirty |= $composer.H(contentPadding) ? 256 : 128;
+        } else {
+            contentPadding2 = contentPadding;
+        }
+        sw3 scopeUpdateScope;
+        ShowcaseUpdate update;
+        if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
+            if (modifierDefault != 0) {
+                modifier2 = ou2.a;
+            }
+            if (paddingDefault != 0) {
+                contentPadding2 = new pb3(0.0F, 0.0F, 0.0F, 0.0F);
+            }
+            Iterable orderedIds;
+            if (data != null) {
+                orderedIds = data.showcaseIds;
+            } else {
+                orderedIds = null;
+            }
+            Iterable ids = orderedIds == null ? oz0.a : orderedIds;
+            ArrayList showcaseItems = new ArrayList<>();
+            // Items follow showcaseIds order, taking for each id the first item r42.l accepts. Ids
+            // without a match are skipped, a repeated id adds the same item again, and null data
+            // matches nothing.
+            for (String id : (Iterable<String>) ids) {
+                ShowcaseItem match;
+                if (data != null) {
+                    Iterator iterator = data.showcaseItems.iterator();
+                    while (true) {
+                        Object candidate;
+                        if (iterator.hasNext()) {
+                            candidate = iterator.next();
+                            if (!r42.l(((ShowcaseItem) candidate).id, id)) {
+                                continue;
+                            }
+                        } else {
+                            candidate = null;
+                        }
+                        match = (ShowcaseItem) candidate;
+                        break;
+                    }
+                } else {
+                    match = null;
+                }
+                if (match != null) {
+                    showcaseItems.add(match);
+                }
+            }
+            // With no matching items nothing is emitted, not even the title, but an update lambda
+            // is still registered before returning.
+            if (showcaseItems.isEmpty()) {
+                scopeUpdateScope = $composer.S();
+                if (scopeUpdateScope != null) {
+                    update = new ShowcaseUpdate(data, modifier2, contentPadding2, $changed, $default, (byte) 0);
+                    scopeUpdateScope.d = update;
+                    return;
+                }
+                return;
+            }
+            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, $composer, 6);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            xf3 localMap = $composer.M();
+            ru2 materialized = m45.F(modifier2, $composer);
+            bb0.k.getClass();
+            $composer.o();
+            if ($composer.S) {
+                $composer.q(jc2.a0);
+            } else {
+                $composer.w();
+            }
+            rw1.H(jy0.p, $composer, measurePolicy);
+            rw1.H(jy0.h, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            rw1.H(jy0.q, $composer, keyHash);
+            rw1.F($composer);
+            rw1.H(jy0.f, $composer, materialized);
+            px4.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ky4.a(((b55) $composer.D(d55.a)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
+            tl itemArrangement = new tl(10.0F, true, new pl((byte) 0));
+            boolean itemsChanged = $composer.i(showcaseItems);
+            Object content = $composer.e();
+            if (itemsChanged || content == gb0.a) {
+                content = new ListLambda(showcaseItems, (byte) 4);
+                $composer.A(content);
+            }
+            // contentPadding is the third argument both here and in ShowcaseCard, so its group
+            // (mask 0x380) passes through unshifted.
+            wz1.c(null, null, contentPadding2, itemArrangement, null, null, false, null, (Function1) content, $composer, $dirty & 0x380 | 0x6000, 491);
+            $composer.Q(true);
+        } else {
+            $composer.r();
+        }
+        scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        update = new ShowcaseUpdate(data, modifier2, contentPadding2, $changed, $default, (byte) 1);
+        scopeUpdateScope.d = update;
+    }
+
+    // Stores value under key; a second distinct value turns the entry into a collection of values.
+    public static final void addToMultiMap(kx2 multiMap, Object key, Object value) {
+        Object obj;
+        int index = multiMap.f(key);
+        // Despite its name, hasIndex is true when index is negative. In that case no existing
+        // value is read, and the pair goes into slot ~index of b and c, so -3 lands in slot 2.
+        boolean hasIndex = index < 0;
+        if (hasIndex) {
+            obj = null;
+        } else {
+            obj = multiMap.c[index];
+        }
+        Object existingValue = obj;
+        // A null stored value is treated like a missing one and simply replaced.
+        if (existingValue != null) {
+            if (!(existingValue instanceof lx2)) {
+                // Reference identity decides duplicates. Adding the same instance twice keeps one
+                // value, while an equal but distinct object turns the entry into an lx2 holding
+                // both.
+                if (existingValue != value) {
+                    lx2 values = new lx2();
+                    values.a(existingValue);
+                    values.a(value);
+                    value = values;
+                } else {
+                    value = existingValue;
+                }
+            } else {
+                // Once the entry is an lx2, every later value is appended to it, even an instance
+                // it already holds.
+                lx2 values2 = (lx2) existingValue;
+                values2.a(value);
+                value = existingValue;
+            }
+        }
+        if (hasIndex) {
+            int i = ~index;
+            multiMap.b[i] = key;
+            multiMap.c[i] = value;
+            return;
+        }
+        multiMap.c[index] = value;
+    }
+
+    public static void writeParcelableList(Parcel parcel, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int pos = beginParcelSection(parcel, id);
+        int N = list.size();
+        parcel.writeInt(N);
+        for (int i = 0; i < N; i++) {
+            Parcelable parcelable = (Parcelable) list.get(i);
+            if (parcelable == null) {
+                parcel.writeInt(0);
+            } else {
+                // Same backpatching as in writeParcelableArray, except that every element is
+                // written with flags 0.
+                int sizePos = parcel.dataPosition();
+                parcel.writeInt(1);
+                int startPos = parcel.dataPosition();
+                parcelable.writeToParcel(parcel, 0);
+                int endPos = parcel.dataPosition();
+                parcel.setDataPosition(sizePos);
+                parcel.writeInt(endPos - startPos);
+                parcel.setDataPosition(endPos);
+            }
+        }
+        writeHeaderSize(parcel, pos);
+    }
+
+    public static final void ClickableItem(ShowcaseItem item, Function0 onClick, Composer composer, int $changed) {
+        tn1 $composer = composer.m(-1581330110);
+        int $dirty = ($composer.H(item) ? 4 : 2) | $changed | ($composer.i(onClick) ? 32 : 16);
+        if ($composer.x($dirty & 1, ($dirty & 0x13) != 18)) {
+            // A null onClick disables the surface instead of skipping it.
+            boolean isEnabled = onClick != null;
+            ru2 modifier = mi4.f(ou2.a, 1.0F);
+            mf0 shape = AppShapes.rounded(20.0F, $composer);
+            long containerColor = ((l70) $composer.D(n70.a)).p;
+            vu border = dimmedBrush(0.0F, $composer, 1);
+            // The cached click wrapper is rebuilt only when onClick's group reads 32, which is 4
+            // placed in the second group; a change to item alone reuses it.
+            boolean invalid = ($dirty & 0x70) == 32;
+            Object clickHandler = $composer.e();
+            if (invalid || clickHandler == gb0.a) {
+                clickHandler = new ClickWrapper(onClick, (byte) 4);
+                $composer.A(clickHandler);
+            }
+            gr4.b((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new ClickLambda((byte) 18, $changed, item, onClick);
+        }
+    }
+
+    // Returns the current and the longest run of consecutive days that have activity.
+    public static final qc3 calculateStreak(List history) {
+        Integer zero = 0;
+        if (history.isEmpty()) {
+            return new qc3(zero, zero);
+        }
+        // Locale.US keeps digit parsing independent of the device locale.
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        ArrayList activeDays = new ArrayList<>();
+        for (Object record : history) {
+            // Days with a count of zero or less are dropped before any parsing.
+            if (((DayRecord) record).count > 0L) {
+                activeDays.add(record);
+            }
+        }
+        ArrayList activityDates = new ArrayList<>();
+        Iterator iterator = activeDays.iterator();
+        while (iterator.hasNext()) {
+            DayRecord day = (DayRecord) iterator.next();
+            Date date;
+            try {
+                date = dateFormat.parse(day.date);
+            } catch (Throwable e) {
+                date = null;
+            }
+            if (date != null) {
+                activityDates.add(date);
+            }
+        }
+        List sortedDates = z60.Y0(activityDates);
+        // All-inactive days or no parseable dates give (0, 0), the same as an empty history.
+        if (sortedDates.isEmpty()) {
+            return new qc3(zero, zero);
+        }
+        int size = sortedDates.size();
+        // A single active date yields 1 for both the current run and the longest streak.
+        int currentRun = 1;
+        int maxStreak = 1;
+        for (int i = 1; i < size; i++) {
+            Date previous = (Date) sortedDates.get(i - 1);
+            // The loop relies on the dates being in ascending order. A gap whose whole-day count
+            // is exactly 1 extends the run. Any other gap restarts the run at 1, including a
+            // repeated date, whose gap is 0.
+            if ((((Date) sortedDates.get(i)).getTime() - previous.getTime()) / 86400000L == 1L) {
+                currentRun++;
+            } else {
+                currentRun = 1;
+            }
+            if (currentRun > maxStreak) {
+                maxStreak = currentRun;
+            }
+        }
+        Calendar todayStart = Calendar.getInstance();
+        // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so today becomes local
+        // midnight, the same time of day the parsed dates carry.
+        todayStart.set(11, 0);
+        todayStart.set(12, 0);
+        todayStart.set(13, 0);
+        todayStart.set(14, 0);
+        Date today = todayStart.getTime();
+        Date lastDate = (Date) z60.Q0(sortedDates);
+        long sinceLast = today.getTime() - lastDate.getTime();
+        // currentRun here is the run ending at the latest date. It counts as current only if that
+        // date is today or yesterday. With active days 10, 11 and 12, the result is 3 on day 12 or
+        // 13 and 0 from day 14 on. A latest date after today clamps to a gap of 0 and still
+        // counts.
+        Integer currentStreak = (sinceLast >= 0L ? sinceLast : 0L) / 86400000L <= 1L ? currentRun : 0;
+        Integer longestStreak = maxStreak;
+        return new qc3(currentStreak, longestStreak);
+    }
+
+    public static void writeIntPair(Parcel parcel, int val1, int val2) {
+        // val2 goes into the upper 16 bits and val1 is OR-ed in unmasked, so val1 must lie in
+        // 0..65535. For example, (5, 3) packs to 0x00030005, while a negative val1 sets every
+        // upper bit and hides val2.
+        parcel.writeInt(val1 | (val2 << 16));
+    }
+
+    public static final void Placeholder(int $changed, Composer composer) {
+        tn1 $composer = composer.m(-1121675000);
+        // The body is skipped only when $changed is exactly 0.
+        if ($composer.x($changed & 1, $changed != 0)) {
+            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new IconLambda($changed, (byte) 11);
+        }
+    }
+
+    public static final int ceilToInt(float x) {
+        // Rounds up before converting, so 2.1 gives 3 and -2.5 gives -2. NaN gives 0, and values
+        // beyond the int range saturate at Integer.MAX_VALUE or MIN_VALUE.
+        return Math.round((float) Math.ceil(x));
+    }
+
+    public static final void xorBuffers(ByteBuffer dst, ByteBuffer src1, ByteBuffer src2, int len) {
+        // All three remaining counts are checked before any byte moves, so a rejected call leaves
+        // every position unchanged. A successful call advances all three buffers by len, and a len
+        // of 0 passes and does nothing.
+        if (len >= 0 && src1.remaining() >= len && src2.remaining() >= len && dst.remaining() >= len) {
+            int i$iv = 0;
+            while (i$iv < len) {
+                byte value$iv = (byte) (src1.get() ^ src2.get());
+                i$iv++;
+                dst.put(value$iv);
+            }
+            return;
+        }
+        // Reached for a negative len or for any buffer with fewer than len bytes remaining; no
+        // bytes are read or written.
+        kt3.p("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+    }
+
+    public static final void LaunchStateOverlay(LaunchStateLoadingState state, ru2 modifier, boolean isVisible, float alpha, int progress, Composer composer, int $changed) {
+        tn1 $composer = composer.m(-1267612360);
+        int $dirty = $changed | ($composer.H(state) ? 4 : 2) | 0x30 | ($composer.c(isVisible) ? 256 : 128)
+                | ($composer.f(alpha) ? 2048 : 1024) | ($composer.g(progress) ? 16384 : 8192);
+        sw3 scopeUpdateScope;
+        OverlayLambda update;
+        ru2 modifier2;
+        if ($composer.x($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            $composer.q0();
+            ou2 companion = ou2.a;
+            if (($changed & 1) != 0 && !$composer.Y()) {
+                $composer.r();
+                modifier2 = modifier;
+            } else {
+                modifier2 = companion;
+            }
+            $composer.R();
+            // When state.visible is false, nothing is emitted and an update lambda is registered
+            // before returning.
+            if (!state.visible) {
+                scopeUpdateScope = $composer.S();
+                if (scopeUpdateScope != null) {
+                    update = new OverlayLambda(state, modifier2, isVisible, alpha, progress, $changed, (byte) 0);
+                    scopeUpdateScope.d = update;
+                    return;
+                }
+                return;
+            }
+            ru2 backgroundModifier = mi4.d(modifier2, 1.0F);
+            long black = g70.b;
+            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            Object source = $composer.e();
+            ew3 empty = gb0.a;
+            if (source == empty) {
+                source = new rw2();
+                $composer.A(source);
+            }
+            rw2 interactionSource = (rw2) source;
+            Object onClick = $composer.e();
+            if (onClick == empty) {
+                onClick = new ActionLambda((byte) 21);
+                $composer.A(onClick);
+            }
+            ru2 overlayModifier = q42.G(cc1.G(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
+            es2 measurePolicy = iv.c(st1.f, false);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            xf3 localMap = $composer.M();
+            ru2 materialized = m45.F(overlayModifier, $composer);
+            bb0.k.getClass();
+            $composer.o();
+            if ($composer.S) {
+                $composer.q(jc2.a0);
+            } else {
+                $composer.w();
+            }
+            rw1.H(jy0.p, $composer, measurePolicy);
+            rw1.H(jy0.h, $composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            rw1.H(jy0.q, $composer, keyHash);
+            rw1.F($composer);
+            rw1.H(jy0.f, $composer, materialized);
+            ru2 contentModifier = q12.R(mi4.f(mi4.q(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
+            // Semantics are rebuilt only when the group of state (0xe) or of isVisible (0x380)
+            // reads 4, the two values OverlaySemanticsLambda captures.
+            int invalid = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
+            Object semantics = $composer.e();
+            if (invalid != 0 || semantics == empty) {
+                semantics = new OverlaySemanticsLambda(isVisible, state, (byte) 2);
+                $composer.A(semantics);
+            }
+            gr4.a(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 6.0F, 0.0F, null,
+                    q12.U(-2137417097, new OverlayContent(progress, isVisible, state), $composer), $composer, 12607488, 104);
+            $composer.Q(true);
+        } else {
+            $composer.r();
+            modifier2 = modifier;
+        }
+        scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope == null) {
+            return;
+        }
+        update = new OverlayLambda(state, modifier2, isVisible, alpha, progress, $changed, (byte) 1);
+        scopeUpdateScope.d = update;
+    }
+
+    public static final boolean isReady(ProfileLoadState loadState) {
+        // Ready only when not loading, with no error and with data. An error with data present
+        // counts as neither ready nor failed.
+        return (loadState.isLoading() || loadState.hasError || !loadState.hasData) ? false : true;
+    }
+
+    public static boolean compareAndSetWithRetry(AtomicReferenceFieldUpdater atomicReferenceFieldUpdater, Holder holder, Object obj, Object obj2) {
+        // Retries only while the field still holds obj by reference. It returns false as soon as a
+        // different value is there, and true once the swap succeeds.
+        do {
+            if (atomicReferenceFieldUpdater.compareAndSet(holder, obj, obj2)) {
+                return true;
+            }
+        } while (atomicReferenceFieldUpdater.get(holder) == obj || atomicReferenceFieldUpdater.get(holder) == obj);
+        return false;
+    }
+
+    public static final void SelectableOption(FilterOption option, String text, Function0 onClick, Composer composer, int $changed) {
+        tn1 $composer = composer.m(1132353787);
+        int $dirty = $changed | ($composer.H(option) ? 4 : 2) | ($composer.H(text) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
+        if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
+            long j = colorForTheme(option.colorHex);
+            ru2 modifier = mi4.f(ou2.a, 1.0F);
+            mf0 shape = AppShapes.rounded(20.0F, $composer);
+            yx0 localColorScheme = n70.a;
+            long containerColor = ((l70) $composer.D(localColorScheme)).p;
+            vu border;
+            // The highlighted border is chosen when option.id equals text. equals is called on
+            // option.id, so text may be null but option.id may not.
+            if (option.id.equals(text)) {
+                $composer.I(1565275651);
+                border = tr2.h(1.0F, g70.c(0.6F, ((l70) $composer.D(localColorScheme)).a));
+            } else {
+                $composer.I(1565278094);
+                border = dimmedBrush(0.0F, $composer, 1);
+            }
+            $composer.Q(false);
+            // Shifting by 6 moves onClick's group from bits 7-9 into the lowest group, matching
+            // its first position here; for example, 256 >> 6 gives 4.
+            gr4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+                    q12.U(-1996971504, new SelectionLambda(option, j, (byte) 3), $composer), $composer, $dirty >> 6 & 0xe | 0x30, 740);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new OptionRowLambda(option, text, onClick, $changed, (byte) 23);
+        }
+    }
+
+    public static final boolean isCompleted(ProfileLoadState loadState) {
+        // Unlike isReady, loading is ignored here, so data already present still counts as
+        // completed during a reload.
+        return (loadState.hasError || !loadState.hasData) ? false : true;
+    }
+
+    // Writes a header with a size placeholder and returns the position where the payload starts.
+    public static int beginParcelSection(Parcel parcel, int id) {
+        // The high 16 bits are forced to ones, so only the low 16 bits of id survive. Id 3 gives
+        // header 0xFFFF0003, and id 0x10003 gives the same header. The zero written next sits four
+        // bytes before the returned position.
+        parcel.writeInt(id | 0xffff0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static final void Badge(int $changed, Composer composer) {
+        tn1 $composer = composer.m(-176421131);
+        if ($composer.x($changed & 1, $changed != 0)) {
+            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
+        } else {
+            $composer.r();
+        }
+        sw3 scopeUpdateScope = $composer.S();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new IconLambda($changed, (byte) 9);
+        }
+    }
+
+    public static final boolean isFailed(ProfileLoadState loadState) {
+        // Failed only when loading has finished with an error and there is no data to fall back
+        // on.
+        return (loadState.isLoading() || !loadState.hasError || loadState.hasData) ? false : true;
+    }
+
+
+	public static SharedMap cachedIcon1;
+	public static SharedMap alternateTheme;
+
+	public static ThemeColors currentColors(Composer composer) {
+        return (ThemeColors) composer.consume(LocalThemeColors.key);
+    }
+
+    /**
+     * Each parameter owns a 3-bit slot in the change word, starting at bit 1: isChanged gives 4
+     * for changed and 2 for unchanged, and bit 0 is a force flag. Mask 3 with target 2 means
+     * onUndo is unchanged and nothing is forced, so the body may be skipped.
+     */
+    public static final void IconButton(Function0 onUndo, Composer composer, int changed) {
+        Composer composer2;
+        ActiveComposer composer3 = composer.startRestartGroup(-1263472778);
+        int getTarget = changed | (composer3.isChanged(onUndo) ? 4 : 2);
+        if (composer3.shouldExecute(getTarget & 1, (getTarget & 3) != 2)) {
+            // (getTarget & 14) forwards onUndo's slot as the callee's first slot, and 1572912
+            // supplies fixed bits for the callee's other arguments.
+            SurfaceHelper.clickableSurface(onUndo, SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), false, ShapeHelpers.roundedShape(24.0f, composer3), ((ThemeColors) composer3.consume(LocalThemeColors.key)).surfaceColor, 0L, 1.0f, 0.0f, dimmedBrush(0.0f, composer3, 1), null, IconResources.icon, composer3, (getTarget & 14) | 1572912, 676);
+        } else {
+            composer3.skipToGroupEnd();
+        }
+        // The restart block gets the caller's original changed, not the widened word, so the slots
+        // are worked out again on each restart.
+        RestartScope endRestartGroup = composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new IconButtonLambda(onUndo, changed, (byte) 11);
+        }
+    }
+
+    // Binary search by line index; returns the matching position or -(insertion point + 1).
+    public static final int findByLineIndex(int lineIndex, List paragraphs) {
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // The + is applied before >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // mid non-negative even if the sum overflows int.
+            int mid = low + high >>> 1;
+            ParagraphSpan span = (ParagraphSpan) paragraphs.get(mid);
+            int comparison;
+            // Spans are taken as sorted and non-overlapping, each covering the half-open line
+            // range [startLineIndex, endLineIndex). An empty list gives -1.
+            if (span.startLineIndex > lineIndex) {
+                comparison = 1;
+            } else if (span.endLineIndex <= lineIndex) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        // A line in a gap, or beyond every span, yields -(insertion point + 1). For example, a
+        // line before span 0 gives -1.
+        return -(low + 1);
+    }
+
+    // Binary search by vertical offset; offsets outside the spans clamp to the first or last one.
+    public static final int findByOffsetY(ArrayList paragraphs, float y) {
+        // A y of 0 or less returns 0 without looking at the list. Any larger y reads the last
+        // span's bottom.
+        if (y <= 0.0F) {
+            return 0;
+        }
+        if (y >= ((ParagraphSpan) ListOps.last(paragraphs)).bottom) {
+            return paragraphs.size() - 1;
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = low + high >>> 1;
+            ParagraphSpan span = (ParagraphSpan) paragraphs.get(mid);
+            int comparison;
+            // Bottom is exclusive, so a y exactly on one span's bottom belongs to the next span.
+            if (span.top > y) {
+                comparison = 1;
+            } else if (span.bottom <= y) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        return -(low + 1);
+    }
+
+    public static final void SelectionPanel(final ItemCallback collectionState, final boolean itemSelected,
+			final Function0<Unit> onAddToCollection, final Function1<String, Unit> onOpen, final Function1<String, Unit> onRemoveFromCollection,
+			final Function0<Unit> onColorSelected, Composer composer, final int changed) {
+		ActiveComposer composer2 = composer.startRestartGroup(713773359);
+		// There are six slots here. 74899 keeps bit 0 plus the "unchanged" bit of each slot (2,
+		// 16, 128, 1024, 8192, 65536), and 74898 means all six are unchanged with nothing forced.
+		int changed1 = changed | (composer2.isChangedInstance(collectionState) ? 4 : 2)
+				| (composer2.isChanged(itemSelected) ? 32 : 16)
+				| (composer2.isChanged(onAddToCollection) ? 256 : 128)
+				| (composer2.isChanged(onOpen) ? 2048 : 1024)
+				| (composer2.isChanged(onRemoveFromCollection) ? 16384 : 8192)
+				| (composer2.isChanged(onColorSelected) ? 131072 : 65536);
+        if (composer2.shouldExecute(changed1 & 1, (changed1 & 74899) != 74898)) {
+            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(22.0f, composer2), ((ThemeColors) composer2.consume(LocalThemeColors.key)).surfaceColor, 0L, 0.0f, 0.0f, dimmedBrush(0.0f, composer2, 1), ComposableLambdaFactory.create(-695236662, new SelectionPanelLambda(itemSelected, collectionState, onOpen, onRemoveFromCollection, onAddToCollection, onColorSelected), composer2), composer2, 12582918, 56);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            SelectionPanelLambda selectionPanelLambda = new SelectionPanelLambda(collectionState, itemSelected, onAddToCollection, onOpen, onRemoveFromCollection, onColorSelected, changed);
+            endRestartGroup.block = selectionPanelLambda;
+        }
+    }
+
+    // Calls action for each non-empty span from the one holding the range start up to the range end.
+    public static final void forEachInRange(ArrayList paragraphs, long range, Function1 action) {
+        int index = findParagraphIndex(PackedRange.start(range), paragraphs);
+        int size = paragraphs.size();
+        for (; index < size; index++) {
+            ParagraphSpan span = (ParagraphSpan) paragraphs.get(index);
+            // Spans are in order, so the first span starting at or after the range end ends the
+            // walk. Spans where start equals end are passed over.
+            if (span.startIndex >= PackedRange.end(range)) {
+                break;
+            }
+            if (span.startIndex != span.endIndex) {
+                action.invoke(span);
+            }
+        }
+    }
+
+    public static final void LabeledRow(String title, String summary, String str, ComposableContent composableLambda, Composer composer, int changed, int changed1) {
+        String value;
+        Composer composer2;
+        ActiveComposer composer3 = composer.startRestartGroup(558562989);
+        int changed3 = changed | (composer3.isChangedInstance(title) ? 4 : 2) | (composer3.isChangedInstance(summary) ? 32 : 16);
+        // Bit 4 of changed1 marks str as defaulted. Its slot is then forced to 384 (128 | 256)
+        // rather than compared, and the value used becomes null.
+        int defaultDescription = changed1 & 4;
+        int getChangedBits;
+        if (defaultDescription != 0) {
+            getChangedBits = changed3 | 384;
+            value = str;
+        } else {
+            value = str;
+            getChangedBits = changed3 | (composer3.isChangedInstance(str) ? 256 : 128);
+        }
+        // 1171 keeps bit 0 and the "unchanged" bit of the first four slots (2, 16, 128, 1024).
+        // 1170 means all four are unchanged and nothing is forced.
+        if (composer3.shouldExecute(getChangedBits & 1, (getChangedBits & 1171) != 1170)) {
+            if (defaultDescription != 0) {
+                value = null;
+            }
+            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), InputKeyEvent.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
+            composer2 = composer3;
+        } else {
+            composer2 = composer3;
+            composer3.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            String str2 = value;
+            // Passing changed1 lets a restart keep treating str as defaulted.
+            endRestartGroup.block = new LabeledRowBlock(title, summary, str2, composableLambda, changed, changed1);
+        }
+    }
+
+    // Formats milliseconds as "Xh Ym", leaving out the hours when there are none; negatives count as zero.
+    public static final String formatHoursMinutes(long millis) {
+        // Worked example: 5,430,000 ms is 90 minutes, which gives "1h 30m". Anything under one
+        // minute gives "0m".
+        long totalMinutes = (millis < 0L ? 0L : millis) / 60000L;
+        long hours = totalMinutes / 60L;
+        long minutes = totalMinutes % 60L;
+        StringBuilder builder;
+        if (hours > 0L) {
+            builder = new StringBuilder();
+            builder.append(hours);
+            builder.append("h ");
+        } else {
+            builder = new StringBuilder();
+        }
+        return builder.append(minutes).append("m").toString();
+    }
+
+    public static final void ActionButton(final ShowcaseItem item, final boolean selected, final boolean enabled,
+			final Function0<Unit> onClick, Composer composer, final int changed) {
+		ActiveComposer composer2 = composer.startRestartGroup(1577928333);
+		int changed1 = changed | (composer2.isChangedInstance(item) ? 4 : 2);
+		changed1 |= composer2.isChanged(selected) ? 32 : 16;
+		changed1 |= composer2.isChanged(enabled) ? 256 : 128;
+		changed1 |= composer2.isChanged(onClick) ? 2048 : 1024;
+		if (composer2.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
+			ViewModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+			CornerShape shape = ShapeHelpers.roundedShape(16.0f, composer2);
+			long containerColor;
+			if (selected) {
+				// Each branch opens its own replace group with a distinct key. The single endGroup
+				// below closes whichever one was opened, so the two must stay paired.
+				composer2.startReplaceGroup(265683392);
+				containerColor = InputKeyEvent.withAlpha(0.12f, currentColors(composer2).accentColor);
+			} else {
+				composer2.startReplaceGroup(265685012);
+				containerColor = currentColors(composer2).surfaceColor;
+			}
+			composer2.endGroup(false);
+			SurfaceHelper.clickableSurface(onClick, modifier, enabled, shape, containerColor, 0L, 0.0f, 0.0f,
+					ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.45f, currentColors(composer2).outlineColor)), null, 
+					ComposableLambdaFactory.create(706844706, new ActionButtonContent(selected, item, (byte) 6), composer2),
+					composer2, ((changed1 >> 9) & 14) | 48 | (changed1 & 896), 736);
+		} else {
+			composer2.skipToGroupEnd();
+		}
+		RestartScope endRestartGroup = composer2.endRestartGroup();
+		if (endRestartGroup == null) {
+			return;
+		}
+		ActionButtonBlock actionButtonBlock = new ActionButtonBlock(item, selected, enabled, onClick, changed);
+		endRestartGroup.block = actionButtonBlock;
+	}
+
+    public static final void ToggleChip(final String title, final boolean activated, final Function1<String, Unit> onToggle,
+			final Function0<Boolean> onLongPress, Composer composer, final int changed) {
+		ActiveComposer composer2 = composer.startRestartGroup(-937672304);
+		int changed1 = changed | (composer2.isChangedInstance(title) ? 4 : 2) | (composer2.isChanged(activated) ? 32 : 16)
+				| (composer2.isChanged(onToggle) ? 256 : 128) | (composer2.isChanged(onLongPress) ? 2048 : 1024);
+        if (composer2.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
+            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer2), ((ThemeColors) composer2.consume(LocalThemeColors.key)).surfaceColor, 0L, 0.0f, 0.0f, dimmedBrush(0.0f, composer2, 1), ComposableLambdaFactory.create(1534762901, new ChipContentLambda(title, onToggle, onLongPress, activated), composer2), composer2, 12582918, 56);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            ChipContentLambda chipContentLambda = new ChipContentLambda(title, activated, onToggle, onLongPress, changed);
+            endRestartGroup.block = chipContentLambda;
+        }
+    }
+
+    public static final void TintedBox(long color, ViewModifier modifier, Composer composer, int changed) {
+        ViewModifier modifier2;
+        ActiveComposer composer3 = composer.startRestartGroup(2000487881);
+        // 48 sets both bits of the modifier slot, so the check below looks only at color's slot
+        // and bit 0. 19 is 1 | 2 | 16.
+        int changedBits = (composer3.isChangedLong(color) ? 4 : 2) | changed | 48;
+        if (composer3.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
+            CornerShape shape = ShapeHelpers.roundedShape(10.0f, composer3);
+            long background = InputKeyEvent.withAlpha(0.18f, color);
+            BrushValue border = ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.6f, color));
+            ComposableContent content = ComposableLambdaFactory.create(73030052, new TintedBoxContent5((byte) 5, color), composer3);
+            modifier2 = ModifierCompanion.INSTANCE;
+            SurfaceHelper.surface(modifier2, shape, background, 0L, 0.0f, 0.0f, border, content, composer3, 12582918, 56);
+        } else {
+            composer3.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        RestartScope endRestartGroup = composer3.endRestartGroup();
+        if (endRestartGroup != null) {
+            TintedBoxLambda tintedBoxLambda = new TintedBoxLambda(color, modifier2, changed);
+            endRestartGroup.block = tintedBoxLambda;
+        }
+    }
+
+    public static final void ColorPicker(final ProfileData entry, final List<String> map, final Function0<Unit> onSelect, final ActionCallback onManage, Composer composer, final int changed) {
+        ActiveComposer composer2 = composer.startRestartGroup(-1755851400);
+        int changed1 = changed | (composer2.isChangedInstance(entry) ? 4 : 2);
+        changed1 |= composer2.isChangedInstance(map) ? 32 : 16;
+        changed1 |= composer2.isChanged(onSelect) ? 256 : 128;
+        changed1 |= composer2.isChanged(onManage) ? 2048 : 1024;
+        if (composer2.shouldExecute(changed1 & 1, (changed1 & 1171) != 1170)) {
+            final Object[] yAfterAlpha = new Object[]{entry.primaryKey};
+            // The value 4 in entry's slot means entry changed. In that case both remembered
+            // initializers are rebuilt instead of reused.
+            int iUpdated = changed1 & 14;
+            boolean abgr8888 = iUpdated != 4 ? false : true;
+            // Remembered values are read back in call order, so these three remember steps must
+            // keep their order. EmptySentinel.VALUE marks a slot that has nothing stored yet.
+            Object rememberedValue = composer2.rememberedValue();
+            SentinelValue objectA = EmptySentinel.VALUE;
+            if (abgr8888 || rememberedValue == objectA) {
+                ColorPickerKeyLambda aspectRatio = new ColorPickerKeyLambda(entry, (byte) 0);
+                composer2.updateRememberedValue(aspectRatio);
+                rememberedValue = aspectRatio;
+            }
+            MutableState mutableStateM = (MutableState) ComposeRemember.rememberState(yAfterAlpha, (Function0) rememberedValue, composer2, 0);
+            Object[] blackComposite = new Object[]{entry.secondaryKey};
+            boolean context = iUpdated != 4 ? false : true;
+            Object forkBlock = composer2.rememberedValue();
+            if (context || forkBlock == objectA) {
+                ColorPickerKeyLambda combinedKeyLambda = new ColorPickerKeyLambda(entry, (byte) 1);
+                composer2.updateRememberedValue(combinedKeyLambda);
+                forkBlock = combinedKeyLambda;
+            }
+            MutableState mutableStateM2 = (MutableState) ComposeRemember.rememberState(blackComposite, (Function0) forkBlock, composer2, 0);
+            List palette = ListUtils.listOf(new String[]{"gold", "crimson", "blue", "violet", "emerald"});
+            // The value 32 in map's slot (mask 112) means map changed. The sorted list, cut to its
+            // first 30 entries, is rebuilt then, or when nothing is stored yet.
+            byte rowChanged = (byte) ((changed1 & 112) != 32 ? 0 : 1);
+            Object decodedScaledBitmap = composer2.rememberedValue();
+            if (rowChanged != 0 || decodedScaledBitmap == objectA) {
+                decodedScaledBitmap = ListOps.take(ListOps.sortedWith(map, new ListFilter((byte) 25)), 30);
+                composer2.updateRememberedValue(decodedScaledBitmap);
+            }
+            List metadata = (List) decodedScaledBitmap;
+            // The packed size holds the width in its high 32 bits and the height in its low 32
+            // bits. Both are converted from pixels to dp.
+            long adaptiveSpec = ((WindowSize) (WindowSizeSource) composer2.consume(LocalKeys.windowInfo)).packedSize();
+            DensityScale tokens = (DensityScale) composer2.consume(LocalKeys.density);
+            float screenWidth = tokens.toDp((int) (adaptiveSpec >> 32));
+            float screenHeight = tokens.toDp((int) (adaptiveSpec & 4294967295L));
+            boolean gt = DpLength.compare(screenWidth, screenHeight) > 0;
+            // Landscape caps the height at 300 dp, and portrait caps it at 520 dp. For example,
+            // 800×400 dp gives min(360, 300) = 300, and 400×800 dp gives min(736, 520) = 520.
+            float fAlpha = (gt ? (DpLength) MathUtils.atMost(new DpLength(screenHeight - 40.0f), new DpLength(300.0f)) : (DpLength) MathUtils.atMost(new DpLength(screenHeight - 64.0f), new DpLength(520.0f))).value;
+            TestTagModifiers.dialog(onSelect, new ContentPaddingValues(false, false, false, false, 231), 
+					ComposableLambdaFactory.create(-996083967, new ColorPickerContent(gt, fAlpha, palette, mutableStateM, mutableStateM2, metadata, onSelect, onManage), composer2),
+					composer2, ((changed1 >> 6) & 14) | 432);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        ParameterizedLambda parameterizedLambda = new ParameterizedLambda(entry, map, onSelect, onManage, changed, (byte) 17);
+        endRestartGroup.block = parameterizedLambda;
+    }
+
+    public static final Class javaClass(TypeReference type) {
+        Class jClass = ((ClassBackedType) type).getJavaClass();
+        return jClass;
+    }
+
+    // Maps primitive classes to their boxed counterparts; other classes are returned as they are.
+    public static final Class javaObjectType(TypeReference type) {
+        Class jClass = ((ClassBackedType) type).getJavaClass();
+        // Only primitive classes are remapped. Void.TYPE maps to Void.class as well, and every
+        // other class is returned unchanged.
+        if (jClass.isPrimitive()) {
+            switch (jClass.getName()) {
+                case "double":
+                    return Double.class;
+                case "int":
+                    return Integer.class;
+                case "byte":
+                    return Byte.class;
+                case "char":
+                    return Character.class;
+                case "long":
+                    return Long.class;
+                case "void":
+                    return Void.class;
+                case "boolean":
+                    return Boolean.class;
+                case "float":
+                    return Float.class;
+                case "short":
+                    return Short.class;
+                default:
+                    break;
+            }
+        }
+        return jClass;
+    }
+
+
+    public static final void TitledSection(String title, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
+        ComposerScope scope = composer.startRestartGroup(1178854183);
+        int flags = changed;
+        // A slot is compared here only when the caller left it at 0; slots the caller already
+        // filled are trusted as given.
+        if ((changed & 6) == 0) {
+            flags |= scope.changed(title) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= scope.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            flags |= scope.changedInstance(content) ? 256 : 128;
+        }
+        if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            // onClick's slot moves from bits 4-5 to bits 1-2 for container. 0x1B0 marks the next
+            // two slots as 3, so they are not compared.
+            TestTagModifiers.container(onClick, new ModifierParams(3), ComposableLambdas.composableLambda(2101370174, new TitledSectionBody(content, title, onClick, (byte) 0), scope), scope, ((flags >> 3) & 0x0000000E) | 0x000001B0);
+        } else {
+            scope.skipToGroupEnd();
+        }
+        RecomposeScope recompose = scope.endRestartGroup();
+        if (recompose != null) {
+            recompose.updateScope = new RecomposeUpdate(title, onClick, content, changed);
+        }
+    }
+
+    // Goes back to the size slot just before headerEnd and writes the length of the data written since.
+    public static void writeHeaderSize(Parcel parcel, int headerEnd) {
+        int dataPosition = parcel.dataPosition();
+        parcel.setDataPosition(headerEnd - 4);
+        parcel.writeInt(dataPosition - headerEnd);
+        // Restoring the cursor makes later writes continue after the body, not after the size
+        // slot. Example: headerEnd 20 with the cursor at 52 writes 32 at offset 16.
+        parcel.setDataPosition(dataPosition);
+    }
+
+    public static final int findParagraphIndex(int index, List paragraphs) {
+        // Expects at least one range, since the last one is read before searching.
+        int lastEnd = ((ParagraphRange) ListExt.last(paragraphs)).end;
+        if (index > ((ParagraphRange) ListExt.last(paragraphs)).end) {
+            LayoutChecks.fail("Index " + index + " should be less or equal than last line's end " + lastEnd);
+        }
+        int high = paragraphs.size() - 1;
+        int low = 0;
+        int found;
+        while (true) {
+            if (low > high) {
+                // When no range contains the index, the result is the negative insertion point
+                // -(low + 1), which the range check below rejects.
+                found = -(low + 1);
+                break;
+            }
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift halves
+            // correctly even if the sum overflows int.
+            found = low + high >>> 1;
+            ParagraphRange paragraph = (ParagraphRange) paragraphs.get(found);
+            int comparison;
+            // Ranges are half-open [start, end) and must be sorted for the search to work.
+            // Example: with [0,5) and [5,9), index 5 checks range 0, moves right, and returns 1.
+            if (paragraph.start > index) {
+                comparison = 1;
+            } else if (paragraph.end <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = found + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                break;
+            }
+            high = found - 1;
+        }
+        if (found >= 0 && found < paragraphs.size()) {
+            return found;
+        }
+        int size = paragraphs.size();
+        String debugParagraphs = Joiner.join(paragraphs, null, new ToStringLambdas((byte) 25), 31);
+        LayoutChecks.fail(Strings.builder("Found paragraph index ", found, " should be in range [0, ", size,
+                ").\nDebug info: index=").append(index)
+                .append(", paragraphs=[").append(debugParagraphs).append("]").toString());
+        return found;
+    }
+
+    // stringResource(id): the text of a string resource in the composition's Resources.
+    public static final String getStringRes(int id, Composer composer) {
+        return ((Resources) composer.D(va.c)).getString(id);
+    }
+
+    // The outline of a card: a 1 dp stroke of the scheme's outline colour at alpha. Bit 0 of
+    // defaults marks alpha as omitted, which gives 0.45.
+    public static final BorderStrokeSpec dimmedBrush(float alpha, Composer composer, int defaults) {
+        if ((defaults & 1) != 0) {
+            alpha = 0.45F;
+        }
+        return Borders.stroke(1.0F, ColorUtils.withAlpha(alpha, currentColors(composer).outlineColor));
+    }
+
+    // The accent colour of a profile theme ("gold", "crimson", "blue", "violet", "emerald") or of
+    // a "#RRGGBB" value; anything else is gold.
+    public static final long colorForTheme(String theme) {
+        switch (theme) {
+            case "crimson":
+                return Colors.fromArgb(0xFFE0475BL);
+            case "blue":
+                return Colors.fromArgb(0xFF4F8BFFL);
+            case "violet":
+                return Colors.fromArgb(0xFF9B6BFFL);
+            case "emerald":
+                return Colors.fromArgb(0xFF2FC98AL);
+            default:
+                return theme.startsWith("#") ? Colors.fromArgb(android.graphics.Color.parseColor(theme) & 0xFFFFFFFFL)
+                        : Colors.fromArgb(0xFFFFC857L);
+        }
+    }
+
+    // A loading placeholder: an empty rounded block of the given size.
+    public static final void SkeletonBlock(ru2 modifier, Composer composer, int changed) {
+        SurfaceHelper.surface(modifier, ShapeHelpers.roundedShape(12.0F, composer),
+                ColorUtils.withAlpha(0.25F, currentColors(composer).outlineColor), 0L, 0.0F, 0.0F, null, null,
+                composer, changed & 0xe, 120);
+    }
+}

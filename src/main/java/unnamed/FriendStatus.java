@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a friendship stands. */
+public enum FriendStatus {
+    Accepted,
+    PendingIncoming,
+    PendingOutgoing
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restart of ComposeHelpers.SelectableOption (kind 23). */
+public final class OptionRowLambda implements Function2 {
+    public final FilterOption option;
+    public final String text;
+    public final Function0 onClick;
+    public final int changed;
+    public final byte kind;
+
+    public OptionRowLambda(FilterOption option, String text, Function0 onClick, int changed, byte kind) {
+        this.option = option;
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.SelectableOption(option, text, onClick, (Composer) composer,
+                CommonUtils.updateFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's MutableIntState: an int state holder. */
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose's RoundedCornerShape(dp) as a composable helper, under another renamed name. */
+package unnamed;
+
+public final class AppShapes {
+    private AppShapes() {
+    }
+
+    public static mf0 rounded(float radius, tn1 composer) {
+        return ShapeHelpers.roundedShape(radius, composer);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Compose's PersistentCompositionLocalMap: the locals in force where a node is made. */
+package unnamed;
+
+import java.util.Map;
+
+public final class CompositionLocalMap implements xf3 {
+    public final Map<CompositionLocal, Object> values;
+
+    public CompositionLocalMap(Map<CompositionLocal, Object> values) {
+        this.values = values;
+    }
+}

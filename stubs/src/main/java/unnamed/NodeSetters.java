@@ -1,0 +1,22 @@
+/* Stand-in for Compose UI's ComposeUiNode setters: each gives the current node one value. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeSetters {
+    /** The measure policy names the node's layout. */
+    public static final Function2 setMeasurePolicy = (node, policy) -> {
+        ((UiNode) node).kind = ((MeasurePolicy) policy).layout;
+        return Unit.INSTANCE;
+    };
+    public static final Function2 setLocalMap = (node, locals) -> Unit.INSTANCE;
+    public static final Function2 setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+    public static final Function2 setModifier = (node, modifier) -> {
+        UiModifier.of(modifier).applyTo((UiNode) node);
+        return Unit.INSTANCE;
+    };
+
+    private NodeSetters() {
+    }
+}

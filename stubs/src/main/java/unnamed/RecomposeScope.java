@@ -1,0 +1,8 @@
+/* Stand-in for Compose's RecomposeScopeImpl under a renamed name: updateScope is the restart block. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class RecomposeScope extends sw3 {
+    public Function2 updateScope;
+}

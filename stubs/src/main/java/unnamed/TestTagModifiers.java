@@ -1,0 +1,24 @@
+/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content. Callers show it only while open. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TestTagModifiers {
+    private TestTagModifiers() {
+    }
+
+    public static void dialog(Function0 onDismissRequest, ContentPaddingValues properties, ComposableContent content,
+            Composer composer, int changed) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startNode("Dialog");
+        ((Function2) content).invoke(composer, 0);
+        active.endNode();
+    }
+
+    public static void container(Function0 onDismissRequest, ModifierParams properties, ComposableLambda content,
+            Composer composer, int changed) {
+        dialog(onDismissRequest, properties, content, composer, changed);
+    }
+}

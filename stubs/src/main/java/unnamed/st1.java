@@ -1,0 +1,14 @@
+/* Stand-in for Compose UI's Alignment constants under their obfuscated name. */
+package unnamed;
+
+public final class st1 {
+    /** Alignment.Start (a column's horizontal alignment) */
+    public static final Object v = "Start";
+    /** Alignment.CenterVertically (a row's vertical alignment) */
+    public static final Object s = "CenterVertically";
+    /** Alignment.Center */
+    public static final Object f = "Center";
+
+    private st1() {
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose's RecomposeScopeImpl under its obfuscated name: d is the restart block. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public class sw3 {
+    public Function2 d;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ProvidableCompositionLocal under its obfuscated name. */
+package unnamed;
+
+public interface yx0 {
+}
