@@ -957,8 +957,8 @@ public abstract class ComposeHelpers {
                     value = existingValue;
                 }
             } else {
-                // Once the entry is an lx2, every later value is appended to it, even an instance
-                // it already holds.
+                // Once the entry is an lx2, a set, every later value is added to it; an instance
+                // it already holds stays once.
                 lx2 values2 = (lx2) existingValue;
                 values2.a(value);
                 value = existingValue;
@@ -1068,10 +1068,10 @@ public abstract class ComposeHelpers {
         int maxStreak = 1;
         for (int i = 1; i < size; i++) {
             Date previous = (Date) sortedDates.get(i - 1);
-            // The loop relies on the dates being in ascending order. A gap whose whole-day count
-            // is exactly 1 extends the run. Any other gap restarts the run at 1, including a
-            // repeated date, whose gap is 0.
-            if ((((Date) sortedDates.get(i)).getTime() - previous.getTime()) / 86400000L == 1L) {
+            // The loop relies on the dates being in ascending order. A gap of one day, rounded so
+            // that a 23- or 25-hour day across a DST change counts, extends the run. Any other gap
+            // restarts the run at 1, including a repeated date, whose gap is 0.
+            if (Math.round((((Date) sortedDates.get(i)).getTime() - previous.getTime()) / 86400000.0) == 1L) {
                 currentRun++;
             } else {
                 currentRun = 1;
@@ -1094,7 +1094,7 @@ public abstract class ComposeHelpers {
         // date is today or yesterday. With active days 10, 11 and 12, the result is 3 on day 12 or
         // 13 and 0 from day 14 on. A latest date after today clamps to a gap of 0 and still
         // counts.
-        Integer currentStreak = (sinceLast >= 0L ? sinceLast : 0L) / 86400000L <= 1L ? currentRun : 0;
+        Integer currentStreak = Math.round((sinceLast >= 0L ? sinceLast : 0L) / 86400000.0) <= 1L ? currentRun : 0;
         Integer longestStreak = maxStreak;
         return new qc3(currentStreak, longestStreak);
     }
@@ -1461,8 +1461,8 @@ public abstract class ComposeHelpers {
         Composer composer2;
         ActiveComposer composer3 = composer.startRestartGroup(558562989);
         int changed3 = changed | (composer3.isChangedInstance(title) ? 4 : 2) | (composer3.isChangedInstance(summary) ? 32 : 16);
-        // Bit 4 of changed1 marks str as defaulted. Its slot is then forced to 384 (128 | 256)
-        // rather than compared, and the value used becomes null.
+        // The value 4 in changed1 (its defaults mask) marks str as defaulted. Its slot is then forced
+        // to 384 (128 | 256) rather than compared, and the value used becomes null.
         int defaultDescription = changed1 & 4;
         int getChangedBits;
         if (defaultDescription != 0) {
