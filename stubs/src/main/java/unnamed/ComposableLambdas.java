@@ -1,5 +1,7 @@
-/* Stand-in for Firestore's Assert: fail and hardAssert, which throw an AssertionError. */
+/* Stand-in for two renamed helpers under one name: Compose's rememberComposableLambda, and Firestore's Assert (fail and hardAssert throw an AssertionError). */
 package unnamed;
+
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -13,5 +15,9 @@ public final class ComposableLambdas {
         if (!condition) {
             throw new AssertionError(message);
         }
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambda) ComposableLambdaFactory.lambdaInstance(key, block, composer);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Firestore's Util.repeatSequence: count copies of unit joined by separator. */
+/* Stand-in for two helpers under one name: Firestore's Util.repeatSequence, and the compiler's outlined string-template builder. */
 package unnamed;
 
 public final class Strings {
@@ -11,5 +11,9 @@ public final class Strings {
             builder.append(i == 0 ? "" : separator).append(unit);
         }
         return builder;
+    }
+
+    public static StringBuilder builder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 }
