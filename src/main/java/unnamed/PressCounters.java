@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,5 +39,20 @@ public final class PressCounters {
             ResultKt.throwOnFailure(frame.result);
         }
         return Unit.INSTANCE;
+    }
+
+    // Per-key statistics, keyed by the upper-cased key so that merges match it.
+    private Map<String, PressCount> counts = new LinkedHashMap<>();
+
+    public synchronized Map<String, PressCount> getCounts() {
+        return counts;
+    }
+
+    public synchronized void setCounts(List<PressCount> list) {
+        Map<String, PressCount> byKey = new LinkedHashMap<>();
+        for (PressCount count : list) {
+            byKey.put(count.key.toUpperCase(Locale.ROOT), count);
+        }
+        counts = byKey;
     }
 }

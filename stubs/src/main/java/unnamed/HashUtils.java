@@ -1,6 +1,10 @@
 /* Stand-in for the string-template and data-class hash helpers that the compiler outlined from Kotlin code. */
 package unnamed;
 
+import java.security.NoSuchAlgorithmException;
+import java.security.MessageDigest;
+import com.sbro.emucorev.core.VitaCheatSnapshot;
+
 public final class HashUtils {
     private HashUtils() {
     }
@@ -19,5 +23,22 @@ public final class HashUtils {
 
     public static int mixFloat(int acc, float value, int mult) {
         return (acc + Float.hashCode(value)) * mult;
+    }
+
+    public static String sha256Hex(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The app's fingerprint of an imported cheat list: the SHA-256 of its cheats as stored.
+    public static String fingerprint(VitaCheatSnapshot snapshot) {
+        return sha256Hex(snapshot.cheats.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

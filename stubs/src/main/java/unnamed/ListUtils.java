@@ -1,6 +1,10 @@
 /* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) and kotlinx's CoroutineScope(context), under the name the decompiled code uses. */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -29,5 +33,14 @@ public final class ListUtils {
 
     public static CoroutineScope scopeOf(CoroutineScopeHolder holder) {
         return CoroutineScopeKt.CoroutineScope(holder.context);
+    }
+
+    public static <T> List<T> toList(T[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
+    // kotlinx's runBlocking(context, block), which blocks the calling thread.
+    public static Object withContext(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
     }
 }

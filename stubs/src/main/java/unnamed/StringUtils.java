@@ -32,4 +32,10 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    // Called as replace, but the third argument is the value for a missing delimiter and callers
+    // append the result to other base URLs: this is Kotlin's substringAfter.
+    public static String replace(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

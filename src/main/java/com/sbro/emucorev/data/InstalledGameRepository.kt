@@ -1,0 +1,25 @@
+package com.sbro.emucorev.data
+
+import android.app.Application
+import java.io.File
+import unnamed.StoragePaths
+
+/** An installed game: its title id and folder. */
+data class InstalledGame(val titleId: String, val path: String)
+
+/** Installed games are the folders under ux0/app in the storage root. */
+object InstalledGameRepository {
+    private fun appDir(app: Application) = File(StoragePaths.root(app), "ux0/app")
+
+    @JvmStatic
+    fun scanInstalled(app: Application): List<InstalledGame> =
+        appDir(app).listFiles().orEmpty().filter { it.isDirectory }.sortedBy { it.name }
+            .map { InstalledGame(it.name, it.absolutePath) }
+
+    fun loadGames(app: Application): List<InstalledGame> = scanInstalled(app)
+
+    fun deleteGame(app: Application, titleId: String): Boolean {
+        val dir = File(appDir(app), titleId)
+        return dir.isDirectory && dir.deleteRecursively()
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+/** The settings view model as its actions see it: its state. */
+abstract class ActionDispatcher(app: Application) : AndroidViewModel(app) {
+    @JvmField val state = StateCell(EmulatorUiState())
+}

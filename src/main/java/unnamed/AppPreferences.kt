@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+
+enum class AssetSource { DEFAULT, CUSTOM }
+
+/** The app's own preferences: the library limit and the custom assets in use. */
+class AppPreferences(context: Context) {
+    @JvmField val prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    val limit: Int
+        get() = prefs.getInt("library_limit", 0)
+
+    fun setAssetSource(source: AssetSource, path: String) {
+        prefs.edit().putString("asset_source", source.name).putString("asset_path", path).apply()
+    }
+
+    fun setCustomAssets(primary: String, secondary: String) {
+        prefs.edit().putString("asset_primary", primary).putString("asset_secondary", secondary).apply()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DownloadStatus {
+    Running,
+    Completed,
+    Failed
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an app Event. */
+public interface EventHandler {
+    void invoke(Event event);
+}

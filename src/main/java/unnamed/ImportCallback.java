@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the ImportResult of a save import. */
+public interface ImportCallback extends ItemHandler {
+}

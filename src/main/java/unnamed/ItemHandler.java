@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an Item. */
+public interface ItemHandler {
+    void invoke(Item item);
+}

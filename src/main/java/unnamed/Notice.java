@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A notice the settings screen shows (its trophy-sound settings). */
+public class Notice {
+}

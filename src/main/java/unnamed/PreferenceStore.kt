@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** One preferences file read as a whole (UI preferences, controller settings). */
+class PreferenceStore(context: Context, name: String) {
+    private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+
+    fun load(): Map<String, *> = prefs.all.toMap()
+}

@@ -1,0 +1,26 @@
+/* Stand-in for the emulation activity as far as these files use it: started with a title id, it starts the native core on that title. */
+package com.sbro.emucorev.core.vita;
+
+import android.app.Activity;
+import android.os.Bundle;
+import com.sbro.emucorev.core.CheatBridge;
+import com.sbro.emucorev.core.SaveStateBridge;
+import java.io.File;
+import unnamed.StoragePaths;
+
+public class Emulator extends Activity {
+    public static final int $stable = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CheatBridge.root = new File(StoragePaths.root(this), "ux0/data/cheats");
+        SaveStateBridge.running = getIntent().getStringExtra("titleId");
+    }
+
+    @Override
+    protected void onDestroy() {
+        SaveStateBridge.running = null;
+        super.onDestroy();
+    }
+}

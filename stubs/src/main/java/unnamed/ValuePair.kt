@@ -1,0 +1,4 @@
+/* Stand-in for kotlin.Pair under the decompiled name. */
+package unnamed
+
+typealias ValuePair = Pair<*, *>
