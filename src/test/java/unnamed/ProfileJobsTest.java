@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ProfileViewModel model = new ProfileViewModel(app);
+
+    @Test
+    public void loadingAProfileOpensItsSectionOrTheFallback() {
+        model.repository.prefs.edit().putString("p1", "{\"section\":\"friends\",\"editable\":true}").commit();
+        SectionTarget fallback = new SectionTarget("me", "overview");
+        Jobs.run(c -> SaveTransferCoroutineKt.loadProfile(model, "p1", fallback, c));
+        assertEquals(new ProfileUiState(new SectionTarget("p1", "friends"), false, true, false, null, null), model.getUiState().getValue());
+        assertNotNull(model.loadedSnapshot);
+
+        Jobs.run(c -> SaveTransferCoroutineKt.loadProfile(model, "missing", fallback, c));
+        assertEquals(new ProfileUiState(fallback, false, false, false, null, null), model.getUiState().getValue());
+    }
+
+    @Test
+    public void profileActionsReportTheirOutcome() {
+        Function1 fails = c -> {
+            throw new IllegalStateException();
+        };
+        Jobs.run(c -> SaveTransferCoroutineKt.runProfileAction(model, fails, "Saved", c));
+        assertEquals("Action failed", model.getUiState().getValue().getActionError());
+        assertFalse(model.getUiState().getValue().isActionRunning());
+
+        model.execute((Function1) c -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new ProfileUiState(null, true, false, false, "Done", null), model.profileState.getValue());
+    }
+}
