@@ -8,8 +8,7 @@ import org.json.JSONObject
 
 /** The profile screen; also the Session its social actions run on. */
 class ProfileViewModel(app: Application) : Session(app) {
-    val uiState: StateCell<ProfileUiState>
-        get() = profileState
+    @JvmField val uiState = profileState
     @JvmField val repository = ProfileRepository(app)
     @JvmField var loadedSnapshot: JSONObject? = null
 

@@ -5,8 +5,6 @@ import kotlinx.coroutines.flow.update
 
 /** The settings screen: storage, core config, firmware, UI and controller settings, custom assets. */
 class SettingsViewModel(app: Application) : ActionDispatcher(app) {
-    val uiState: StateCell<EmulatorUiState>
-        get() = state
     @JvmField val configFiles = ConfigFiles(app)
     @JvmField val coreConfigStore = configFiles
     @JvmField val firmwareStore = FirmwareStore(app)

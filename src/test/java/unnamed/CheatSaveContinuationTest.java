@@ -1,16 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.app.Application;
-import com.sbro.emucorev.core.CheatBridge;
-import com.sbro.emucorev.core.VitaCheatSnapshot;
-import java.io.File;
+import android.app.*;
+import com.sbro.emucorev.core.*;
+import java.io.*;
 import kotlin.Unit;
-import kotlinx.coroutines.CompletableDeferred;
-import org.junit.Test;
+import kotlinx.coroutines.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;

@@ -2,18 +2,13 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import java.io.File;
+import android.os.*;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.*;
+import kotlinx.coroutines.*;
 
 /** Test helpers: runs suspend calls on the main dispatcher under Robolectric, writes files. */
 final class Jobs {

@@ -1,40 +1,20 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.app.Application;
+import android.app.*;
 import android.graphics.Bitmap;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
-import com.sbro.emucorev.core.CheatBridge;
-import com.sbro.emucorev.core.VitaCheatSnapshot;
+import com.sbro.emucorev.core.*;
 import com.sun.net.httpserver.HttpServer;
 import com.sbro.emucorev.feedback.FeedbackUploadWorker;
 import com.sbro.emucorev.ui.cheats.CheatCatalogEntry;
 import com.sbro.emucorev.ui.cheats.CheatCatalogRepository;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.net.SocketAddress;
-import java.net.URI;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import java.io.*;
+import java.net.*;
+import java.util.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -68,13 +48,14 @@ public class NetworkJobsTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         // Every other host goes through a local proxy that records the tunnel asked for and refuses it.
-        proxy = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        proxy = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         new Thread(() -> {
-            while (!proxy.isClosed()) {
+            while (true) {
                 try (Socket socket = proxy.accept()) {
                     tunnels.add(new Scanner(socket.getInputStream()).nextLine());
                     socket.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\n\r\n".getBytes());
-                } catch (IOException ignored) {
+                } catch (IOException closed) {
+                    return;
                 }
             }
         }).start();

@@ -1,15 +1,13 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.*;
+import android.os.*;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import org.junit.Test;
+import kotlin.jvm.functions.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,11 +22,11 @@ public class ProfileJobsTest {
         model.repository.prefs.edit().putString("p1", "{\"section\":\"friends\",\"editable\":true}").commit();
         SectionTarget fallback = new SectionTarget("me", "overview");
         Jobs.run(c -> SaveTransferCoroutineKt.loadProfile(model, "p1", fallback, c));
-        assertEquals(new ProfileUiState(new SectionTarget("p1", "friends"), false, true, false, null, null), model.getUiState().getValue());
+        assertEquals(new ProfileUiState(new SectionTarget("p1", "friends"), false, true, false, null, null), model.uiState.getValue());
         assertNotNull(model.loadedSnapshot);
 
         Jobs.run(c -> SaveTransferCoroutineKt.loadProfile(model, "missing", fallback, c));
-        assertEquals(new ProfileUiState(fallback, false, false, false, null, null), model.getUiState().getValue());
+        assertEquals(new ProfileUiState(fallback, false, false, false, null, null), model.uiState.getValue());
     }
 
     @Test
@@ -37,8 +35,8 @@ public class ProfileJobsTest {
             throw new IllegalStateException();
         };
         Jobs.run(c -> SaveTransferCoroutineKt.runProfileAction(model, fails, "Saved", c));
-        assertEquals("Action failed", model.getUiState().getValue().getActionError());
-        assertFalse(model.getUiState().getValue().isActionRunning());
+        assertEquals("Action failed", model.uiState.getValue().getActionError());
+        assertFalse(model.uiState.getValue().isActionRunning());
 
         model.execute((Function1) c -> Unit.INSTANCE);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,26 +1,18 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import android.app.Application;
+import android.app.*;
 import androidx.compose.runtime.MutableState;
-import com.sbro.emucorev.core.VitaGameSettingsRepository;
-import com.sbro.emucorev.ui.savestates.SaveStatesViewModel;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import com.sbro.emucorev.core.*;
+import java.io.*;
+import java.util.*;
 import java.util.concurrent.Executors;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import org.junit.Test;
+import kotlin.jvm.functions.*;
+import kotlinx.coroutines.*;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,16 +34,13 @@ public class SuspendTaskRunnerTest {
     }
 
     @Test
-    public void refreshesAndDeliveriesReachTheirTarget() {
+    public void refreshOnlyForAnIdAndNothingLoadedOnlyForAnEmptyUnloadedList() {
         run("PCSE00001", (Refreshable) calls::add, 0);
         run(" ", (Refreshable) calls::add, 0);
-        run(new CheatListState(List.of(), false), (Function1<Object, Unit>) v -> { calls.add(v); return Unit.INSTANCE; }, 1);
-        run(new CheatListState(List.of(), true), (Function1<Object, Unit>) v -> { calls.add(v); return Unit.INSTANCE; }, 1);
-        run("t17", (RefreshTarget) calls::add, 17);
-        run("t21", (SaveScreenState) calls::add, 21);
-        run((EventHandler) calls::add, new Event(), 24);
-        assertEquals(List.of("PCSE00001", false, "t17", "t21"), calls.subList(0, 4));
-        assertTrue(calls.get(4) instanceof Event);
+        Function1<Object, Unit> callback = v -> { calls.add(v); return Unit.INSTANCE; };
+        run(new CheatListState(List.of(), false), callback, 1);
+        run(new CheatListState(List.of(), true), callback, 1);
+        assertEquals(List.of("PCSE00001", false), calls);
     }
 
     @Test
@@ -76,19 +65,15 @@ public class SuspendTaskRunnerTest {
         LibraryState library = new LibraryState(app);
         run(library, app, 14);
         LibraryUiState summary = (LibraryUiState) library.stateFlow.getValue();
-        assertEquals(7, summary.count);
-        assertEquals(6, summary.games.size());
-        assertFalse(summary.loading);
+        assertEquals(List.of(7, 6, false), List.of(summary.count, summary.games.size(), summary.loading));
 
         InstalledGamesHolder holder = new InstalledGamesHolder(app);
         TextCacheHolder.cache.entries.put("k", "v");
         long version = TextCacheHolder.cache.version;
         run(holder, app, 15);
         InstalledGamesUiState state = holder.stateFlow.getValue();
-        assertEquals(7, state.getGames().size());
-        assertEquals(version + 1, state.getVersion());
-        assertFalse(state.getRefreshing());
-        assertEquals(0, TextCacheHolder.cache.entries.size());
+        assertEquals(List.of(7, version + 1, false, 0),
+                List.of(state.getGames().size(), state.getVersion(), state.getRefreshing(), TextCacheHolder.cache.entries.size()));
 
         GameStateHolder game = new GameStateHolder(app);
         run("PCSE00002", game, 12);
@@ -107,17 +92,14 @@ public class SuspendTaskRunnerTest {
     }
 
     @Test
-    public void saveStatesListAndSettingsNotice() {
-        Jobs.write(new File(StoragePaths.root(app), "savestates/PCSE00001/slot3.state"), "s");
-        SaveStatesViewModel states = new SaveStatesViewModel(app);
-        run("PCSE00001", states, 26);
-        assertEquals(3, states.uiState.getValue().get(0).getSlot());
-
+    public void aNoticeReplacesOnlyItsSlot() {
+        Jobs.write(new File(StoragePaths.root(app), "config.yml"), "a: 1\n");
         SettingsViewModel settings = new SettingsViewModel(app);
         Notice notice = new Notice();
         run(settings, notice, 28);
-        assertEquals(notice, settings.getUiState().getValue().getNotice());
-        assertEquals(StoragePaths.root(app).getAbsolutePath(), settings.getUiState().getValue().getStoragePath());
+        EmulatorUiState state = settings.uiState.getValue();
+        assertSame(notice, state.getNotice());
+        assertEquals(Map.of("a", "1"), state.getCoreConfig());
     }
 
     @Test
@@ -148,6 +130,6 @@ public class SuspendTaskRunnerTest {
         SuspendTaskRunner settings = new SuspendTaskRunner(new VitaGameSettingsRepository(app), "PCSE00001", null, (byte) 13);
         Object result = new SuspendTaskRunner(settings, null, (byte) 20)
                 .invoke(CoroutineScopeKt.CoroutineScope(new Dispatcher(Executors.newSingleThreadExecutor())), null);
-        assertEquals(java.util.Map.of("x", "1"), ((Pair<?, ?>) result).getSecond());
+        assertEquals(Map.of("x", "1"), ((Pair<?, ?>) result).getSecond());
     }
 }

@@ -37,7 +37,7 @@ public final class HashUtils {
         }
     }
 
-    // The app's fingerprint of an imported cheat list: the SHA-256 of its cheats as stored.
+    // The app's fingerprint of an imported cheat list: the SHA-256 of its text form.
     public static String fingerprint(VitaCheatSnapshot snapshot) {
         return sha256Hex(snapshot.cheats.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
