@@ -9,8 +9,6 @@ import java.io.File;
 import unnamed.StoragePaths;
 
 public class Emulator extends Activity {
-    public static final int $stable = 0;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
