@@ -24,6 +24,11 @@ public final class IconResources {
     private IconResources() {
     }
 
+    /** kotlinx's CompletableDeferred(), which the decompiler also placed here. */
+    public static ResultFuture newFuture() {
+        return new ResultFuture();
+    }
+
     private static ComposableLambda text(int key, int resId) {
         return new ComposableLambda(key, (Function2) (composer, changed) -> {
             UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);

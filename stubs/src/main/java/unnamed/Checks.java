@@ -1,5 +1,7 @@
-/* Stand-in for gRPC's Preconditions.checkState, message first: a false condition throws IllegalStateException. */
+/* Stand-in for two helpers under one name: gRPC's Preconditions.checkState (message first), and Kotlin's null-safe equality (Intrinsics.areEqual). */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Checks {
     private Checks() {
@@ -9,5 +11,9 @@ public final class Checks {
         if (!condition) {
             throw new IllegalStateException(message);
         }
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
     }
 }
