@@ -1,15 +1,20 @@
 package unnamed;
 
+import android.graphics.BitmapFactory;
+import androidx.compose.runtime.MutableState;
+import java.io.File;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /** Suspend lambdas merged into one class; kind picks the body. */
-public final class EffectTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EffectTask extends SuspendLambda implements SuspendBody {
     public final byte kind;
     public final Object first;
     public int label;
@@ -23,7 +28,7 @@ public final class EffectTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new EffectTask(this.first, continuation, this.kind);
+        return new EffectTask(this.first, this.second, this.third, continuation, this.kind);
     }
 
     @Override
@@ -33,6 +38,9 @@ public final class EffectTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 11) {
+            return loadBitmap(result);
+        }
         // Kind 20: every signal on the channel applies the state writes made since the last one.
         ResultKt.throwOnFailure(result);
         ChannelIterator it;
@@ -59,5 +67,29 @@ public final class EffectTask extends SuspendLambda implements Function2<Object,
             it.next();
             ComposeRegistry.sendApplyNotifications();
         }
+    }
+
+    public Object second;
+    public Object third;
+
+    public EffectTask(Object first, Object second, Object third, Continuation continuation, byte kind) {
+        this(first, continuation, kind);
+        this.second = second;
+        this.third = third;
+    }
+
+    /** Kind 11: decodes the image file (second) off the main thread and puts the bitmap into the state (third). */
+    private Object loadBitmap(Object result) {
+        ResultKt.throwOnFailure(result);
+        if (this.label == 0) {
+            this.label = 1;
+            String path = ((File) this.second).getAbsolutePath();
+            result = BuildersKt.withContext(Dispatchers.getIO(), (Function2) (scope, continuation) -> BitmapFactory.decodeFile(path), this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        ((MutableState) this.third).setValue(result);
+        return Unit.INSTANCE;
     }
 }

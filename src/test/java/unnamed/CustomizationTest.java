@@ -1,20 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.VideoView;
 import androidx.compose.runtime.Composer;
+import com.sbro.emucorev.MainActivity;
 import com.sbro.emucorev.data.CustomizationPreferences;
 import com.sbro.emucorev.data.CustomizationSettings;
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +36,11 @@ public class CustomizationTest {
     private final UiNode root = new UiNode("Root");
 
     private UiNode show(java.util.function.Consumer<Composer> body) {
-        new ActiveComposer(context).compose(root, (Function2) (c, changed) -> {
+        return show(new ActiveComposer(context), body);
+    }
+
+    private UiNode show(ActiveComposer composer, java.util.function.Consumer<Composer> body) {
+        composer.compose(root, (Function2) (c, changed) -> {
             body.accept((Composer) c);
             return Unit.INSTANCE;
         });
@@ -62,5 +78,44 @@ public class CustomizationTest {
         assertEquals(LabelStyle.LETTERS, stored.labelStyle);
         show(c -> wz1.a(null, null, null, null, null, null, true, null, new SettingsContentBuilder(stored, store, (byte) 0), (tn1) c, 0, 0));
         assertTrue(root.findClickable("Glass").selected);
+    }
+
+    @Test
+    public void clearingTheCustomizationDeletesItsFile() throws Exception {
+        CustomizationPreferences open = new CustomizationPreferences(context);
+        open.update(new CustomizationSettings(ButtonStyle.GLASS, LabelStyle.NONE));
+        File file = new File(context.getFilesDir(), "background.png");
+        assertTrue(file.createNewFile());
+        FileMediaComposables.clearCustomizationFile(context, file);
+        assertFalse(file.exists());
+        assertEquals(new CustomizationSettings(), new CustomizationPreferences(context).settings.getValue());
+        assertEquals(new CustomizationSettings(), open.settings.getValue());
+        assertThrows(NullPointerException.class, () -> FileMediaComposables.clearCustomizationFile(context, null));
+    }
+
+    @Test
+    public void mediaFileShowsAsImageOrVideoAndNothingWhenMissing() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActiveComposer composer = new ActiveComposer(activity);
+        File image = new File(activity.getFilesDir(), "background.png");
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", image);
+        java.util.function.Consumer<Composer> showImage = c -> FileMediaComposables.showFileMedia(image.getPath(), null, null, c, 0);
+        assertTrue(show(composer, showImage).children.isEmpty());
+        for (int i = 0; i < 400 && root.children.isEmpty(); i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            show(composer, showImage);
+        }
+        ImageView imageView = (ImageView) root.children.get(0).view;
+        assertEquals(3, ((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth());
+
+        File video = new File(activity.getFilesDir(), "background.mp4");
+        assertTrue(video.createNewFile());
+        show(composer, c -> FileMediaComposables.showFileMedia(video.getPath(), "video/mp4", null, c, 0));
+        VideoView videoView = (VideoView) root.children.get(0).view;
+        assertEquals(video.getPath(), shadowOf(videoView).getVideoPath());
+
+        assertTrue(show(composer, c -> FileMediaComposables.showFileMedia(new File(activity.getFilesDir(), "gone.png").getPath(), "image/png", null, c, 0)).children.isEmpty());
+        assertTrue(show(composer, c -> FileMediaComposables.showFileMedia(null, "video/mp4", null, c, 0)).children.isEmpty());
     }
 }

@@ -1,21 +1,27 @@
 /*
  * Stand-in for Compose's ComposerImpl: composes for real with remembered slots kept per group path and
- * position, and builds a tree of plain UiNodes in place of layout nodes. It never skips.
+ * position, and builds a tree of plain UiNodes in place of layout nodes. It never skips; its changed
+ * tests compare with the value the same call saw on the last pass.
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActiveComposer extends tn1 {
     private static final class Group {
@@ -46,6 +52,9 @@ public final class ActiveComposer extends tn1 {
         }
         locals.put(LocalThemeColors.key, new ThemeColors());
         locals.put(d55.a, new b55());
+        if (androidContext instanceof LifecycleOwner) {
+            locals.put(LifecycleLocals.OWNER, androidContext);
+        }
     }
 
     public Object consume(Object key) {
@@ -92,12 +101,12 @@ public final class ActiveComposer extends tn1 {
 
     @Override
     public boolean i(Object value) {
-        return true;
+        return changedInstance(value);
     }
 
     @Override
     public boolean H(Object value) {
-        return true;
+        return changed(value);
     }
 
     @Override
@@ -172,12 +181,20 @@ public final class ActiveComposer extends tn1 {
 
     @Override
     public boolean changed(Object value) {
-        return true;
+        return update(value, !Objects.equals(rememberedValue(), value));
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return true;
+        return update(value, rememberedValue() != value);
+    }
+
+    /** As in Compose, a changed test keeps the value in the next slot and reports whether it differs from the last pass's. */
+    private boolean update(Object value, boolean changed) {
+        if (changed) {
+            updateRememberedValue(value);
+        }
+        return changed;
     }
 
     @Override
@@ -310,4 +327,7 @@ public final class ActiveComposer extends tn1 {
     public void R() {
         endDefaults();
     }
+
+    /** The composition's coroutine scope, on the main thread: effects run in it. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 }

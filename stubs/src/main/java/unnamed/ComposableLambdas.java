@@ -1,7 +1,8 @@
-/* Stand-in for two renamed helpers under one name: Compose's rememberComposableLambda, and Firestore's Assert (fail and hardAssert throw an AssertionError). */
+/* Stand-in for renamed helpers under one name: Compose's rememberComposableLambda and AndroidView, and Firestore's Assert (fail and hardAssert throw an AssertionError). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -19,5 +20,20 @@ public final class ComposableLambdas {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return (ComposableLambda) ComposableLambdaFactory.lambdaInstance(key, block, composer);
+    }
+
+    /** Compose UI's AndroidView: the view is made once by the factory and updated on every pass. */
+    public static void embedView(Function1 factory, SlotContent modifier, Function1 update, Composer composer, int changed, int defaults) {
+        ActiveComposer active = (ActiveComposer) composer;
+        Object view = active.rememberedValue();
+        if (view == EmptySentinel.EMPTY) {
+            view = factory.invoke(active.consume(LocalProvider.context));
+            active.updateRememberedValue(view);
+        }
+        update.invoke(view);
+        UiNode node = active.startNode("AndroidView");
+        UiModifier.of(modifier).applyTo(node);
+        node.view = view;
+        active.endNode();
     }
 }

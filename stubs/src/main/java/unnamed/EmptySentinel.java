@@ -7,4 +7,7 @@ public final class EmptySentinel {
 
     private EmptySentinel() {
     }
+
+    public static final SentinelValue INSTANCE = EMPTY;
+    public static final SentinelValue a = EMPTY;
 }

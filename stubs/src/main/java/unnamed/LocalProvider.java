@@ -8,4 +8,6 @@ public final class LocalProvider {
     }
 
     public static final CompositionLocal resources = new CompositionLocal("LocalResources");
+
+    public static final CompositionLocal CONTEXT = context;
 }

@@ -68,4 +68,7 @@ public final class UiNode {
         }
         return onClick != null && find(text) != null ? this : null;
     }
+
+    /** Embedded Android views: the view shown. */
+    public Object view;
 }
