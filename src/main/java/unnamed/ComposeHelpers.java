@@ -1815,4 +1815,9 @@ public abstract class ComposeHelpers {
                 ColorUtils.withAlpha(0.25F, currentColors(composer).outlineColor), 0L, 0.0F, 0.0F, null, null,
                 composer, changed & 0xe, 120);
     }
+
+    // stringResource(id) as KeyMappingContent calls it.
+    public static final String Z0(int id, Composer composer) {
+        return getStringRes(id, composer);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
+
 /** Other names of NavRoutes.route(). */
 public final class Constants {
     private Constants() {
@@ -16,4 +19,7 @@ public final class Constants {
     public static String defaultRoute() {
         return NavRoutes.route();
     }
+
+    /** Kotlin's emptyMap(). */
+    public static final Map a = Collections.emptyMap();
 }

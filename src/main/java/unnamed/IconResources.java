@@ -30,4 +30,7 @@ public final class IconResources {
             return Unit.INSTANCE;
         });
     }
+
+    /** The same shape as KeyMappingContent names it. */
+    public static final Object A0 = overlayShape;
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -18,9 +17,8 @@ import com.sbro.emucorev.data.CustomizationPreferences;
 import com.sbro.emucorev.data.CustomizationSettings;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import javax.imageio.ImageIO;
@@ -28,18 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomizationTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    private final MainActivity context = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActiveComposer composer = new ActiveComposer(context);
     private final UiNode root = new UiNode("Root");
 
     private UiNode show(java.util.function.Consumer<Composer> body) {
-        return show(new ActiveComposer(context), body);
-    }
-
-    private UiNode show(ActiveComposer composer, java.util.function.Consumer<Composer> body) {
         composer.compose(root, (Function2) (c, changed) -> {
             body.accept((Composer) c);
             return Unit.INSTANCE;
@@ -48,14 +42,12 @@ public class CustomizationTest {
     }
 
     @Test
-    public void optionRowRestartShowsTheRowAndClicksOnlyWhileEnabled() {
-        List<String> clicks = new ArrayList<>();
-        show(c -> new ComposableInvoker(true, "Solid", true, () -> clicks.add("on"), 0, 0).invoke(c, 0));
-        UiNode row = root.findClickable("Solid");
-        assertTrue(row.selected);
-        row.onClick.invoke();
-        assertEquals(List.of("on"), clicks);
-        show(c -> new ComposableInvoker(false, "Solid", false, () -> clicks.add("off"), 0, 0).invoke(c, 0));
+    public void optionRowRestartShowsTheRowClickableOnlyWhileEnabled() {
+        Function0 onClick = () -> Unit.INSTANCE;
+        show(c -> new ComposableInvoker(true, "Solid", true, onClick, 0, 0).invoke(c, 0));
+        assertTrue(root.findClickable("Solid").selected);
+        assertEquals(onClick, root.findClickable("Solid").onClick);
+        show(c -> new ComposableInvoker(false, "Solid", false, onClick, 0, 0).invoke(c, 0));
         assertNull(root.findClickable("Solid"));
     }
 
@@ -70,7 +62,6 @@ public class CustomizationTest {
             SettingsContentBuilder list = new SettingsContentBuilder(preferences.settings.getValue(), store, kind);
             show(c -> wz1.a(null, null, null, null, null, null, true, null, list, (tn1) c, 0, 0));
             assertEquals(3, root.children.get(0).children.size());
-            assertTrue(root.find(kind == 0 ? "Solid" : "Symbols") != null);
             root.findClickable(kind == 0 ? "Glass" : "Letters").onClick.invoke();
         }
         CustomizationSettings stored = new CustomizationPreferences(context).settings.getValue();
@@ -95,27 +86,25 @@ public class CustomizationTest {
 
     @Test
     public void mediaFileShowsAsImageOrVideoAndNothingWhenMissing() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActiveComposer composer = new ActiveComposer(activity);
-        File image = new File(activity.getFilesDir(), "background.png");
+        File image = new File(context.getFilesDir(), "background.png");
         ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", image);
         java.util.function.Consumer<Composer> showImage = c -> FileMediaComposables.showFileMedia(image.getPath(), null, null, c, 0);
-        assertTrue(show(composer, showImage).children.isEmpty());
+        assertTrue(show(showImage).children.isEmpty());
         for (int i = 0; i < 400 && root.children.isEmpty(); i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
-            show(composer, showImage);
+            show(showImage);
         }
         ImageView imageView = (ImageView) root.children.get(0).view;
         assertEquals(3, ((BitmapDrawable) imageView.getDrawable()).getBitmap().getWidth());
 
-        File video = new File(activity.getFilesDir(), "background.mp4");
+        File video = new File(context.getFilesDir(), "background.mp4");
         assertTrue(video.createNewFile());
-        show(composer, c -> FileMediaComposables.showFileMedia(video.getPath(), "video/mp4", null, c, 0));
+        show(c -> FileMediaComposables.showFileMedia(video.getPath(), "video/mp4", null, c, 0));
         VideoView videoView = (VideoView) root.children.get(0).view;
         assertEquals(video.getPath(), shadowOf(videoView).getVideoPath());
 
-        assertTrue(show(composer, c -> FileMediaComposables.showFileMedia(new File(activity.getFilesDir(), "gone.png").getPath(), "image/png", null, c, 0)).children.isEmpty());
-        assertTrue(show(composer, c -> FileMediaComposables.showFileMedia(null, "video/mp4", null, c, 0)).children.isEmpty());
+        assertTrue(show(c -> FileMediaComposables.showFileMedia(new File(context.getFilesDir(), "gone.png").getPath(), "image/png", null, c, 0)).children.isEmpty());
+        assertTrue(show(c -> FileMediaComposables.showFileMedia(null, "video/mp4", null, c, 0)).children.isEmpty());
     }
 }

@@ -330,4 +330,35 @@ public final class ActiveComposer extends tn1 {
 
     /** The composition's coroutine scope, on the main thread: effects run in it. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
+    @Override
+    public long s() {
+        return T;
+    }
+
+    @Override
+    public LocalValueMap u() {
+        return currentLocalMap();
+    }
+
+    /** The applier: here the node being built, under which new nodes go. */
+    @Override
+    public Object p() {
+        return currentNode();
+    }
+
+    @Override
+    public boolean j() {
+        return S;
+    }
+
+    @Override
+    public void G() {
+        endGroup(true);
+    }
+
+    @Override
+    public void y() {
+        endGroup();
+    }
 }

@@ -20,4 +20,13 @@ public final class ComposableLambdaFactory {
     public static ComposableContent create(int key, Object block, ActiveComposer composer) {
         return lambdaInstance(key, block, composer);
     }
+
+    /** padding(horizontal, vertical) */
+    public static BaseModifier Q(BaseModifier modifier, float horizontal, float vertical) {
+        return (BaseModifier) q12.R((ru2) modifier, horizontal, vertical, 0);
+    }
+
+    public static ComposableContent U(int key, Object block, Composer composer) {
+        return lambdaInstance(key, block, composer);
+    }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
     /** The measure policy names the node's layout. */
-    public static final Function2 setMeasurePolicy = (node, policy) -> {
+    public static final Function2 setMeasurePolicy = (NodeSetter) (node, policy) -> {
         ((UiNode) node).kind = ((MeasurePolicy) policy).layout;
         return Unit.INSTANCE;
     };
-    public static final Function2 setLocalMap = (node, locals) -> Unit.INSTANCE;
-    public static final Function2 setCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
-    public static final Function2 setModifier = (node, modifier) -> {
+    public static final Function2 setLocalMap = (NodeSetter) (node, locals) -> Unit.INSTANCE;
+    public static final Function2 setCompositeKeyHash = (NodeSetter) (node, hash) -> Unit.INSTANCE;
+    public static final Function2 setModifier = (NodeSetter) (node, modifier) -> {
         UiModifier.of(modifier).applyTo((UiNode) node);
         return Unit.INSTANCE;
     };

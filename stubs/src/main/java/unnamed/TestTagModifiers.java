@@ -21,4 +21,9 @@ public final class TestTagModifiers {
             Composer composer, int changed) {
         dialog(onDismissRequest, properties, content, composer, changed);
     }
+
+    /** invalidApplier: a node was to be made with no applier. */
+    public static void y() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

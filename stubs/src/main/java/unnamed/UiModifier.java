@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class UiModifier implements ru2, ViewModifier, SlotContent {
+public class UiModifier implements ru2, ViewModifier, SlotContent, BaseModifier {
     public final String chain;
     public final Function0 onClick;
     public final String tag;

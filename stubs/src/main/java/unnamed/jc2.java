@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class jc2 {
-    public static final Function0 a0 = () -> new UiNode("Layout");
+    public static final Function0 a0 = (NodeConstructor) () -> new UiNode("Layout");
 
     private jc2() {
     }

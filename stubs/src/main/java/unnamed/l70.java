@@ -12,4 +12,9 @@ public abstract class l70 {
     public long r;
     /** outline */
     public long B;
+
+    /** onSurface */
+    public long q = Colors.fromArgb(0xFFE3E2E9L);
+    /** onSurfaceVariant */
+    public long s = Colors.fromArgb(0xFFC5C6D0L);
 }

@@ -5,7 +5,7 @@ public final class st1 {
     /** Alignment.Start (a column's horizontal alignment) */
     public static final Object v = "Start";
     /** Alignment.CenterVertically (a row's vertical alignment) */
-    public static final Object s = "CenterVertically";
+    public static final Object s = new AxisAlignment();
     /** Alignment.Center */
     public static final Object f = "Center";
 

@@ -2,6 +2,8 @@ package com.sbro.emucorev;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -14,7 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionSink;
+import unnamed.BindingAction;
 import unnamed.ComposeViewSetup;
+import unnamed.InputType;
 import unnamed.NavHost;
 import unnamed.NavHostController;
 import unnamed.NavRoutes;
@@ -90,5 +94,20 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    /** A rebinding on the key mapping page takes the next key pressed. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return event.getAction() == KeyEvent.ACTION_DOWN && BindingAction.deliver(InputType.KEYBOARD, event.getKeyCode())
+                || super.dispatchKeyEvent(event);
+    }
+
+    /** ... or the next mouse button pressed: 0 primary, 1 secondary, 2 middle, 3 back, 4 forward. */
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        return event.getActionMasked() == MotionEvent.ACTION_BUTTON_PRESS
+                && BindingAction.deliver(InputType.MOUSE, Integer.numberOfTrailingZeros(event.getActionButton()))
+                || super.dispatchGenericMotionEvent(event);
     }
 }

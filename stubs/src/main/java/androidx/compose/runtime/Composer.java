@@ -2,6 +2,7 @@
 package androidx.compose.runtime;
 
 import unnamed.ActiveComposer;
+import unnamed.LocalValueMap;
 import unnamed.tn1;
 
 public interface Composer {
@@ -24,4 +25,49 @@ public interface Composer {
 
     /** consume */
     Object D(Object key);
+
+    /** shouldExecute */
+    boolean x(int forced, boolean changed);
+
+    /** skipToGroupEnd */
+    void r();
+
+    /** compoundKeyHash */
+    long s();
+
+    /** currentCompositionLocalMap */
+    LocalValueMap u();
+
+    /** applier */
+    Object p();
+
+    /** startReusableNode */
+    void o();
+
+    /** inserting */
+    boolean j();
+
+    /** createNode */
+    void q(Object factory);
+
+    /** useNode */
+    void w();
+
+    /** endNode */
+    void G();
+
+    /** startReplaceGroup */
+    void I(int key);
+
+    /** endReplaceGroup */
+    void y();
+
+    /** changed(int) */
+    boolean g(int value);
+
+    /** rememberedValue */
+    Object e();
+
+    /** updateRememberedValue */
+    void A(Object value);
 }

@@ -5,4 +5,9 @@ public interface MutableIntState {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** getIntValue, as the obfuscated pieces call it */
+    default int h() {
+        return getIntValue();
+    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * values to MappingContentLambda. Any other variant draws the page body itself. The constructor
  * stores references only, so the mapping store and both int states are shared with the caller.
  */
-public final class KeyMappingContent implements BinaryFunction {
+public final class KeyMappingContent implements ActionCallback {
     public final byte variant;
     public final InputType inputType;
     public final MappingStore mappings;
@@ -41,7 +41,7 @@ public final class KeyMappingContent implements BinaryFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         switch (variant) {
             case 0: {

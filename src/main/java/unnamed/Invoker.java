@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import com.sbro.emucorev.v027.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The key mapping page's fixed contents (ComposableSingletons): the keyboard and mouse chip labels, and the bottom button's label. */
+public final class Invoker {
+    public static final ComposableLambda z = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
+    public static final ComposableLambda A = new ComposableLambda(-12, (Function2) (c, changed) -> text(R.string.settings_input_mouse, c));
+    public static final ComposableLambda B = new ComposableLambda(-13, (Function3) (scope, c, changed) -> text(R.string.settings_keyboard_mouse_mapping_reset_all, c));
+
+    private Invoker() {
+    }
+
+    private static Object text(int resId, Object composer) {
+        UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

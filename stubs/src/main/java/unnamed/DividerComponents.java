@@ -1,0 +1,14 @@
+/* Stand-in for Material3's HorizontalDivider under a renamed name: a Divider node. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class DividerComponents {
+    private DividerComponents() {
+    }
+
+    public static void e(BaseModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        ((ActiveComposer) composer).startNode("Divider");
+        ((ActiveComposer) composer).endNode();
+    }
+}

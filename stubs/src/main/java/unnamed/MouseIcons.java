@@ -1,0 +1,13 @@
+/* Stand-in for Material icons under a renamed name: k is the mouse icon. */
+package unnamed;
+
+public final class MouseIcons {
+    private static final SharedMap mouse = new SharedMap();
+
+    private MouseIcons() {
+    }
+
+    public static SharedMap k() {
+        return mouse;
+    }
+}

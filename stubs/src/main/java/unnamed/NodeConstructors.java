@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's ComposeUiNode.Constructor under a renamed name (jc2.a0). */
+package unnamed;
+
+public final class NodeConstructors {
+    public static final NodeConstructor a0 = (NodeConstructor) jc2.a0;
+
+    private NodeConstructors() {
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for Compose's rounded shapes under a renamed name: e is the chip shape, h RoundedCornerShape(dp). */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ShapeDefaults {
+    private ShapeDefaults() {
+    }
+
+    public static ButtonShape e(Composer composer) {
+        return ShapeHelpers.roundedShape(8.0f, composer);
+    }
+
+    public static Object h(float radius, Composer composer) {
+        return ShapeHelpers.roundedShape(radius, composer);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Kotlin's String.removePrefix (kotlin.text.StringsKt) under a renamed name. */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static String H0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}

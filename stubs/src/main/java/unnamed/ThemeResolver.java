@@ -1,0 +1,19 @@
+/* Stand-in for Material3's Button under a renamed name: a Button node holding its content. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ThemeResolver {
+    private ThemeResolver() {
+    }
+
+    public static void n(Function0 onClick, BaseModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startNode("Button").onClick = onClick;
+        ((Function3) content).invoke(null, composer, 0);
+        active.endNode();
+    }
+}
