@@ -1,4 +1,4 @@
-/* Stand-in for Compose's rememberComposableLambda. */
+/* Stand-in for Compose's rememberComposableLambda (lambdaInstance, create, U) and, merged under the same name, foundation's padding (Q). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;

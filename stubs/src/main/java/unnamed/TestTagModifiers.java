@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content. Callers show it only while open. */
+/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content, shown only while open; y is Compose's invalidApplier. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
