@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of ComposeHelpers.SelectableOption (kind 23). */
+/** Restart of ComposeHelpers.SelectableOption (kind 23); the frame block of an animated scroll (kind 26). */
 public final class OptionRowLambda implements Function2 {
     public final FilterOption option;
     public final String text;
@@ -23,8 +23,25 @@ public final class OptionRowLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 26) {
+            // A frame of an animated scroll: scroll by the distance the value moved since the last frame.
+            source.value += scope.scrollBy((Float) composer - source.value);
+            return Unit.INSTANCE;
+        }
         ComposeHelpers.SelectableOption(option, text, onClick, (Composer) composer,
                 CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
+    }
+
+    // Kind 26: the frame block of SuspendTextLoader's animated scroll.
+    public TextSource source;
+    public DensityScope density;
+    public MeasureScope scope;
+
+    public OptionRowLambda(TextSource source, DensityScope density, MeasureScope scope, byte kind) {
+        this(null, null, null, 0, kind);
+        this.source = source;
+        this.density = density;
+        this.scope = scope;
     }
 }

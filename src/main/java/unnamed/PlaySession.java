@@ -7,4 +7,12 @@ public final class PlaySession {
     public PlaySession(String titleId) {
         this.titleId = titleId;
     }
+
+    // How long the session lasted, as the review prompt reads it from the session store.
+    public long durationMillis;
+
+    public PlaySession(String titleId, long durationMillis) {
+        this(titleId);
+        this.durationMillis = durationMillis;
+    }
 }

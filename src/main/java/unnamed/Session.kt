@@ -14,4 +14,6 @@ abstract class Session(app: Application) : AndroidViewModel(app) {
 
     /** Runs a profile action (a suspend () -> Unit) as runProfileAction does. */
     abstract fun execute(action: Any)
+
+    @JvmField val store = SessionStore(app)
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class AnimSpec {
+    public long value;
+
+    // Animatable.animateTo(target, spec): with no frame clock the animation ends on its target at once.
+    public static void animate(AnimSpec anim, PackedOffset target, Object spec) {
+        anim.value = target.packed;
+    }
 }

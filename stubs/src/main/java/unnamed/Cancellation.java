@@ -10,4 +10,9 @@ public final class Cancellation {
             throw new NullPointerException(message);
         }
     }
+
+    // kotlinx's ensureActive: a cancelled job throws its cancellation.
+    public static void handleCancellation(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -1,8 +1,15 @@
-/* Stand-in for kotlinx Flow under the decompiled name: doWork is collect, handing each value to the target. */
+/* Stand-in for kotlinx Flow under its decompiled names: doWork and collect both collect it, handing each value to the target; an implementer gives one and the other hands on to it. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface DataModel {
-    Object doWork(StartableTarget target, Continuation continuation);
+public interface DataModel extends RetryBody {
+    default Object doWork(StartableTarget target, Continuation continuation) {
+        return collect((value, c) -> target.applyState((StartState) value, c), continuation);
+    }
+
+    @Override
+    default Object collect(jd1 collector, Continuation continuation) {
+        return doWork((state, c) -> collector.emit(state, c), continuation);
+    }
 }

@@ -41,4 +41,8 @@ public final class HashUtils {
     public static String fingerprint(VitaCheatSnapshot snapshot) {
         return sha256Hex(snapshot.cheats.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    public static String appendNumber(int number, String prefix) {
+        return concat(number, prefix);
+    }
 }

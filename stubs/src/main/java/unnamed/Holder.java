@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Holder {
+    // Kotlin's Ref.ObjectRef: the cell a flow operator keeps its last value in.
+    public Object element;
 }

@@ -1,10 +1,10 @@
-/* Stand-in for Room's runBlockingUninterruptible wait body: awaits the future. */
+/* Stand-in for Room's runBlockingUninterruptible wait body: awaits the future (also the action ModalFlow runs before a flow, kind 0 onStart). */
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 class SuspendBlock(private val future: ResultFuture, continuation: Continuation<*>?, private val kind: Int) :
-    suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = future.deferred.await()
+    suspend (Any?) -> Any? {
+    // The receiver is a CoroutineScope under withContext, the flow's collector as onStart's action.
+    override suspend fun invoke(scope: Any?): Any? = future.deferred.await()
 }

@@ -29,11 +29,13 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ActionSink navigator;
+    public com.sbro.emucorev.core.review.InAppReviewCoordinator inAppReviewCoordinator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        inAppReviewCoordinator = new com.sbro.emucorev.core.review.InAppReviewCoordinator(this);
         navigator = new ActionSink(new NavHostController(NavRoutes.START));
         // The setup steps behind these callbacks are not part of this program.
         Function0 none = () -> Unit.INSTANCE;
@@ -61,6 +63,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        inAppReviewCoordinator.launch(this);
     }
 
     @Override

@@ -1,0 +1,18 @@
+/* Stand-in for kotlinx's distinctUntilChanged collector (kind 3): a value passes unless equivalent to the last one passed, kept in the holder. */
+package unnamed
+
+private val UNSET = Any()
+
+class Mapper(private val holder: Holder, private val downstream: jd1, private val equivalent: dk1, private val kind: Byte) : jd1 {
+    init {
+        holder.element = UNSET
+    }
+
+    override suspend fun emit(value: Any?) {
+        val previous = holder.element
+        if (previous === UNSET || equivalent.invoke(previous, value) != true) {
+            holder.element = value
+            downstream.emit(value)
+        }
+    }
+}

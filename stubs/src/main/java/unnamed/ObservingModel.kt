@@ -1,0 +1,8 @@
+/* Stand-in for an unidentified model that collects its store's updates and keeps the latest. */
+package unnamed
+
+class ObservingModel(@JvmField val store: UpdateStore) {
+    @JvmField var latest: Any? = null
+}
+
+class UpdateStore(@JvmField val updates: qm4)

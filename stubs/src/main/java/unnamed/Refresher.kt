@@ -1,0 +1,6 @@
+/* Stand-in for an unidentified refreshable source. */
+package unnamed
+
+interface Refresher {
+    suspend fun refresh()
+}
