@@ -19,7 +19,7 @@ public final class IconResources {
     /** The full-width action card's content. */
     public static final ComposableLambda icon = text(-4, R.string.profile_undo);
     /** The scrim behind the launch overlay: RectangleShape. */
-    public static final Object overlayShape = new CornerShape(0.0F, 0.0F, 0.0F, 0.0F);
+    public static final Object overlayShape = CommonKit.rectangleShape;
 
     private IconResources() {
     }

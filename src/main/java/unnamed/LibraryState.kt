@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.sbro.emucorev.data.AppPreferences
 
 /** The home screen's library summary. */
 class LibraryState(app: Application) : AndroidViewModel(app) {

@@ -8,4 +8,7 @@ data class LibraryUiState @JvmOverloads constructor(
     @JvmField val games: List<*>,
     @JvmField val loading: Boolean,
     @JvmField val searchQuery: String = ""
-)
+) {
+    /** The fast scroller's key: a new search starts the list from the top. */
+    @JvmField val scrollKey: Any = searchQuery
+}

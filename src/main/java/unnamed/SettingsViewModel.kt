@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.sbro.emucorev.data.AppPreferences
 import kotlinx.coroutines.flow.update
 
 /** The settings screen: storage, core config, firmware, UI and controller settings, custom assets. */

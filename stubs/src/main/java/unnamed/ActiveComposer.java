@@ -44,12 +44,15 @@ public final class ActiveComposer extends tn1 {
             locals.put(LocalKeys.density, new DensityScale(metrics.density));
             locals.put(LocalKeys.windowInfo, new WindowSize(metrics.widthPixels, metrics.heightPixels));
         }
+        if (androidContext instanceof StoreOwner) {
+            locals.put(ViewModelLocals.localStoreOwner, androidContext);
+        }
         locals.put(LocalThemeColors.key, new ThemeColors());
         locals.put(d55.a, new b55());
     }
 
     public Object consume(Object key) {
-        return locals.get(key);
+        return locals.containsKey(key) ? locals.get(key) : ((CompositionLocal) key).defaultValue;
     }
 
     /** Runs the content once under a fresh node tree; slots of groups that were not entered are forgotten. */

@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Density: pixels to dp. */
 package unnamed;
 
-public final class DensityScale {
+public final class DensityScale implements DensityInfo {
     public final float density;
 
     public DensityScale(float density) {

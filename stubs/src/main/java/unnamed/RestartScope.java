@@ -9,4 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class RestartScope extends RecomposeScope {
     public Function2 block;
+
+    /** The restart block as piece 5 names it. */
+    public Function2 updateBlock;
 }

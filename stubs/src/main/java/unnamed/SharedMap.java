@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ImageVector as a type (the cached icons). */
 package unnamed;
 
-public final class SharedMap {
+public interface SharedMap {
 }

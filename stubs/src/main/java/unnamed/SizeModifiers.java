@@ -8,4 +8,20 @@ public final class SizeModifiers {
     public static ViewModifier fillWidth(ViewModifier modifier, float fraction) {
         return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
     }
+
+    public static UiModifier widthIn(ViewModifier modifier, float min, float max) {
+        return ((UiModifier) modifier).then("widthIn(" + min + ", " + max + ")");
+    }
+
+    public static UiModifier width(ViewModifier modifier, float width) {
+        return ((UiModifier) modifier).then("width(" + width + ")");
+    }
+
+    public static UiModifier height(ViewModifier modifier, float height) {
+        return ((UiModifier) modifier).then("height(" + height + ")");
+    }
+
+    public static UiModifier fillMaxSize(ViewModifier modifier, float fraction) {
+        return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
+    }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Material3's ColorScheme: the app's dark scheme, as packed colours, under both sets of names. */
 package unnamed;
 
-public final class ThemeColors extends l70 {
+public final class ThemeColors extends AppColorScheme {
     public long surfaceColor = Colors.fromArgb(0xFF1B1D24L);
     public long primaryColor = Colors.fromArgb(0xFF8AB4FFL);
     public long outlineColor = Colors.fromArgb(0xFF8D919CL);
@@ -14,4 +14,11 @@ public final class ThemeColors extends l70 {
         r = Colors.fromArgb(0xFF2A2D36L);
         B = outlineColor;
     }
+
+    public long error = Colors.fromArgb(0xFFFFB4ABL);
+    public long onSurface = Colors.fromArgb(0xFFE3E2E6L);
+    public long errorContainer = Colors.fromArgb(0xFF93000AL);
+    public long surfaceVariant = Colors.fromArgb(0xFF2A2D36L);
+    public long onErrorContainer = Colors.fromArgb(0xFFFFDAD6L);
+    public long onSurfaceVariant = Colors.fromArgb(0xFFC4C6D0L);
 }

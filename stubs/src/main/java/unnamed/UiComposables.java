@@ -49,4 +49,19 @@ public final class UiComposables {
         text(label, composer);
         active.endNode();
     }
+
+    /** Foundation's Row. */
+    public static void row(Function2 content, Composer composer) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startNode("Row");
+        content.invoke(composer, 0);
+        active.endNode();
+    }
+
+    /** Icon: an Icon node named after its image. */
+    public static void icon(VectorIcon image, Composer composer) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startNode("Icon").text = image.name;
+        active.endNode();
+    }
 }

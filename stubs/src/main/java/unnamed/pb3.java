@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's PaddingValues(start, top, end, bottom) under its obfuscated name. */
 package unnamed;
 
-public final class pb3 implements nb3 {
+public class pb3 implements nb3 {
     public final float start;
     public final float top;
     public final float end;

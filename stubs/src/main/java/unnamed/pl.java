@@ -1,7 +1,7 @@
 /* Stand-in for the alignment lambda of Compose foundation's Arrangement.spacedBy, under its obfuscated name. */
 package unnamed;
 
-public final class pl {
+public class pl {
     public final byte kind;
 
     public pl(byte kind) {

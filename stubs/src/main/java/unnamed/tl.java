@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's Arrangement.spacedBy (SpacedAligned) under its obfuscated name. */
 package unnamed;
 
-public final class tl {
+public class tl {
     public final float space;
     public final boolean rtlMirror;
     public final pl alignment;

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposerImpl under its obfuscated name: the short members the pieces call (ActiveComposer carries them). */
 package unnamed;
 
-public abstract class tn1 extends ComposerScope {
+public abstract class tn1 extends ComposerRuntime {
     /** compoundKeyHash */
     public long T;
     /** inserting: the stand-in builds its node tree anew on every pass, so it always inserts. */

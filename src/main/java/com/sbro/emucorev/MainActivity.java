@@ -1,12 +1,17 @@
 package com.sbro.emucorev;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.sbro.emucorev.core.vita.Emulator;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -14,18 +19,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionSink;
+import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
 import unnamed.NavHost;
 import unnamed.NavHostController;
 import unnamed.NavRoutes;
+import unnamed.NavigationAction;
 import unnamed.SetupScreen;
+import unnamed.StoreOwner;
 import unnamed.ValueCallback;
 import unnamed.eb;
 import unnamed.t90;
 import unnamed.y;
 
 /** The activity the app starts with: its content is the navigation host of the app's screens. */
-public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, StoreOwner,
+        HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ActionSink navigator;
@@ -43,6 +52,15 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
             navigator.goBack();
             return Unit.INSTANCE;
         }, none, none, none, none, this, none, none, none, ignore));
+        // A game starts the emulator on its title id; the header action opens the settings.
+        destinations.put("library", (scope, entry, composer, changed) -> {
+            ComposeHelpers.LibraryScreen(titleId -> {
+                startActivity(new Intent(this, Emulator.class).putExtra("titleId", (String) titleId));
+                return Unit.INSTANCE;
+            }, ignore, forGame("save-states"), forGame("game-manager"), forGame("play-time"), forGame("achievements"),
+                    new NavigationAction(navigator, (byte) 2), null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         y root = new y(this);
         setContentView(root);
         ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
@@ -90,5 +108,19 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    /** Opens the route's page for one game: route/titleId. */
+    private Function1 forGame(String route) {
+        return titleId -> {
+            navigator.navigate(route + "/" + titleId, options -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** View models are made with the application, as AndroidViewModels need. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
     }
 }

@@ -2,10 +2,11 @@ package com.sbro.emucorev.data
 
 import android.app.Application
 import java.io.File
+import unnamed.GameEntry
 import unnamed.StoragePaths
 
-/** An installed game: its title id and folder. */
-data class InstalledGame(val titleId: String, val path: String)
+/** An installed game: its title id and folder; in the library it falls under its id's first letter. */
+data class InstalledGame(val titleId: String, val path: String) : GameEntry(titleId.take(1).uppercase(), titleId)
 
 /** Installed games are the folders under ux0/app in the storage root. */
 object InstalledGameRepository {

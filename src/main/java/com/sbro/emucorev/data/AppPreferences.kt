@@ -1,10 +1,10 @@
-package unnamed
+package com.sbro.emucorev.data
 
 import android.content.Context
+import unnamed.AssetSource
+import unnamed.LibraryLayout
 
-enum class AssetSource { DEFAULT, CUSTOM }
-
-/** The app's own preferences: the library limit and the custom assets in use. */
+/** The app's own preferences: the library limit and layout, and the custom assets in use. */
 class AppPreferences(context: Context) {
     @JvmField val prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
 
@@ -17,5 +17,11 @@ class AppPreferences(context: Context) {
 
     fun setCustomAssets(primary: String, secondary: String) {
         prefs.edit().putString("asset_primary", primary).putString("asset_secondary", secondary).apply()
+    }
+
+    fun libraryLayout(): LibraryLayout = LibraryLayout.valueOf(prefs.getString("library_layout", null) ?: LibraryLayout.GRID.name)
+
+    fun setLibraryLayout(layout: LibraryLayout) {
+        prefs.edit().putString("library_layout", layout.name).apply()
     }
 }

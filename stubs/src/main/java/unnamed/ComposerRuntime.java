@@ -1,0 +1,51 @@
+/* Stand-in for Compose's ComposerImpl under the name piece 5 of ComposeHelpers uses (ActiveComposer is the one that composes). */
+package unnamed;
+
+public abstract class ComposerRuntime extends ComposerScope {
+    /** The nodes here do not keep the key hash, so it is never set. */
+    public long compoundKeyHash;
+    /** The node tree is built anew on every pass, so every node is inserted. */
+    public boolean inserting = true;
+
+    @Override
+    public abstract RestartScope endRestartGroup();
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public abstract void startReplaceGroup(int key);
+
+    public abstract void endGroup(boolean isNode);
+
+    public abstract void startDefaults();
+
+    public abstract boolean defaultsInvalid();
+
+    public abstract void endDefaults();
+
+    public abstract LocalValueMap currentLocalMap();
+
+    public abstract void startReusableNode();
+
+    /** A node lives in a group of its own, as startReusableNode opens it. */
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
+}
