@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class CommonIcons {
-    private static final SharedMap keyboard = new SharedMap();
-    private static final SharedMap reset = new SharedMap();
+    private static final SharedMap keyboard = new VectorIcon("Keyboard");
+    private static final SharedMap reset = new VectorIcon("Reset");
 
     private CommonIcons() {
     }

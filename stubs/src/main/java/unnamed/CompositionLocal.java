@@ -7,4 +7,12 @@ public final class CompositionLocal implements yx0, LocalKey {
     public CompositionLocal(String name) {
         this.name = name;
     }
+
+    /** What consume gives where nothing was provided (compositionLocalOf's default). */
+    public Object defaultValue;
+
+    public CompositionLocal(String name, Object defaultValue) {
+        this(name);
+        this.defaultValue = defaultValue;
+    }
 }

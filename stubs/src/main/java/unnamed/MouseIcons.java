@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MouseIcons {
-    private static final SharedMap mouse = new SharedMap();
+    private static final SharedMap mouse = new VectorIcon("Mouse");
 
     private MouseIcons() {
     }
