@@ -2,9 +2,16 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import com.sbro.emucorev.data.TrophySoundRepository
 
-/** The settings view model as its actions see it: its state, read as state or uiState. */
+/**
+ * The settings view model as its actions see it: its state (read as state or uiState), the UI
+ * settings, and the trophy sound's settings and preview.
+ */
 abstract class ActionDispatcher(app: Application) : AndroidViewModel(app) {
     @JvmField val state = StateCell(EmulatorUiState())
     @JvmField val uiState = state
+    @JvmField val settings = PreferenceStore(app, "ui_preferences")
+    @JvmField val soundRepository = TrophySoundRepository(app)
+    @JvmField val playback = TrophySoundPlayer()
 }

@@ -13,7 +13,7 @@ data class EmulatorUiState(
     val migrationProgress: MigrationProgress = MigrationProgress(),
     val notice: Notice? = null,
     val noticeFailed: Boolean = false
-) {
+) : GameUiState(isMigrating) {
     companion object {
         /**
          * The compiled copy over 18 slots: a set mask bit keeps the old value of its slot. Slots 7,

@@ -2,16 +2,30 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
 
 /** The profile view model as the social actions see it. */
 abstract class Session(app: Application) : AndroidViewModel(app) {
     @JvmField val profileState = StateCell(ProfileUiState())
-    @JvmField var searchJob: Job? = null
+    @JvmField var searchJob: CancellableJob? = null
+    @JvmField val service = ProfileService()
 
     /** Records the analytics event, then runs the action. */
     abstract fun logAndRun(event: String, action: Any)
 
     /** Runs a profile action (a suspend () -> Unit) as runProfileAction does. */
     abstract fun execute(action: Any)
+
+    /** Shows the signed-in account's friends, blocks, devices and cloud profiles as the service has them. */
+    fun publish() {
+        val uid = service.currentUid ?: return
+        profileState.update { state ->
+            state.copy(
+                friends = service.friendsOf(uid).map { ItemCallback(it.key, it.value) },
+                blockedUsers = service.blocksOf(uid).toList(),
+                devices = service.devicesOf(uid).toList(),
+                cloudProfiles = service.cloudProfilesOf(uid).values.toList()
+            )
+        }
+    }
 }

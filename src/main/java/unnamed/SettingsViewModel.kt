@@ -8,7 +8,7 @@ class SettingsViewModel(app: Application) : ActionDispatcher(app) {
     @JvmField val configFiles = ConfigFiles(app)
     @JvmField val coreConfigStore = configFiles
     @JvmField val firmwareStore = FirmwareStore(app)
-    @JvmField val uiPreferences = PreferenceStore(app, "ui_preferences")
+    @JvmField val uiPreferences = settings
     @JvmField val controllerStore = PreferenceStore(app, "controller")
     @JvmField val assetImporter = AssetImporter(app)
     @JvmField val appPreferences = AppPreferences(app)

@@ -20,4 +20,8 @@ public final class Assertions {
     public static void report(Object value, String prefix) {
         System.err.println(prefix + value);
     }
+
+    public static void fail() {
+        unreachable();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class FailureWrapper implements Serializable {
+public class FailureWrapper implements Serializable {
     public final Throwable exception;
 
     public FailureWrapper(Throwable exception) {

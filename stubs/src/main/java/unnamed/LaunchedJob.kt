@@ -5,4 +5,4 @@ import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 
 @OptIn(InternalForInheritanceCoroutinesApi::class)
-class LaunchedJob(job: Job) : Job by job
+class LaunchedJob(job: Job) : CancellableJob, Job by job

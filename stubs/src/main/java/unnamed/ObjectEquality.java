@@ -10,4 +10,8 @@ public final class ObjectEquality {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
 }

@@ -14,4 +14,6 @@ class StateCell<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial
         }
         return compareAndSet(expected as T, value)
     }
+
+    fun setState(expected: Any?, value: T): Boolean = update(expected, value)
 }
