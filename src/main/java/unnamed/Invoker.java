@@ -15,6 +15,11 @@ public final class Invoker {
     private Invoker() {
     }
 
+    /** Compose's currentValueOf, which the decompiler also placed here: the value a node reads for a key. */
+    public static Object find(Object node, Object key) {
+        return ((PagerViewModel) node).locals.get(key);
+    }
+
     private static Object text(int resId, Object composer) {
         UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;

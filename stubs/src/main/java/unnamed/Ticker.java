@@ -1,4 +1,7 @@
-/* Stand-in for an unidentified timer owner: its timer keeps the delay it was last set to and whether that left a tick pending; flush runs the pending tick. */
+/*
+ * Stand-in for an unidentified timer owner that is also told of each tick: its timer keeps the delay it was
+ * last set to and whether that left a tick pending; flush runs the pending tick.
+ */
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,6 +16,11 @@ public class Ticker {
             timer.dirty = false;
             ticks.add(timer.delayMs);
         }
+    }
+
+    /** A tick from outside runs the pending tick; nothing is read from the event. */
+    public void tick(TickEvent event) {
+        flush();
     }
 
     public static final class Timer {
