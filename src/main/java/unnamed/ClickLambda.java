@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.sbro.emucorev.v027.R;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 19: the items of a profile section card (its title, then one line per item). Kind 17: restart
+ * Kind 16: the remove-friend confirmation naming the friend. Kind 19: the items of a profile section card (its title, then one line per item). Kind 17: restart
  * of ComposeHelpers.TrophyButton; kind 18: restart of ComposeHelpers.ClickableItem.
  */
 public final class ClickLambda implements Function2 {
@@ -23,6 +25,14 @@ public final class ClickLambda implements Function2 {
         this.target = sectionState;
     }
 
+    /** Kind 16: the remove-friend confirmation's text, naming the friend. */
+    public ClickLambda(Map names, ItemCallback friend, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.item = names;
+        this.target = friend;
+    }
+
     public ClickLambda(byte kind, int changed, Object item, Function0 onClick) {
         this.kind = kind;
         this.changed = changed;
@@ -34,6 +44,11 @@ public final class ClickLambda implements Function2 {
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
+            case 16:
+                UiComposables.text(ComposeHelpers.getFormattedString(R.string.profile_friend_remove_confirm,
+                        new Object[] {ProfileListContent.nameOf((Map) item, ((ItemCallback) target).profileId)}, composer),
+                        composer);
+                break;
             case 17:
                 ComposeHelpers.TrophyButton((TrophySummary) item, (Function0) target, composer,
                         CommonUtils.updateFlags(changed | 1));

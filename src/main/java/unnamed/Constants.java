@@ -22,4 +22,9 @@ public final class Constants {
 
     /** Kotlin's emptyMap(). */
     public static final Map a = Collections.emptyMap();
+
+    /** Compose UI's materializeModifier, which the decompiler also placed here. */
+    public static SlotContent materialize(Object modifier, androidx.compose.runtime.Composer composer) {
+        return ModifierMaterializer.materialize(modifier, composer);
+    }
 }

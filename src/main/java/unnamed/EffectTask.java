@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.widget.Toast;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import kotlin.ResultKt;
@@ -14,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.ChannelIterator;
 
 /** Suspend lambdas merged into one class; kind picks the body. */
-public final class EffectTask extends SuspendLambda implements SuspendBody {
+public final class EffectTask extends SuspendLambda implements SuspendBody, ActionCallback {
     public final byte kind;
     public final Object first;
     public int label;
@@ -40,6 +42,16 @@ public final class EffectTask extends SuspendLambda implements SuspendBody {
     public final Object invokeSuspend(Object result) {
         if (this.kind == 11) {
             return loadBitmap(result);
+        }
+        if (this.kind == 18) {
+            return showMessage();
+        }
+        if (this.kind == 19) {
+            // The lists of the section selected are loaded again while signed in.
+            if (((ProfileViewModel) this.first).service.currentUid != null) {
+                ((ProfileViewModel) this.first).publish();
+            }
+            return Unit.INSTANCE;
         }
         // Kind 20: every signal on the channel applies the state writes made since the last one.
         ResultKt.throwOnFailure(result);
@@ -76,6 +88,17 @@ public final class EffectTask extends SuspendLambda implements SuspendBody {
         this(first, continuation, kind);
         this.second = second;
         this.third = third;
+    }
+
+    /** Kind 18: the profile's last message or error as a toast (state, context, model), then cleared. */
+    private Object showMessage() {
+        ProfileUiState state = (ProfileUiState) ((MutableState) this.first).getValue();
+        String text = state.errorMessage != null ? state.errorMessage : state.message;
+        if (text != null) {
+            Toast.makeText((Context) this.second, text, Toast.LENGTH_SHORT).show();
+            ((ProfileViewModel) this.third).clearMessages();
+        }
+        return Unit.INSTANCE;
     }
 
     /** Kind 11: decodes the image file (second) off the main thread and puts the bitmap into the state (third). */

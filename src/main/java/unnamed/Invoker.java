@@ -24,4 +24,14 @@ public final class Invoker {
         UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
     }
+
+    /** Material3's IconButton, which the decompiler also placed here: a Button node running its content. */
+    public static void invoke(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ActiveComposer active = (ActiveComposer) composer;
+        UiNode node = active.startNode("Button");
+        node.onClick = onClick;
+        ((Function2) content).invoke(composer, 0);
+        active.endNode();
+    }
 }

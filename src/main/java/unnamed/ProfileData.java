@@ -14,6 +14,8 @@ public final class ProfileData {
     public final List<ShowcaseItem> showcaseItems;
     public final String primaryKey;
     public final String secondaryKey;
+    /** Whether the profile card stands out (a border in its theme colour); nothing sets it yet. */
+    public boolean highlighted;
 
     public ProfileData(String id, String displayName, List<String> showcaseIds, List<ShowcaseItem> showcaseItems,
             String primaryKey, String secondaryKey) {

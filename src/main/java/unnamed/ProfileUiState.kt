@@ -25,7 +25,7 @@ data class ProfileUiState @JvmOverloads constructor(
     @JvmField val friendRequests: List<*> = emptyList<Any>(),
     @JvmField val friendStatuses: Map<String, *> = emptyMap<String, Any>(),
     @JvmField val blockedUsers: List<String> = emptyList(),
-    @JvmField val devices: List<String> = emptyList(),
+    @JvmField val devices: List<Device> = emptyList(),
     @JvmField val cloudProfiles: List<ProfileData> = emptyList(),
     @JvmField val query: String = "",
     /** NoResults, or the players found. */

@@ -25,9 +25,13 @@ abstract class Session(app: Application) : AndroidViewModel(app) {
             state.copy(
                 friends = service.friendsOf(uid).map { ItemCallback(it.key, it.value) },
                 blockedUsers = service.blocksOf(uid).toList(),
-                devices = service.devicesOf(uid).toList(),
+                devices = service.devicesOf(uid).map { Device(it, it in service.publicDevices) },
+                friendStatuses = service.accounts.mapValues { it.value.displayName },
                 cloudProfiles = service.cloudProfilesOf(uid).values.toList()
             )
         }
     }
 }
+
+/** A device of the account, and whether other players see it. */
+data class Device(@JvmField val id: String, @JvmField val isPublic: Boolean)

@@ -9,4 +9,11 @@ public final class StateHolder {
         this.repository = repository;
         this.store = new ValueStore(0);
     }
+
+    /** As ComposeHelpers.createState uses it (the sequence builder's iterator): the coroutine that fills it. */
+    public Object job;
+
+    public StateHolder() {
+        this(null);
+    }
 }

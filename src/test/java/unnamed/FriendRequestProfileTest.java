@@ -58,7 +58,7 @@ public class FriendRequestProfileTest {
         ProfileData backup = new ProfileData("c1", "Backup", List.of(), List.of(), null, null);
         service.cloudProfilesOf("me").put("c1", backup);
         new FriendRequestDispatcher(1, model, ProfileViewModel.class, "deleteDevice", "(Ljava/lang/String;)V", 0, (byte) 18).invoke("phone");
-        assertEquals(List.of("tablet"), state().devices);
+        assertEquals(List.of(new Device("tablet", false)), state().devices);
 
         call(19, "c1");
         assertSame(backup, service.profiles.get("me"));

@@ -141,7 +141,7 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public tn1 m(int key) {
+    public ActiveComposer m(int key) {
         return startRestartGroup(key);
     }
 
@@ -363,5 +363,40 @@ public final class ActiveComposer extends tn1 {
     @Override
     public void y() {
         endGroup();
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public long compositeKeyHash() {
+        return T;
+    }
+
+    public boolean getInserting() {
+        return S;
+    }
+
+    @Override
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
     }
 }

@@ -10,4 +10,6 @@ public final class AlignmentValues {
 
     private AlignmentValues() {
     }
+    public static final Object center = st1.f;
+    public static final Object centerStart = "CenterStart";
 }

@@ -1,9 +1,7 @@
 /* Stand-in for Material3's ColorScheme under the name piece 5 casts to: the dark scheme's colours it reads (ThemeColors is the scheme). */
 package unnamed;
 
-public abstract class AppColorScheme extends l70 {
+public abstract class AppColorScheme extends AppColors {
     public long surfaceContainerHighest = Colors.fromArgb(0xFF33353FL);
     public long outlineVariant = Colors.fromArgb(0xFF44474FL);
-    public long surface = Colors.fromArgb(0xFF1B1D24L);
-    public long background = Colors.fromArgb(0xFF121318L);
 }

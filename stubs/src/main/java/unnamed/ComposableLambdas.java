@@ -36,4 +36,13 @@ public final class ComposableLambdas {
         node.view = view;
         active.endNode();
     }
+    /** Modifier.padding(start, top, end, bottom) */
+    public static UiModifier padEdges(SlotContent modifier, float start, float top, float end, float bottom, int defaults) {
+        return UiModifier.of(modifier).then("padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
+    }
+
+    /** Modifier.padding(horizontal, vertical) */
+    public static UiModifier padSymmetric(SlotContent modifier, float horizontal, float vertical, int defaults) {
+        return UiModifier.of(modifier).then("padding(" + horizontal + ", " + vertical + ")");
+    }
 }

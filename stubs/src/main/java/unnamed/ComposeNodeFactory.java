@@ -6,4 +6,5 @@ public final class ComposeNodeFactory {
 
     private ComposeNodeFactory() {
     }
+    public static final ComposeNodeFactory companion = Companion;
 }

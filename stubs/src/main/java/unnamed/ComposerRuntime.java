@@ -2,10 +2,6 @@
 package unnamed;
 
 public abstract class ComposerRuntime extends ComposerScope {
-    /** The nodes here do not keep the key hash, so it is never set. */
-    public long compoundKeyHash;
-    /** The node tree is built anew on every pass, so every node is inserted. */
-    public boolean inserting = true;
 
     @Override
     public abstract RestartScope endRestartGroup();

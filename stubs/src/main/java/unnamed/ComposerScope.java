@@ -13,4 +13,20 @@ public abstract class ComposerScope implements Composer {
     public abstract void skipToGroupEnd();
 
     public abstract RecomposeScope endRestartGroup();
+    /** The nodes here do not keep the key hash, so it is never set. */
+    public long compoundKeyHash;
+    /** The node tree is built anew on every pass, so every node is inserted. */
+    public boolean inserting = true;
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void endReplaceableGroup(boolean isNode);
+
+    public abstract CompositionLocalMap currentCompositionLocalMap();
+
+    public abstract void startReusableNode();
+
+    public abstract void createNode(Object factory);
+
+    public abstract void useNode();
 }

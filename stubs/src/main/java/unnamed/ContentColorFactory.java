@@ -8,4 +8,7 @@ public final class ContentColorFactory {
     public static BrushValue alpha(float width, long color) {
         return Borders.stroke(width, color);
     }
+    public static BorderStrokeSpec contentColor(float width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

@@ -45,4 +45,9 @@ public final class HashUtils {
     public static String appendNumber(int number, String prefix) {
         return concat(number, prefix);
     }
+
+    /** A vector path command under a misleading renamed name; the stand-in's path builder records it. */
+    public static void addCircle(PathBuilder path, float x, float y, float value) {
+        path.nodes.add("addCircle[" + x + ", " + y + ", " + value + "]");
+    }
 }

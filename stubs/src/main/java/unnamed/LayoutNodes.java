@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutNodes {
-    public static final Function0 constructor = jc2.a0;
+    public static final NodeConstructor constructor = (NodeConstructor) jc2.a0;
 
     private LayoutNodes() {
     }

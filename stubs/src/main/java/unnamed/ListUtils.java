@@ -76,4 +76,12 @@ public final class ListUtils {
         }
         composer.updateRememberedValue(new Object[] {owner, key, effect.invoke(null)});
     }
+
+    /** Material3's AlertDialog under a renamed name (UiKit does it). */
+    public static void menu(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int defaults) {
+        UiKit.alertDialog(onDismissRequest, confirmButton, UiModifier.of(modifier), dismissButton, icon, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }

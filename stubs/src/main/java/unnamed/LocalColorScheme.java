@@ -6,4 +6,5 @@ public final class LocalColorScheme {
 
     private LocalColorScheme() {
     }
+    public static final CompositionLocal key = LocalThemeColors.key;
 }

@@ -6,4 +6,5 @@ public final class LocalTypography {
 
     private LocalTypography() {
     }
+    public static final CompositionLocal key = d55.a;
 }

@@ -17,4 +17,10 @@ public final class LogTag {
     public static File dataDir(Context context) {
         return StoragePaths.root(context);
     }
+
+    /** Compose UI's node setters, which the decompiler also placed here. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setDensity = NodeSetters.setLocalMap;
+    public static final NodeSetter setCompoundKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

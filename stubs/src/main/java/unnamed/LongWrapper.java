@@ -8,4 +8,11 @@ public final class LongWrapper {
     public LongWrapper(long value) {
         this.value = value;
     }
+    /** Color.Black, the default icon fill. */
+    public static final long defaultColor = Colors.fromArgb(0xFF000000L);
+
+    /** Color.copy(alpha) */
+    public static long copyWithAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

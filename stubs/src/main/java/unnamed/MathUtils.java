@@ -10,4 +10,10 @@ public final class MathUtils {
     public static Comparable atMost(Comparable value, Comparable max) {
         return RangesKt.coerceAtMost(value, max);
     }
+
+    /** Kotlin's createCoroutineUnintercepted(receiver, completion) for the sequence builder. */
+    public static Object launch(SuspendFunction block, Object receiver, Object completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
+                (kotlin.coroutines.Continuation) completion);
+    }
 }

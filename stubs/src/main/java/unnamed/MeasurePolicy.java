@@ -1,7 +1,8 @@
 /* Stand-in for Compose's measure policies: measures nothing, and names the layout (Column, Row, Box) of the node it is set on. */
 package unnamed;
 
-public final class MeasurePolicy implements w70, w24, es2, ColumnPolicy, ComposableAnimatedVectorResourceKey, BoxPolicy, LayoutPolicy {
+public final class MeasurePolicy implements w70, w24, es2, ColumnPolicy, ComposableAnimatedVectorResourceKey, BoxPolicy, LayoutPolicy,
+        BoxLayout, ColumnMeasurePolicy, RowMeasurePolicy {
     public final String layout;
 
     public MeasurePolicy(String layout) {

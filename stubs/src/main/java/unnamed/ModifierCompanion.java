@@ -4,4 +4,5 @@ package unnamed;
 public interface ModifierCompanion extends BaseModifier {
     ViewModifier INSTANCE = ou2.a;
     ModifierCompanion a = ou2.a;
+    ModifierCompanion instance = ou2.a;
 }

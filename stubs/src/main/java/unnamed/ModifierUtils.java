@@ -19,4 +19,8 @@ public final class ModifierUtils {
     public static BaseModifier l(BaseModifier modifier, float size) {
         return ((UiModifier) modifier).then("size(" + size + ")");
     }
+    /** fillMaxWidth */
+    public static UiModifier fraction(Object modifier, float fraction) {
+        return UiModifier.of(modifier).then("fillMaxWidth(" + fraction + ")");
+    }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
     /** The measure policy names the node's layout. */
-    public static final Function2 setMeasurePolicy = (NodeSetter) (node, policy) -> {
+    public static final NodeSetter setMeasurePolicy = (NodeSetter) (node, policy) -> {
         ((UiNode) node).kind = ((MeasurePolicy) policy).layout;
         return Unit.INSTANCE;
     };
-    public static final Function2 setLocalMap = (NodeSetter) (node, locals) -> Unit.INSTANCE;
-    public static final Function2 setCompositeKeyHash = (NodeSetter) (node, hash) -> Unit.INSTANCE;
-    public static final Function2 setModifier = (NodeSetter) (node, modifier) -> {
+    public static final NodeSetter setLocalMap = (NodeSetter) (node, locals) -> Unit.INSTANCE;
+    public static final NodeSetter setCompositeKeyHash = (NodeSetter) (node, hash) -> Unit.INSTANCE;
+    public static final NodeSetter setModifier = (NodeSetter) (node, modifier) -> {
         UiModifier.of(modifier).applyTo((UiNode) node);
         return Unit.INSTANCE;
     };
@@ -21,4 +21,8 @@ public final class NodeSetters {
     }
 
     public static final Function2 setKeyHash = setCompositeKeyHash;
+    public static final NodeSetter measurePolicy = setMeasurePolicy;
+    public static final NodeSetter localMap = setLocalMap;
+    public static final NodeSetter compositeKeyHash = setCompositeKeyHash;
+    public static final NodeSetter modifier = setModifier;
 }

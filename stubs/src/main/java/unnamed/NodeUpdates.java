@@ -15,4 +15,7 @@ public final class NodeUpdates {
     /** The step that re-applies the composite key hash when it changed; the stand-in's nodes do not keep it. */
     public static void finishKeyUpdate(Composer composer) {
     }
+    public static void commit(Composer composer) {
+        finishKeyUpdate(composer);
+    }
 }

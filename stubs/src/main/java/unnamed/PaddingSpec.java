@@ -9,4 +9,11 @@ public final class PaddingSpec extends pb3 {
     public float calculateTop() {
         return top;
     }
+    public float top() {
+        return top;
+    }
+
+    public float bottom() {
+        return bottom;
+    }
 }

@@ -108,4 +108,59 @@ public final class ProfileService {
     public void deleteCloudProfile(String id) {
         cloudProfilesOf(me()).remove(id);
     }
+
+    /** Passwords by uid; devices made public. */
+    public final Map<String, String> passwords = new HashMap<>();
+    public final Set<String> publicDevices = new LinkedHashSet<>();
+
+    /** A new account for a new address; it is signed in. */
+    public PlayerAccount register(String email, String password, String displayName) {
+        for (PlayerAccount account : accounts.values()) {
+            if (email.equalsIgnoreCase(account.email)) {
+                throw new IllegalArgumentException("An account already uses " + email);
+            }
+        }
+        PlayerAccount account = new PlayerAccount("uid" + (accounts.size() + 1), email, displayName, null);
+        accounts.put(account.uid, account);
+        passwords.put(account.uid, password);
+        currentUid = account.uid;
+        return account;
+    }
+
+    public PlayerAccount signIn(String email, String password) {
+        for (PlayerAccount account : accounts.values()) {
+            if (email.equalsIgnoreCase(account.email) && password.equals(passwords.get(account.uid))) {
+                currentUid = account.uid;
+                return account;
+            }
+        }
+        throw new IllegalArgumentException("Wrong e-mail or password");
+    }
+
+    public void setDevicePublic(String deviceId, boolean isPublic) {
+        if (isPublic) {
+            publicDevices.add(deviceId);
+        } else {
+            publicDevices.remove(deviceId);
+        }
+    }
+
+    /** Backs up the profile in use under a new id, named as given. */
+    public void saveCloudProfile(String name, String note) {
+        ProfileData current = profileOf(me());
+        String id = "cloud" + (cloudProfilesOf(me()).size() + 1);
+        cloudProfilesOf(me()).put(id, new ProfileData(id, name, current.showcaseIds, current.showcaseItems,
+                current.primaryKey, current.secondaryKey));
+    }
+
+    /** A player's profile; one that was never saved is the account's name with no showcase. */
+    public ProfileData profileOf(String uid) {
+        ProfileData profile = profiles.get(uid);
+        if (profile != null) {
+            return profile;
+        }
+        PlayerAccount account = accounts.get(uid);
+        return new ProfileData(uid, account != null ? account.displayName : uid, new ArrayList<>(), new ArrayList<>(),
+                "gold", null);
+    }
 }

@@ -12,4 +12,9 @@ public final class RestartScope extends RecomposeScope {
 
     /** The restart block as piece 5 names it. */
     public Function2 updateBlock;
+
+    /** updateScope as a call, as ProfileSettingsScreen makes it. */
+    public void updateScope(Function2 block) {
+        this.updateScope = block;
+    }
 }

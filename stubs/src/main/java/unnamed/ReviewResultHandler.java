@@ -15,4 +15,14 @@ public final class ReviewResultHandler {
             source.trySetException(new IllegalStateException("Status " + status.statusCode));
         }
     }
+
+    /** Compose's Updater.set, which the decompiler also placed here. */
+    public static void set(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** The step that re-applies the composite key hash, under a misleading renamed name. */
+    public static void endNode(androidx.compose.runtime.Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface SentinelValue {
+    /** structuralEqualityPolicy, under the same renamed type: SnapshotState compares with equals. */
+    SentinelValue structuralPolicy = new SentinelValue() {
+    };
 }

@@ -14,4 +14,7 @@ public final class ShapeDefaults {
     public static Object h(float radius, Composer composer) {
         return ShapeHelpers.roundedShape(radius, composer);
     }
+    public static CornerShape roundedShape(float radius, Composer composer) {
+        return ShapeHelpers.roundedShape(radius, composer);
+    }
 }

@@ -10,4 +10,8 @@ public final class ShapeFactory {
     public static ColumnPolicy a(ShapeSpec arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return (ColumnPolicy) u70.a(null, horizontalAlignment, (tn1) composer, changed);
     }
+    /** As ProfileSettingsScreen calls it. */
+    public static ColumnPolicy create(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {
+        return new MeasurePolicy("Column");
+    }
 }

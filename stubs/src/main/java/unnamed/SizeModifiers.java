@@ -24,4 +24,16 @@ public final class SizeModifiers {
     public static UiModifier fillMaxSize(ViewModifier modifier, float fraction) {
         return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
     }
+
+    public static UiModifier fillMaxSize(ViewModifier modifier) {
+        return fillMaxSize(modifier, 1.0f);
+    }
+
+    public static UiModifier fillMaxWidth(ViewModifier modifier, float fraction) {
+        return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
+    }
+
+    public static UiModifier size(ViewModifier modifier, float size) {
+        return ((UiModifier) modifier).then("size(" + size + ")");
+    }
 }

@@ -23,4 +23,8 @@ public final class SnapshotState implements MutableState {
             ComposeRegistry.notifyWrite(this);
         }
     }
+    /** mutableStateOf(value, policy): the policy is always structural here. */
+    public SnapshotState(Object value, Object policy) {
+        this(value);
+    }
 }

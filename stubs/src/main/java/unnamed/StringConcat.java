@@ -8,4 +8,7 @@ public final class StringConcat {
     public static String join(String a, String b) {
         return a + b;
     }
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -37,4 +37,12 @@ public final class SurfaceHelper {
         }
         active.endNode();
     }
+
+    /** The clickable Surface as ComposeHelpers' first piece names it. */
+    public static void surfaceWithShape(Function0 onClick, Object modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -16,7 +16,6 @@ public final class ThemeColors extends AppColorScheme {
     }
 
     public long error = Colors.fromArgb(0xFFFFB4ABL);
-    public long onSurface = Colors.fromArgb(0xFFE3E2E6L);
     public long errorContainer = Colors.fromArgb(0xFF93000AL);
     public long surfaceVariant = Colors.fromArgb(0xFF2A2D36L);
     public long onErrorContainer = Colors.fromArgb(0xFFFFDAD6L);

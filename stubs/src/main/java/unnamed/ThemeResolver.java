@@ -16,4 +16,8 @@ public final class ThemeResolver {
         ((Function3) content).invoke(null, composer, 0);
         active.endNode();
     }
+    /** WindowInsets.asPaddingValues, as ProfileSettingsScreen names it. */
+    public static PaddingSpec resolve(Object insets, Composer composer) {
+        return InsetsPadding.asPadding(insets, composer);
+    }
 }

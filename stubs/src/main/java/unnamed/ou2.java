@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Modifier.Companion under its obfuscated name: a, the empty modifier. */
 package unnamed;
 
-public final class ou2 extends UiModifier implements ModifierCompanion, BaseModifier {
+public final class ou2 extends UiModifier implements ModifierCompanion, BaseModifier, EmptyModifier {
     public static final ou2 a = new ou2();
 
     private ou2() {

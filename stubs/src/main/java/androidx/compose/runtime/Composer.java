@@ -17,7 +17,7 @@ public interface Composer {
     void updateRememberedValue(Object value);
 
     /** startRestartGroup, as the obfuscated pieces call it */
-    tn1 m(int key);
+    ActiveComposer m(int key);
 
     ActiveComposer startRestartGroup(int key);
 

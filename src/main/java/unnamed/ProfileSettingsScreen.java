@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import com.sbro.emucorev.v027.R;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -16,11 +17,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-public abstract class ProfileSettingsScreen {
+public abstract class ProfileSettingsScreen extends ComposeHelpers {
     public static CachedAsset firstAsset;
     public static CachedAsset secondAsset;
     public static CachedAsset thirdAsset;
@@ -398,7 +401,7 @@ public abstract class ProfileSettingsScreen {
             SlotContent filled = SizeModifiers.fillMaxSize(base);
             SlotContent withBackground = Effects.background(
                     ((AppColors) group.consume(AppColorsLocal.key)).background, filled);
-            StateHolder columnPolicy = ShapeFactory.create(Arrangements.top, Alignments.columnStart, group, 0);
+            ColumnPolicy columnPolicy = ShapeFactory.create(Arrangements.top, Alignments.columnStart, group, 0);
             int hashCode = Long.hashCode(group.compositeKeyHash());
             TimeSource localMap = group.currentCompositionLocalMap();
             SlotContent materialized = ModifierMaterializer.materialize(withBackground, group);
@@ -461,7 +464,7 @@ public abstract class ProfileSettingsScreen {
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1962603927);
-                Account account = stateValue(state).account;
+                PlayerAccount account = stateValue(state).account;
                 String uid = account != null ? account.uid : null;
                 // Read before the effect is launched so a tab change starts it again with the new
                 // index.
@@ -688,7 +691,7 @@ public abstract class ProfileSettingsScreen {
         while (index < size) {
             Object item = recent.get(index);
             index++;
-            total += ((DayRecord) item).amount;
+            total += ((DayRecord) item).count;
         }
         return total;
     }
@@ -699,5 +702,55 @@ public abstract class ProfileSettingsScreen {
      */
     public static final ProfileUiState stateValue(MutableState state) {
         return (ProfileUiState) state.getValue();
+    }
+
+    /**
+     * The sign-in form: e-mail, password and (to register) name fields, then Sign in (email,
+     * password), Register (email, password, name), Reset password (email), Sign in with Google
+     * (contextAction) and Back (onMapClose). The buttons wait while signing in.
+     */
+    public static final void SignInContent(boolean signingIn, float topInset, Function0 onMapClose, Function0 onToolbarClose,
+            ActionCallback onSignIn, TripleCallback onRegister, Function1 onReset, Function0 contextAction,
+            SlotContent modifier, Composer composer, int changed) {
+        ActiveComposer group = composer.m(-1400553781);
+        MutableState email = remembered(group);
+        MutableState password = remembered(group);
+        MutableState name = remembered(group);
+        UiComposables.column((Function2) (c, ignored) -> {
+            UiComposables.textField((String) email.getValue(), value -> set(email, value),
+                    getStringRes(R.string.profile_email, group), group);
+            UiComposables.textField((String) password.getValue(), value -> set(password, value),
+                    getStringRes(R.string.profile_password, group), group);
+            UiComposables.textField((String) name.getValue(), value -> set(name, value),
+                    getStringRes(R.string.profile_display_name, group), group);
+            if (signingIn) {
+                UiComposables.text(getStringRes(R.string.profile_signing_in, group), group);
+            } else {
+                UiComposables.button(() -> onSignIn.invoke(email.getValue(), password.getValue()),
+                        getStringRes(R.string.profile_sign_in, group), group);
+                UiComposables.button(() -> onRegister.invoke(email.getValue(), password.getValue(), name.getValue()),
+                        getStringRes(R.string.profile_register, group), group);
+                UiComposables.button(() -> onReset.invoke(email.getValue()),
+                        getStringRes(R.string.profile_reset_password, group), group);
+                UiComposables.button(contextAction, getStringRes(R.string.profile_sign_in_google, group), group);
+            }
+            UiComposables.button(onMapClose, getStringRes(R.string.profile_back, group), group);
+            return Unit.INSTANCE;
+        }, group);
+        group.endRestartGroup();
+    }
+
+    private static MutableState remembered(ActiveComposer group) {
+        Object state = group.rememberedValue();
+        if (state == EmptySentinel.value) {
+            state = mutableStateOf("");
+            group.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    private static Unit set(MutableState state, Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

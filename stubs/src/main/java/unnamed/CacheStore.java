@@ -1,0 +1,15 @@
+/* Stand-in for a Play services API client bound to a Context. */
+package unnamed;
+
+import android.content.Context;
+
+public final class CacheStore {
+    public static final Object lock = new Object();
+    public final Context context;
+    public final StoreOptions options;
+
+    public CacheStore(Context context, StoreOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose foundation's Modifier.fillMaxSize() on the empty modifier. */
+package unnamed;
+
+public final class FillModifiers {
+    private FillModifiers() {
+    }
+
+    public static UiModifier maxSize() {
+        return ou2.a.then("fillMaxSize(1.0)");
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for navigation's @Navigator.Name annotation. */
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NavigatorName {
+    String value();
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's ComposeUiNode.Constructor under a renamed name. */
+package unnamed;
+
+public final class NodeFactory {
+    public static final NodeConstructor constructor = LayoutNodes.constructor;
+
+    private NodeFactory() {
+    }
+}

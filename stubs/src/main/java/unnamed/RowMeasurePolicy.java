@@ -1,0 +1,5 @@
+/* Stand-in for Compose foundation's row measure policy as a type. */
+package unnamed;
+
+public interface RowMeasurePolicy {
+}
