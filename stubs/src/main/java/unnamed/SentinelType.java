@@ -2,7 +2,9 @@
 package unnamed;
 
 public interface SentinelType {
-    SentinelType instance = EmptySentinel.EMPTY;
+    /** BoxScopeInstance: an object of its own (Composer.Empty is EmptySentinel.value). */
+    SentinelType instance = new SentinelType() {
+    };
     SentinelType INSTANCE = instance;
 
     /** BoxScope's Modifier.align. */

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionSink;
+import unnamed.BackPressHook;
 import unnamed.BindingAction;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
@@ -29,6 +30,7 @@ import unnamed.NavHost;
 import unnamed.NavHostController;
 import unnamed.NavRoutes;
 import unnamed.NavigationAction;
+import unnamed.ProfileSettingsScreen;
 import unnamed.SetupScreen;
 import unnamed.StoreOwner;
 import unnamed.ValueCallback;
@@ -65,6 +67,14 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
                 return Unit.INSTANCE;
             }, ignore, forGame("save-states"), forGame("game-manager"), forGame("play-time"), forGame("achievements"),
                     new NavigationAction(navigator, (byte) 2), null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        // The profile's back closes it; its other host callbacks are not part of this program.
+        destinations.put("profile", (scope, entry, composer, changed) -> {
+            ProfileSettingsScreen.ProfileScreen(() -> {
+                navigator.goBack();
+                return Unit.INSTANCE;
+            }, none, ignore, none, ignore, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
         y root = new y(this);
@@ -144,5 +154,13 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
+
+    /** A screen's back handler, when one is composed, takes the back press. */
+    @Override
+    public void onBackPressed() {
+        if (!BackPressHook.back()) {
+            super.onBackPressed();
+        }
     }
 }
