@@ -209,4 +209,14 @@ public class ProfileScreenTest {
         assertEquals("gold", service.profiles.get(me).primaryKey);
         assertNull(kind(root, "Dialog"));
     }
+
+    @Test
+    public void sumRecentUsageCountsTheRecordsOfTheLastDays() {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
+        long now = System.currentTimeMillis();
+        List<DayRecord> records = List.of(new DayRecord(day.format(now), 5), new DayRecord(day.format(now - 3 * 86400000L), 7),
+                new DayRecord(day.format(now - 30 * 86400000L), 100), new DayRecord("someday", 1000));
+        assertEquals(12, ProfileSettingsScreen.sumRecentUsage(7, records));
+        assertEquals(0, ProfileSettingsScreen.sumRecentUsage(7, List.of()));
+    }
 }
