@@ -1,16 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 19: the items of a profile section card (its title, then one line per item). Kind 17: restart
- * of ComposeHelpers.TrophyButton; kind 18: restart of ComposeHelpers.ClickableItem.
+ * of ComposeHelpers.TrophyButton; kind 18: restart of ComposeHelpers.ClickableItem. Kinds 0 (a tap,
+ * which also lets go of a selected group) and 1 (the start of a drag) select a group in the control editor.
  */
-public final class ClickLambda implements Function2 {
+public final class ClickLambda implements Function2, Function0 {
     public final byte kind;
     public final int changed;
     public final Object item;
@@ -49,6 +54,32 @@ public final class ClickLambda implements Function2 {
                 }
                 break;
         }
+        return Unit.INSTANCE;
+    }
+
+    public MutableState selectedGroup;
+    public MutableIntState groupScale;
+    public MutableState selectedId;
+
+    public ClickLambda(ButtonGroup group, Map leftovers, MutableState selectedGroup, MutableIntState groupScale, MutableState selectedId,
+            byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.item = group;
+        this.target = leftovers;
+        this.selectedGroup = selectedGroup;
+        this.groupScale = groupScale;
+        this.selectedId = selectedId;
+    }
+
+    @Override
+    public Object invoke() {
+        ButtonGroup group = (ButtonGroup) item;
+        boolean release = kind == 0 && Objects.equals(selectedGroup.getValue(), group.ids);
+        selectedGroup.setValue(release ? null : group.ids);
+        selectedId.setValue(release ? null : group.ids.iterator().next());
+        groupScale.setIntValue(100);
+        ((Map) target).clear();
         return Unit.INSTANCE;
     }
 }

@@ -1815,4 +1815,26 @@ public abstract class ComposeHelpers {
                 ColorUtils.withAlpha(0.25F, currentColors(composer).outlineColor), 0L, 0.0F, 0.0F, null, null,
                 composer, changed & 0xe, 120);
     }
+
+    // mutableStateOf, under the names the control-editor pieces call.
+    public static MutableState wrapValue(Object value) {
+        return new SnapshotState(value);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return wrapValue(value);
+    }
+
+    // rememberUpdatedState: a remembered state that takes the latest value on every pass.
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return UpdatedStates.remember(value, composer);
+    }
+
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableState rememberValueState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
 }

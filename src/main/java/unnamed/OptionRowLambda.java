@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of ComposeHelpers.SelectableOption (kind 23). */
-public final class OptionRowLambda implements Function2 {
+/** Restart of ComposeHelpers.SelectableOption (kind 23). Kind 26: the overlay's effect, which lets go of every press when it ends. */
+public final class OptionRowLambda implements Function2, Function1 {
     public final FilterOption option;
     public final String text;
     public final Function0 onClick;
@@ -26,5 +27,20 @@ public final class OptionRowLambda implements Function2 {
         ComposeHelpers.SelectableOption(option, text, onClick, (Composer) composer,
                 CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
+    }
+
+    public ResultFlow presses;
+
+    public OptionRowLambda(ResultFlow presses, byte kind) {
+        this(null, null, null, 0, kind);
+        this.presses = presses;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (Function0) () -> {
+            presses.releaseAll();
+            return Unit.INSTANCE;
+        };
     }
 }

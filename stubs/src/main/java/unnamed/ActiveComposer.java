@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's ComposerImpl: composes for real with remembered slots kept per group path and
- * position, and builds a tree of plain UiNodes in place of layout nodes. It never skips.
+ * position, and builds a tree of plain UiNodes in place of layout nodes. It never skips; its changed
+ * tests compare with the value the same call saw on the last pass.
  */
 package unnamed;
 
@@ -13,6 +14,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +45,9 @@ public final class ActiveComposer extends tn1 {
             locals.put(LocalProvider.resources, resources);
             locals.put(LocalKeys.density, new DensityScale(metrics.density));
             locals.put(LocalKeys.windowInfo, new WindowSize(metrics.widthPixels, metrics.heightPixels));
+            locals.put(LocalProvider.localConfiguration, resources.getConfiguration());
+            // The host view is not known here: a view on the same context stands for it.
+            locals.put(LocalProvider.localView, new android.view.View((Context) androidContext));
         }
         locals.put(LocalThemeColors.key, new ThemeColors());
         locals.put(d55.a, new b55());
@@ -71,12 +76,12 @@ public final class ActiveComposer extends tn1 {
         Group group = new Group(parent.path + "/" + key + (occurrence == 0 ? "" : "." + occurrence));
         groups.push(group);
         visited.add(group.path);
-        T = group.path.hashCode();
+        T = compoundKeyHash = compositeKeyHash = group.path.hashCode();
     }
 
     public void endGroup() {
         groups.pop();
-        T = groups.peek().path.hashCode();
+        T = compoundKeyHash = compositeKeyHash = groups.peek().path.hashCode();
     }
 
     public UiNode startNode(String kind) {
@@ -92,12 +97,12 @@ public final class ActiveComposer extends tn1 {
 
     @Override
     public boolean i(Object value) {
-        return true;
+        return changedInstance(value);
     }
 
     @Override
     public boolean H(Object value) {
-        return true;
+        return changed(value);
     }
 
     @Override
@@ -129,7 +134,7 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public tn1 m(int key) {
+    public ActiveComposer m(int key) {
         return startRestartGroup(key);
     }
 
@@ -172,12 +177,20 @@ public final class ActiveComposer extends tn1 {
 
     @Override
     public boolean changed(Object value) {
-        return true;
+        return update(value, !Objects.equals(rememberedValue(), value));
     }
 
     @Override
     public boolean changedInstance(Object value) {
-        return true;
+        return update(value, rememberedValue() != value);
+    }
+
+    /** As in Compose, a changed test keeps the value in the next slot and reports whether it differs from the last pass's. */
+    private boolean update(Object value, boolean changed) {
+        if (changed) {
+            updateRememberedValue(value);
+        }
+        return changed;
     }
 
     @Override
@@ -309,5 +322,64 @@ public final class ActiveComposer extends tn1 {
     @Override
     public void R() {
         endDefaults();
+    }
+
+    @Override
+    public void y() {
+        endGroup();
+    }
+
+    @Override
+    public void n(int key, Object dataKey) {
+        startGroup(31 * key + Objects.hashCode(dataKey));
+    }
+
+    @Override
+    public void E() {
+        endGroup();
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public CompositionLocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Override
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Override
+    public void startNode() {
+        startReusableNode();
     }
 }

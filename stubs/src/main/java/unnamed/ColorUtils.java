@@ -9,4 +9,6 @@ public final class ColorUtils {
         long alphaByte = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (alphaByte << 56) | (color & 0x00FFFFFF00000000L);
     }
+
+    public static final long BLACK = Colors.fromArgb(0xFF000000L);
 }

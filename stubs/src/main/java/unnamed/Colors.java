@@ -8,4 +8,11 @@ public final class Colors {
     public static long fromArgb(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    public static final long WHITE = fromArgb(0xFFFFFFFFL);
+    public static final long BLACK = fromArgb(0xFF000000L);
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

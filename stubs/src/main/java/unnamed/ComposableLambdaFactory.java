@@ -20,4 +20,8 @@ public final class ComposableLambdaFactory {
     public static ComposableContent create(int key, Object block, ActiveComposer composer) {
         return lambdaInstance(key, block, composer);
     }
+
+    public static ComposableContent create(int key, Object block, ComposerHandle composer) {
+        return lambdaInstance(key, block, composer);
+    }
 }

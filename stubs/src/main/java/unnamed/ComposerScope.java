@@ -1,9 +1,7 @@
 /* Stand-in for Compose's ComposerImpl under one of its renamed names (ActiveComposer is the one that composes). */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-public abstract class ComposerScope implements Composer {
+public abstract class ComposerScope extends ComposerCore {
     public abstract boolean changed(Object value);
 
     public abstract boolean changedInstance(Object value);
@@ -12,5 +10,17 @@ public abstract class ComposerScope implements Composer {
 
     public abstract void skipToGroupEnd();
 
-    public abstract RecomposeScope endRestartGroup();
+    public abstract RestartScope endRestartGroup();
+
+    /** compositeKeyHash, the name one piece reads */
+    public long compositeKeyHash;
+
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract LocalValueMap currentCompositionLocalMap();
+
+    /** startReusableNode */
+    public abstract void startNode();
+
+    public abstract void endNode(boolean isNode);
 }

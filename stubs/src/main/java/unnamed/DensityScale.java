@@ -1,7 +1,7 @@
 /* Stand-in for Compose UI's Density: pixels to dp. */
 package unnamed;
 
-public final class DensityScale {
+public final class DensityScale implements DensityScope, ScreenDensity {
     public final float density;
 
     public DensityScale(float density) {
@@ -10,5 +10,28 @@ public final class DensityScale {
 
     public float toDp(int px) {
         return px / density;
+    }
+
+    @Override
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    @Override
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    @Override
+    public float density() {
+        return density;
+    }
+
+    public float pxToDp(float px) {
+        return toDp(px);
+    }
+
+    public float dpToPx(float dp) {
+        return toPx(dp);
     }
 }

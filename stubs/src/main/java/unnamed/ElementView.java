@@ -1,5 +1,12 @@
 /* Stand-in for the view that ReadOnlyIterator keeps beside its list (library unknown). */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ElementView {
+
+    // The same name also stands for Compose UI's pointerInteropFilter in one piece.
+    public static UiModifier withPointerInput(Object modifier, Function1 onTouchEvent) {
+        return TouchModifiers.onTouchEvent(modifier, onTouchEvent);
+    }
 }

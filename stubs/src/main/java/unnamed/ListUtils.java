@@ -1,6 +1,8 @@
 /* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) and kotlinx's CoroutineScope(context), under the name the decompiled code uses. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -42,5 +44,32 @@ public final class ListUtils {
     // kotlinx's runBlocking(context, block), which blocks the calling thread.
     public static Object withContext(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** Compose's LaunchedEffect(key1, key2). */
+    public static void effect(Object key1, Object key2, ActionCallback block, Composer composer) {
+        Effects.launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** Compose's DisposableEffect(key1, key2). */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    /** foundation's background(color). */
+    public static UiModifier background(long color, Object modifier) {
+        return ComposeUtils.background(modifier, color, null);
     }
 }

@@ -8,4 +8,8 @@ public final class LocalProvider {
     }
 
     public static final CompositionLocal resources = new CompositionLocal("LocalResources");
+
+    public static final CompositionLocal localContext = context;
+    public static final CompositionLocal localView = new CompositionLocal("LocalView");
+    public static final CompositionLocal localConfiguration = new CompositionLocal("LocalConfiguration");
 }

@@ -17,4 +17,10 @@ public final class LogTag {
     public static File dataDir(Context context) {
         return StoragePaths.root(context);
     }
+
+    // The same name also stands for Compose UI's ComposeUiNode setters in one piece.
+    public static final Object MeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final Object LocalMap = NodeSetters.setLocalMap;
+    public static final Object Hash = NodeSetters.setCompositeKeyHash;
+    public static final Object Modifier = NodeSetters.setModifier;
 }

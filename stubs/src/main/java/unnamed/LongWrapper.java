@@ -8,4 +8,12 @@ public final class LongWrapper {
     public LongWrapper(long value) {
         this.value = value;
     }
+
+    /** Color.White and Color.Transparent */
+    public static final long BASE = Colors.WHITE;
+    public static final long CLEAR = Colors.fromArgb(0x00000000L);
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

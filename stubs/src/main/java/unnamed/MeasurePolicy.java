@@ -1,7 +1,7 @@
 /* Stand-in for Compose's measure policies: measures nothing, and names the layout (Column, Row, Box) of the node it is set on. */
 package unnamed;
 
-public final class MeasurePolicy implements w70, w24, es2 {
+public final class MeasurePolicy implements w70, w24, es2, LayoutPolicy {
     public final String layout;
 
     public MeasurePolicy(String layout) {

@@ -1,9 +1,7 @@
-/* Stand-in for Compose's Modifier.Companion under a renamed name. */
+/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ou2.a). */
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final ViewModifier INSTANCE = ou2.a;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion {
+    ou2 INSTANCE = ou2.a;
+    ou2 instance = ou2.a;
 }

@@ -19,4 +19,13 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static final Function2 MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2 LOCALS = setLocalMap;
+    public static final Function2 KEY_HASH = setCompositeKeyHash;
+    public static final Function2 MODIFIER = setModifier;
+    public static final Function2 measurePolicy = setMeasurePolicy;
+    public static final Function2 localValues = setLocalMap;
+    public static final Function2 compositeKeyHash = setCompositeKeyHash;
+    public static final Function2 modifier = setModifier;
 }

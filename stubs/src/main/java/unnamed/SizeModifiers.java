@@ -8,4 +8,19 @@ public final class SizeModifiers {
     public static ViewModifier fillWidth(ViewModifier modifier, float fraction) {
         return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
     }
+
+    /** Alignment.BottomCenter, where the editor panel sits. */
+    public static final BoxAlignment PANEL_ALIGNMENT = BoxAlignment.BottomCenter;
+
+    public static UiModifier fillMaxSize(Object modifier, float fraction) {
+        return UiModifier.of(modifier).then("fillMaxSize(" + fraction + ")");
+    }
+
+    public static UiModifier size(Object modifier, float width, float height) {
+        return UiModifier.of(modifier).then("size(" + width + ", " + height + ")");
+    }
+
+    public static UiModifier sizeSquare(Object modifier, float size) {
+        return size(modifier, size, size);
+    }
 }

@@ -16,4 +16,9 @@ public final class Strings {
     public static StringBuilder builder(String a, int b, String c, int d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** A two-part string template. */
+    public static String join(String a, String b) {
+        return a + b;
+    }
 }

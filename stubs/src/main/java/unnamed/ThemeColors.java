@@ -14,4 +14,6 @@ public final class ThemeColors extends l70 {
         r = Colors.fromArgb(0xFF2A2D36L);
         B = outlineColor;
     }
+
+    public long primary = primaryColor;
 }

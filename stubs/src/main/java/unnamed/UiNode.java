@@ -68,4 +68,21 @@ public final class UiNode {
         }
         return onClick != null && find(text) != null ? this : null;
     }
+
+    /** Input handlers from the modifier: touch filters, pointer-input gestures and size listeners. */
+    public final List<Object> inputs = new ArrayList<>();
+
+    /** The first node with this test tag. */
+    public UiNode findTag(String testTag) {
+        if (testTag.equals(tag)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.findTag(testTag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

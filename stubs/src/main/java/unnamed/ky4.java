@@ -1,7 +1,7 @@
 /* Stand-in for Compose's TextStyle under its obfuscated name: only the font weight is kept. */
 package unnamed;
 
-public final class ky4 {
+public final class ky4 extends TextStyleSpec {
     public final ih1 weight;
 
     public ky4(ih1 weight) {

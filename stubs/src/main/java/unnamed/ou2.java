@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Modifier.Companion under its obfuscated name: a, the empty modifier. */
 package unnamed;
 
-public final class ou2 extends UiModifier {
+public final class ou2 extends UiModifier implements ModifierCompanion, EmptyModifier {
     public static final ou2 a = new ou2();
 
     private ou2() {

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class sw3 {
+public class sw3 extends RecomposeHandle {
     public Function2 d;
 }

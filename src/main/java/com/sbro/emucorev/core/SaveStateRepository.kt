@@ -16,6 +16,9 @@ class SaveStateRepository(private val context: Context) {
             }
             .sortedBy { it.slot }
 
+    /** Where the state of a title's slot is kept. */
+    fun stateFile(titleId: String, slot: Int): File = File(StoragePaths.root(context), "savestates/$titleId/slot$slot.state")
+
     companion object {
         private val SLOT = Regex("slot([0-9]+)\\.state")
 

@@ -2,7 +2,6 @@
 package androidx.compose.runtime;
 
 import unnamed.ActiveComposer;
-import unnamed.tn1;
 
 public interface Composer {
     /** changedInstance */
@@ -16,7 +15,7 @@ public interface Composer {
     void updateRememberedValue(Object value);
 
     /** startRestartGroup, as the obfuscated pieces call it */
-    tn1 m(int key);
+    ActiveComposer m(int key);
 
     ActiveComposer startRestartGroup(int key);
 
@@ -24,4 +23,37 @@ public interface Composer {
 
     /** consume */
     Object D(Object key);
+
+    /** shouldExecute */
+    boolean x(int forced, boolean changed);
+
+    /** skipToGroupEnd */
+    void r();
+
+    /** startReplaceGroup */
+    void I(int key);
+
+    /** endReplaceGroup */
+    void y();
+
+    /** changed(int) */
+    boolean g(int value);
+
+    /** rememberedValue */
+    Object e();
+
+    /** updateRememberedValue */
+    void A(Object value);
+
+    /** changed(boolean) */
+    boolean c(boolean value);
+
+    /** changed(float) */
+    boolean f(float value);
+
+    /** startMovableGroup */
+    void n(int key, Object dataKey);
+
+    /** endMovableGroup */
+    void E();
 }

@@ -2,6 +2,10 @@ package com.sbro.emucorev.core.vita.overlay;
 
 import android.content.Context;
 import android.view.View;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
 
 /** The on-screen controls over the emulation view; in edit mode their layout can be changed. */
 public class InputOverlay extends View {
@@ -14,5 +18,21 @@ public class InputOverlay extends View {
     public void setIsInEditMode(boolean editing) {
         this.editing = editing;
         invalidate();
+    }
+
+    // The native side (the core stand-in): what the core reads as the virtual pad's state.
+    public final Set<Integer> pressedButtons = new LinkedHashSet<>();
+    public final Map<Integer, Short> axisValues = new HashMap<>();
+
+    public void setButton(int button, boolean pressed) {
+        if (pressed) {
+            pressedButtons.add(button);
+        } else {
+            pressedButtons.remove(button);
+        }
+    }
+
+    public void setAxis(int axis, short value) {
+        axisValues.put(axis, value);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import com.sbro.emucorev.core.CheatBridge;
 import com.sbro.emucorev.core.SaveStateBridge;
+import com.sbro.emucorev.core.VitaCoreConfig;
 import java.io.File;
 import unnamed.StoragePaths;
 
@@ -20,5 +21,25 @@ public class Emulator extends Activity {
     protected void onDestroy() {
         SaveStateBridge.running = null;
         super.onDestroy();
+    }
+
+    /** Whether the activity is on its way out; save and load jobs are not started then. */
+    public boolean getExitInProgress() {
+        return isFinishing();
+    }
+
+    /** The input settings the running game uses (motion controls). */
+    public VitaCoreConfig gamepadInputSettings;
+
+    public void updateGamepadRuntimeInputSettings(VitaCoreConfig config) {
+        gamepadInputSettings = config;
+    }
+
+    public boolean saveState(String path) {
+        return SaveStateBridge.INSTANCE.save(path);
+    }
+
+    public boolean loadState(String path) {
+        return SaveStateBridge.INSTANCE.load(path);
     }
 }

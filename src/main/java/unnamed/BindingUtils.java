@@ -1,0 +1,11 @@
+package unnamed;
+
+/** BindingFunctions.sanitize under the name one piece calls. */
+public final class BindingUtils {
+    private BindingUtils() {
+    }
+
+    public static ButtonBinding copyOf(ButtonBinding binding) {
+        return BindingFunctions.sanitize(binding);
+    }
+}

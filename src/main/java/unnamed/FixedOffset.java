@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kind 2: PositionOffset under the name one piece uses. */
+public final class FixedOffset extends PositionOffset {
+    public FixedOffset(float x, float y, byte kind) {
+        super(x, y, kind);
+    }
+}

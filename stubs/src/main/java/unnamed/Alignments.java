@@ -1,0 +1,12 @@
+/* Stand-in for Compose UI's Alignment constants under a renamed name. */
+package unnamed;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final BoxAlignment BADGE_CORNER = BoxAlignment.TopEnd;
+    public static final BoxAlignment BOX_CONTENT = BoxAlignment.TopStart;
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+    public static final BoxAlignment center = CENTER;
+}

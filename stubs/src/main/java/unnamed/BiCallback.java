@@ -1,0 +1,7 @@
+/* Stand-in for a Kotlin two-argument function type under a renamed name (ActionCallback under another name). */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BiCallback extends Function2<Object, Object, Object> {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose UI's clip(shape). */
+package unnamed;
+
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static UiModifier clip(Object modifier, Object shape) {
+        return UiModifier.of(modifier).then("clip");
+    }
+}

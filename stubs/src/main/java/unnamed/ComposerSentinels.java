@@ -1,0 +1,8 @@
+/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY is the empty-slot marker. */
+package unnamed;
+
+public final class ComposerSentinels {
+    private ComposerSentinels() {
+    }
+    public static final ScopeToken EMPTY = EmptySentinel.EMPTY;
+}

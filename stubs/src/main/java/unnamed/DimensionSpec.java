@@ -1,0 +1,8 @@
+/* Stand-in for foundation's PaddingValues as SaveSlotsPanel reads it: the top and bottom padding in dp. */
+package unnamed;
+
+public interface DimensionSpec {
+    float size();
+
+    float extent();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ou2.a). */
+package unnamed;
+
+public interface EmptyModifier extends ModifierChain {
+    ou2 INSTANCE = ou2.a;
+}

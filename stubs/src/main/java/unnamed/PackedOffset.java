@@ -1,0 +1,45 @@
+/* Stand-in for Compose UI's geometry Offset: two floats packed in a long (x in the high bits), with minus, getDistance and times. */
+package unnamed;
+
+public final class PackedOffset {
+    public final long packed;
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** Offset.minus: the callers want the pointer's offset from the centre. */
+    public static long add(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static float length(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
+    public static long scale(float factor, long offset) {
+        return pack(x(offset) * factor, y(offset) * factor);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

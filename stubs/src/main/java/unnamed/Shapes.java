@@ -1,0 +1,15 @@
+/* Stand-in for foundation's CircleShape, RoundedCornerShape(dp) and Compose UI's RectangleShape. */
+package unnamed;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** fully rounded corners */
+    public static final CornerShape CIRCLE = new CornerShape(Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE, Float.MAX_VALUE);
+    public static final CornerShape RECTANGLE = new CornerShape(0.0F, 0.0F, 0.0F, 0.0F);
+
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius, radius, radius, radius);
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Material3's Text under a renamed name: a Text node. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
+            Composer composer, int changed, int changed1, int defaults) {
+        UiComposables.text(text, composer);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for foundation's WindowInsetsHolder under a misleading renamed name: three kinds of window insets. The host draws no system bars or cutout, so all are zero. */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ThemeAccess {
+    public final PaddingInsets spacing = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
+    public final PaddingInsets lineWidth = spacing;
+    public final PaddingInsets outline = spacing;
+
+    private ThemeAccess() {
+    }
+
+    private static final ThemeAccess CURRENT = new ThemeAccess();
+
+    public static ThemeAccess current(Composer composer) {
+        return CURRENT;
+    }
+}

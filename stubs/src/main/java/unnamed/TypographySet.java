@@ -1,0 +1,6 @@
+/* Stand-in for Material3's Typography under a renamed name: labelStyle. */
+package unnamed;
+
+public abstract class TypographySet {
+    public final TextStyleSpec labelStyle = new ky4(new ih1(500));
+}
