@@ -235,4 +235,16 @@ public class ControlOverlayTest {
         assertNull(control("cross"));
         assertNotNull(control("circle"));
     }
+
+    @Test
+    public void analogControlsShowTheirPreviewAndSwitchToATouchArea() {
+        editing = true;
+        compose();
+        assertNotNull(control("left_stick").find("ic_controller_analog_stick"));
+        control("left_stick").onClick.invoke();
+        compose();
+        click("Touch area");
+        assertEquals(TouchKind.TouchArea, binding("left_stick").touchKind);
+        assertNotNull(control("left_stick").find("Touch area"));
+    }
 }
