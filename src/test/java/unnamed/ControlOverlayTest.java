@@ -149,6 +149,8 @@ public class ControlOverlayTest {
         editing = true;
         compose();
         click("Snap");
+        click("Grid");
+        assertNotNull(root.find("grid 24"));
         PointerInputEventHandler drag = input(control("cross"), DragInputHandler.class);
         drag.onGesture(MotionEvent.ACTION_DOWN, 0);
         compose();
@@ -206,6 +208,7 @@ public class ControlOverlayTest {
         ButtonBinding custom = binding("custom_1");
         assertEquals("cross", custom.mappedId);
         assertEquals("l1", custom.secondaryId);
+        assertNotNull(control("custom_1").find("+ L1"));
 
         saved = new ArrayList<>(committed);
         for (int i = 2; i <= 33; i++) {
