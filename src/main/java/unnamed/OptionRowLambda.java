@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of ComposeHelpers.SelectableOption (kind 23). Kind 26: the overlay's effect, which lets go of every press when it ends. */
+/** Restart of ComposeHelpers.SelectableOption (kind 23). Kind 26 stands for two bodies, told apart by the constructor used: the overlay's effect, which lets go of every press when it ends, and the frame block of an animated scroll. */
 public final class OptionRowLambda implements Function2, Function1 {
     public final FilterOption option;
     public final String text;
@@ -24,6 +24,11 @@ public final class OptionRowLambda implements Function2, Function1 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
+        if (kind == 26) {
+            // A frame of an animated scroll: scroll by the distance the value moved since the last frame.
+            source.value += scope.scrollBy((Float) composer - source.value);
+            return Unit.INSTANCE;
+        }
         ComposeHelpers.SelectableOption(option, text, onClick, (Composer) composer,
                 CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
@@ -42,5 +47,17 @@ public final class OptionRowLambda implements Function2, Function1 {
             presses.releaseAll();
             return Unit.INSTANCE;
         };
+    }
+
+    // Kind 26: the frame block of SuspendTextLoader's animated scroll.
+    public TextSource source;
+    public DensityScope density;
+    public MeasureScope scope;
+
+    public OptionRowLambda(TextSource source, DensityScope density, MeasureScope scope, byte kind) {
+        this(null, null, null, 0, kind);
+        this.source = source;
+        this.density = density;
+        this.scope = scope;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.sbro.emucorev.data.AppPreferences
 import kotlinx.coroutines.flow.update
 
 /** The settings screen: storage, core config, firmware, UI and controller settings, custom assets. */
@@ -8,7 +9,7 @@ class SettingsViewModel(app: Application) : ActionDispatcher(app) {
     @JvmField val configFiles = ConfigFiles(app)
     @JvmField val coreConfigStore = configFiles
     @JvmField val firmwareStore = FirmwareStore(app)
-    @JvmField val uiPreferences = PreferenceStore(app, "ui_preferences")
+    @JvmField val uiPreferences = settings
     @JvmField val controllerStore = PreferenceStore(app, "controller")
     @JvmField val assetImporter = AssetImporter(app)
     @JvmField val appPreferences = AppPreferences(app)

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +19,9 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActiveComposer extends tn1 {
     private static final class Group {
@@ -49,12 +53,18 @@ public final class ActiveComposer extends tn1 {
             // The host view is not known here: a view on the same context stands for it.
             locals.put(LocalProvider.localView, new android.view.View((Context) androidContext));
         }
+        if (androidContext instanceof StoreOwner) {
+            locals.put(ViewModelLocals.localStoreOwner, androidContext);
+        }
         locals.put(LocalThemeColors.key, new ThemeColors());
         locals.put(d55.a, new b55());
+        if (androidContext instanceof LifecycleOwner) {
+            locals.put(LifecycleLocals.OWNER, androidContext);
+        }
     }
 
     public Object consume(Object key) {
-        return locals.get(key);
+        return locals.containsKey(key) ? locals.get(key) : ((CompositionLocal) key).defaultValue;
     }
 
     /** Runs the content once under a fresh node tree; slots of groups that were not entered are forgotten. */
@@ -381,5 +391,34 @@ public final class ActiveComposer extends tn1 {
     @Override
     public void startNode() {
         startReusableNode();
+    }
+
+    /** The composition's coroutine scope, on the main thread: effects run in it. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+
+    @Override
+    public long s() {
+        return T;
+    }
+
+    @Override
+    public LocalValueMap u() {
+        return currentLocalMap();
+    }
+
+    /** The applier: here the node being built, under which new nodes go. */
+    @Override
+    public Object p() {
+        return currentNode();
+    }
+
+    @Override
+    public boolean j() {
+        return S;
+    }
+
+    @Override
+    public void G() {
+        endGroup(true);
     }
 }

@@ -9,4 +9,5 @@ public final class Alignments {
     public static final BoxAlignment BOX_CONTENT = BoxAlignment.TopStart;
     public static final BoxAlignment CENTER = BoxAlignment.Center;
     public static final BoxAlignment center = CENTER;
+    public static final Object topStart = BOX_CONTENT;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's clip(shape). */
+/* Stand-in for Compose UI's clip(shape), under a renamed name. */
 package unnamed;
 
 public final class ClipModifiers {
@@ -7,5 +7,9 @@ public final class ClipModifiers {
 
     public static UiModifier clip(Object modifier, Object shape) {
         return UiModifier.of(modifier).then("clip");
+    }
+
+    public static BaseModifier o(BaseModifier modifier, Object shape) {
+        return clip(modifier, shape);
     }
 }

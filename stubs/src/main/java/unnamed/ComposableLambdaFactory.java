@@ -1,4 +1,4 @@
-/* Stand-in for Compose's rememberComposableLambda. */
+/* Stand-in for Compose's rememberComposableLambda (lambdaInstance, create, U) and, merged under the same name, foundation's padding (Q). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +22,15 @@ public final class ComposableLambdaFactory {
     }
 
     public static ComposableContent create(int key, Object block, ComposerHandle composer) {
+        return lambdaInstance(key, block, composer);
+    }
+
+    /** padding(horizontal, vertical) */
+    public static BaseModifier Q(BaseModifier modifier, float horizontal, float vertical) {
+        return (BaseModifier) q12.R((ru2) modifier, horizontal, vertical, 0);
+    }
+
+    public static ComposableContent U(int key, Object block, Composer composer) {
         return lambdaInstance(key, block, composer);
     }
 }

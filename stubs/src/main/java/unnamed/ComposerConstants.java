@@ -4,6 +4,6 @@ package unnamed;
 public final class ComposerConstants {
     private ComposerConstants() {
     }
-    public static final EmptyMarker empty = EmptySentinel.EMPTY;
-    public static final EmptyMarker EMPTY = EmptySentinel.EMPTY;
+    public static final Token empty = EmptySentinel.EMPTY;
+    public static final Token EMPTY = EmptySentinel.EMPTY;
 }

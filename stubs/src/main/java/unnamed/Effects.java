@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -17,10 +15,7 @@ public final class Effects {
     private Effects() {
     }
 
-    // Effects launch on the main thread, as the composition does.
-    private static final CoroutineScope SCOPE = CoroutineScopeKt.MainScope();
-
-    /** LaunchedEffect: the block runs in a coroutine, relaunched (the old one cancelled) when the keys change. */
+    /** LaunchedEffect: the block runs in a coroutine in the composition's scope, relaunched (the old one cancelled) when the keys change. */
     public static void launched(Object[] keys, Function2 block, Composer composer) {
         Object stored = composer.rememberedValue();
         if (stored instanceof Object[] && Arrays.equals((Object[]) ((Object[]) stored)[0], keys)) {
@@ -29,7 +24,7 @@ public final class Effects {
         if (stored instanceof Object[]) {
             ((Job) ((Object[]) stored)[1]).cancel(null);
         }
-        Job job = BuildersKt.launch(SCOPE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        Job job = BuildersKt.launch(((ActiveComposer) composer).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         composer.updateRememberedValue(new Object[] {keys, job});
     }
 

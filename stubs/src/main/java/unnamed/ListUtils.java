@@ -1,15 +1,16 @@
-/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) and kotlinx's CoroutineScope(context), under the name the decompiled code uses. */
+/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) kotlinx's CoroutineScope(context), Compose's LaunchedEffect and DisposableEffect, and foundation's background, under the name the decompiled code uses. */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -71,5 +72,15 @@ public final class ListUtils {
     /** foundation's background(color). */
     public static UiModifier background(long color, Object modifier) {
         return ComposeUtils.background(modifier, color, null);
+    }
+
+    /** Compose's LaunchedEffect(key): launches the block in the composition's scope, anew when the key changes. */
+    public static void launchEffect(SuspendBody block, Composer composer, Object key) {
+        Effects.launched(new Object[] {key}, block, composer);
+    }
+
+    /** Compose's DisposableEffect(owner, key): runs the effect, which gives its onDispose block, anew when a key changes. */
+    public static void observeLifecycle(LifecycleOwner owner, Object key, Function1 effect, Composer composer) {
+        Effects.disposable(new Object[] {owner, key}, effect, composer);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ProvidableCompositionLocal as a type, under a renamed name. */
+/* Stand-in for Compose's (Providable)CompositionLocal as a type, under a renamed name. */
 package unnamed;
 
 public interface LocalKey {

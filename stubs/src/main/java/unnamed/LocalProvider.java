@@ -12,4 +12,6 @@ public final class LocalProvider {
     public static final CompositionLocal localContext = context;
     public static final CompositionLocal localView = new CompositionLocal("LocalView");
     public static final CompositionLocal localConfiguration = new CompositionLocal("LocalConfiguration");
+
+    public static final CompositionLocal CONTEXT = context;
 }

@@ -1,7 +1,8 @@
 /* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ou2.a). */
 package unnamed;
 
-public interface ModifierCompanion {
+public interface ModifierCompanion extends BaseModifier {
     ou2 INSTANCE = ou2.a;
     ou2 instance = ou2.a;
+    ModifierCompanion a = ou2.a;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for foundation's size modifiers under a renamed name (weight is called where the content fills its box). */
+/* Stand-in for foundation's size modifiers under a renamed name (mi4's d, f and l among them; weight is called where the content fills its box). */
 package unnamed;
 
 public final class ModifierUtils {
@@ -20,5 +20,20 @@ public final class ModifierUtils {
 
     public static UiModifier weight(Object modifier, float fraction) {
         return UiModifier.of(modifier).then("fillMaxSize(" + fraction + ")");
+    }
+
+    /** fillMaxSize */
+    public static BaseModifier d(BaseModifier modifier, float fraction) {
+        return (BaseModifier) mi4.d((ru2) modifier, fraction);
+    }
+
+    /** fillMaxWidth */
+    public static BaseModifier f(BaseModifier modifier, float fraction) {
+        return (BaseModifier) mi4.f((ru2) modifier, fraction);
+    }
+
+    /** size */
+    public static BaseModifier l(BaseModifier modifier, float size) {
+        return ((UiModifier) modifier).then("size(" + size + ")");
     }
 }

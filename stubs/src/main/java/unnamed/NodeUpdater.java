@@ -22,4 +22,8 @@ public final class NodeUpdater {
     public static void applyPendingUpdates(Composer composer) {
         NodeUpdates.finishKeyUpdate(composer);
     }
+
+    public static void refreshKeyHash(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
 }

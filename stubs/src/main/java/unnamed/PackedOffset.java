@@ -1,11 +1,13 @@
-/* Stand-in for Compose UI's geometry Offset: two floats packed in a long (x in the high bits), with minus, getDistance and times. */
+/* Stand-in for Compose's Offset/IntOffset/IntSize value classes: two numbers packed in one long (x in the high bits), read as packed or offset, with Offset's minus, getDistance and times. */
 package unnamed;
 
 public final class PackedOffset {
     public final long packed;
+    public final long offset;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.offset = packed;
     }
 
     public static long pack(float x, float y) {

@@ -1,7 +1,12 @@
-/* Stand-in for Compose's Updater under a misleading renamed name. */
+/*
+ * Stand-in for two things under one renamed name: Compose's Updater (set, apply), and Play services'
+ * TaskUtil (completeTask: a successful status completes the task with the result, any other fails it).
+ */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ReviewResultHandler {
     private ReviewResultHandler() {
@@ -13,5 +18,13 @@ public final class ReviewResultHandler {
 
     public static void apply(Composer composer) {
         NodeUpdates.finishKeyUpdate(composer);
+    }
+
+    public static void completeTask(Status status, Object result, TaskCompletionSource source) {
+        if (status.isSuccess()) {
+            source.trySetResult(result);
+        } else {
+            source.trySetException(new IllegalStateException("Status " + status.statusCode));
+        }
     }
 }

@@ -23,4 +23,16 @@ public final class SizeModifiers {
     public static UiModifier sizeSquare(Object modifier, float size) {
         return size(modifier, size, size);
     }
+
+    public static UiModifier widthIn(ViewModifier modifier, float min, float max) {
+        return ((UiModifier) modifier).then("widthIn(" + min + ", " + max + ")");
+    }
+
+    public static UiModifier width(ViewModifier modifier, float width) {
+        return ((UiModifier) modifier).then("width(" + width + ")");
+    }
+
+    public static UiModifier height(ViewModifier modifier, float height) {
+        return ((UiModifier) modifier).then("height(" + height + ")");
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's String.startsWith. */
+/* Stand-in for Kotlin's String.startsWith and an R8-outlined string concatenation (g: the prefix followed by the number). */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class StringHelpers {
 
     public static boolean startsWith(String text, String prefix) {
         return StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static String g(int number, String prefix) {
+        return prefix + number;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content. Callers show it only while open. */
+/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content, shown only while open; y is Compose's invalidApplier. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -20,5 +20,10 @@ public final class TestTagModifiers {
     public static void container(Function0 onDismissRequest, ModifierParams properties, ComposableLambda content,
             Composer composer, int changed) {
         dialog(onDismissRequest, properties, content, composer, changed);
+    }
+
+    /** invalidApplier: a node was to be made with no applier. */
+    public static void y() {
+        throw new IllegalStateException("Invalid applier");
     }
 }

@@ -5,4 +5,5 @@ public final class ThemeLocals {
     private ThemeLocals() {
     }
     public static final LocalKey colors = LocalThemeColors.key;
+    public static final LocalKey localColorScheme = LocalThemeColors.key;
 }

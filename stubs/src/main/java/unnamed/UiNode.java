@@ -85,4 +85,7 @@ public final class UiNode {
         }
         return null;
     }
+
+    /** Embedded Android views: the view shown. */
+    public Object view;
 }

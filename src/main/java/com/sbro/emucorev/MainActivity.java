@@ -1,12 +1,19 @@
 package com.sbro.emucorev;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.sbro.emucorev.core.vita.Emulator;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -14,26 +21,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionSink;
+import unnamed.BindingAction;
+import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
+import unnamed.InputType;
 import unnamed.NavHost;
 import unnamed.NavHostController;
 import unnamed.NavRoutes;
+import unnamed.NavigationAction;
 import unnamed.SetupScreen;
+import unnamed.StoreOwner;
 import unnamed.ValueCallback;
 import unnamed.eb;
 import unnamed.t90;
 import unnamed.y;
 
 /** The activity the app starts with: its content is the navigation host of the app's screens. */
-public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, StoreOwner,
+        HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ActionSink navigator;
+    public com.sbro.emucorev.core.review.InAppReviewCoordinator inAppReviewCoordinator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        inAppReviewCoordinator = new com.sbro.emucorev.core.review.InAppReviewCoordinator(this);
         navigator = new ActionSink(new NavHostController(NavRoutes.START));
         // The setup steps behind these callbacks are not part of this program.
         Function0 none = () -> Unit.INSTANCE;
@@ -43,6 +58,15 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
             navigator.goBack();
             return Unit.INSTANCE;
         }, none, none, none, none, this, none, none, none, ignore));
+        // A game starts the emulator on its title id; the header action opens the settings.
+        destinations.put("library", (scope, entry, composer, changed) -> {
+            ComposeHelpers.LibraryScreen(titleId -> {
+                startActivity(new Intent(this, Emulator.class).putExtra("titleId", (String) titleId));
+                return Unit.INSTANCE;
+            }, ignore, forGame("save-states"), forGame("game-manager"), forGame("play-time"), forGame("achievements"),
+                    new NavigationAction(navigator, (byte) 2), null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
         y root = new y(this);
         setContentView(root);
         ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
@@ -61,6 +85,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        inAppReviewCoordinator.launch(this);
     }
 
     @Override
@@ -90,5 +115,34 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModelStore;
+    }
+
+    /** A rebinding on the key mapping page takes the next key pressed. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return event.getAction() == KeyEvent.ACTION_DOWN && BindingAction.deliver(InputType.KEYBOARD, event.getKeyCode())
+                || super.dispatchKeyEvent(event);
+    }
+
+    /** ... or the next mouse button pressed: 0 primary, 1 secondary, 2 middle, 3 back, 4 forward. */
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        return event.getActionMasked() == MotionEvent.ACTION_BUTTON_PRESS
+                && BindingAction.deliver(InputType.MOUSE, Integer.numberOfTrailingZeros(event.getActionButton()))
+                || super.dispatchGenericMotionEvent(event);
+    }
+
+    /** Opens the route's page for one game: route/titleId. */
+    private Function1 forGame(String route) {
+        return titleId -> {
+            navigator.navigate(route + "/" + titleId, options -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** View models are made with the application, as AndroidViewModels need. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
     }
 }

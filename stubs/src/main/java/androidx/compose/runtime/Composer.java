@@ -2,6 +2,7 @@
 package androidx.compose.runtime;
 
 import unnamed.ActiveComposer;
+import unnamed.LocalValueMap;
 
 public interface Composer {
     /** changedInstance */
@@ -56,4 +57,28 @@ public interface Composer {
 
     /** endMovableGroup */
     void E();
+
+    /** compoundKeyHash */
+    long s();
+
+    /** currentCompositionLocalMap */
+    LocalValueMap u();
+
+    /** applier */
+    Object p();
+
+    /** startReusableNode */
+    void o();
+
+    /** inserting */
+    boolean j();
+
+    /** createNode */
+    void q(Object factory);
+
+    /** useNode */
+    void w();
+
+    /** endNode */
+    void G();
 }

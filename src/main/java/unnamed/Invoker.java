@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import com.sbro.emucorev.v027.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The key mapping page's fixed contents (ComposableSingletons): the keyboard and mouse chip labels, and the bottom button's label.
+ * The same name also stands in for foundation's Canvas (invoke).
+ */
+public final class Invoker {
+    public static final ComposableLambda z = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
+    public static final ComposableLambda A = new ComposableLambda(-12, (Function2) (c, changed) -> text(R.string.settings_input_mouse, c));
+    public static final ComposableLambda B = new ComposableLambda(-13, (Function3) (scope, c, changed) -> text(R.string.settings_keyboard_mouse_mapping_reset_all, c));
+
+    private Invoker() {
+    }
+
+    /** Compose's currentValueOf, which the decompiler also placed here: the value a node reads for a key. */
+    public static Object find(Object node, Object key) {
+        return ((PagerViewModel) node).locals.get(key);
+    }
+
+    private static Object text(int resId, Object composer) {
+        UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    /** foundation's Canvas: a Canvas node whose draw block runs on it. */
+    public static void invoke(Object modifier, Function1 onDraw, Composer composer, int changed) {
+        ActiveComposer active = (ActiveComposer) composer;
+        UiNode node = active.startNode("Canvas");
+        UiModifier.of(modifier).applyTo(node);
+        onDraw.invoke(node);
+        active.endNode();
+    }
+}

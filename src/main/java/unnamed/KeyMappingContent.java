@@ -1,0 +1,586 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import com.sbro.emucorev.v027.R;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Draws the key mapping settings screen. Variant 0 draws the outer card and hands the same six
+ * values to MappingContentLambda. Any other variant draws the page body itself. The constructor
+ * stores references only, so the mapping store and both int states are shared with the caller.
+ */
+public final class KeyMappingContent implements ActionCallback {
+    public final byte variant;
+    public final InputType inputType;
+    public final MappingStore mappings;
+    public final MutableIntState selectedTab;
+    public final Function1 onBindingChange;
+    public final Function0 onResetMappings;
+    public final MutableIntState pageState;
+
+    public KeyMappingContent(InputType inputType, MappingStore mappingStore, MutableIntState mutableIntState, Function1 function1, Function0 function0, MutableIntState mutableIntState2, byte variant) {
+        this.variant = variant;
+        this.inputType = inputType;
+        this.mappings = mappingStore;
+        this.selectedTab = mutableIntState;
+        this.onBindingChange = function1;
+        this.onResetMappings = function0;
+        this.pageState = mutableIntState2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        switch (variant) {
+            case 0: {
+                // Outer card that hosts the mapping content
+                Composer composer = (Composer) first;
+                // The second argument must be a non-null Integer, because unboxing a null here
+                // throws NullPointerException.
+                int changedFlags = (Integer) second;
+                if (composer.x(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // The variant byte is not passed on, so the inner lambda always gets all six
+                    // values whatever this instance's variant is.
+                    CardLayout.a(ComposableLambdaFactory.Q(ModifierUtils.d(modifierCompanion, 1.0f), 20.0f, 16.0f), AlignmentValues.f, ComposableLambdaFactory.U(1115131231, new MappingContentLambda(this.inputType, this.mappings, this.selectedTab, this.onBindingChange, this.onResetMappings, this.pageState), composer), composer, 3126, 4);
+                } else {
+                    composer.r();
+                }
+                return unit;
+            }
+            // Any variant other than 0 comes here, not just 1.
+            default: {
+                NodeSetter setModifier = ComposeSetters.f;
+                NodeSetter setCompositionHash = ComposeSetters.q;
+                NodeSetter setLocalMap = ComposeSetters.h;
+                NodeSetter setMeasurePolicy = ComposeSetters.p;
+                Composer composer2 = (Composer) first;
+                int changedFlags2 = (Integer) second;
+                AxisAlignment alignment5 = AlignmentValues.s;
+
+                if (composer2.x(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                    // Scrollable column holding the whole page
+                    BaseModifier modifierF = ComposableLambdaFactory.Q(ScrollModifiers.S(ModifierUtils.f(modifierCompanion, 1.0f), ScrollModifiers.N(composer2), true), 18.0f, 18.0f);
+                    ColumnPolicy box = ShapeFactory.a(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), AlignmentValues.v, composer2, 6);
+                    // Long.hashCode folds the long into an int as the high half XOR the low half.
+                    // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
+                    int composeRaw = Long.hashCode(composer2.s());
+                    LocalValueMap localComposition = composer2.u();
+                    BaseModifier composedFromMods = ComposeNodeHelpers.F(modifierF, composer2);
+                    ComposeNodeFactory.Companion.getClass();
+                    // When p() returns null, building stops with a NullPointerException. The
+                    // `throw null` raises it even if the call before it returns normally.
+                    if (composer2.p() == null) {
+                        TestTagModifiers.y();
+                        throw null;
+                    }
+                    composer2.o();
+                    boolean inserting = composer2.j();
+                    NodeConstructor nodeConstructor = NodeConstructors.a0;
+                    if (inserting) {
+                        composer2.q(nodeConstructor);
+                    } else {
+                        composer2.w();
+                    }
+                    ComposerSetter.H(setMeasurePolicy, composer2, box);
+                    ComposerSetter.H(setLocalMap, composer2, localComposition);
+                    ComposeUpdater.u(composeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.H(setModifier, composer2, composedFromMods);
+
+                    // Header row with the device icon and title
+                    BaseModifier column = ModifierUtils.f(modifierCompanion, 1.0f);
+                    AxisAlignment alignment = AlignmentValues.t;
+                    ComposableAnimatedVectorResourceKey row = RowMeasurePolicies.a(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), alignment, composer2, 54);
+                    int rowComposeRaw = Long.hashCode(composer2.s());
+                    LocalValueMap rowLocalComposition = composer2.u();
+                    BaseModifier rowComposedFromMods = ComposeNodeHelpers.F(column, composer2);
+                    if (composer2.p() == null) {
+                        TestTagModifiers.y();
+                        throw null;
+                    }
+                    composer2.o();
+                    if (composer2.j()) {
+                        composer2.q(nodeConstructor);
+                    } else {
+                        composer2.w();
+                    }
+                    ComposerSetter.H(setMeasurePolicy, composer2, row);
+                    ComposerSetter.H(setLocalMap, composer2, rowLocalComposition);
+                    ComposeUpdater.u(rowComposeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.H(setModifier, composer2, rowComposedFromMods);
+
+                    BaseModifier clip = ClipModifiers.o(ModifierUtils.l(modifierCompanion, 44.0f), ShapeDefaults.h(14.0f, composer2));
+                    LocalKey companion = LocalColorScheme.a;
+                    BaseModifier background = BackgroundModifiers.s(clip, ColorValue.c(0.14f, ((ThemeColors) composer2.D(companion)).a), IconResources.A0);
+                    BoxPolicy iconBox = BoxPolicies.c(AlignmentValues.f, false);
+                    int iconComposeRaw = Long.hashCode(composer2.s());
+                    LocalValueMap iconLocalComposition = composer2.u();
+                    BaseModifier iconComposedFromMods = ComposeNodeHelpers.F(background, composer2);
+                    if (composer2.p() == null) {
+                        TestTagModifiers.y();
+                        throw null;
+                    }
+                    composer2.o();
+                    if (composer2.j()) {
+                        composer2.q(nodeConstructor);
+                    } else {
+                        composer2.w();
+                    }
+                    ComposerSetter.H(setMeasurePolicy, composer2, iconBox);
+                    ComposerSetter.H(setLocalMap, composer2, iconLocalComposition);
+                    ComposeUpdater.u(iconComposeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.H(setModifier, composer2, iconComposedFromMods);
+                    InputType mouse = InputType.MOUSE;
+                    InputType inputType = this.inputType;
+                    // Any input type other than MOUSE takes the keyboard icon. The title,
+                    // description and row icons follow the same rule.
+                    SharedMap keyboardMouse = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
+                    long jA2 = ((ThemeColors) composer2.D(companion)).a;
+                    IconView.a(keyboardMouse, null, ModifierUtils.l(modifierCompanion, 24.0f), jA2, composer2, 432, 0);
+                    composer2.G();
+                    String title = ComposeHelpers.Z0(inputType == mouse ? R.string.settings_mouse_mapping_title : R.string.settings_keyboard_mapping_title, composer2);
+                    TextStyleMerger textStyleMergerA = TextStyleMerger.a(((TypeScale) composer2.D(LocalTypography.a)).g, 0L, 0L, FontFamilyStyles.p, null, 0L, null, 0L, null, 16777211);
+                    TextComponent.b(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA, composer2, 0, 0, 131066);
+                    composer2.G();
+                    DividerComponents.e(null, 0.0f, ColorValue.c(0.6f, ((ThemeColors) composer2.D(companion)).B), composer2, 0, 3);
+
+                    // Tab row selecting which mapping set is edited
+                    ComposableAnimatedVectorResourceKey rowMeasurePolicies = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    int i15 = Long.hashCode(composer2.s());
+                    LocalValueMap localComposition2 = composer2.u();
+                    BaseModifier baseModifierF = ComposeNodeHelpers.F(modifierCompanion, composer2);
+                    if (composer2.p() == null) {
+                        TestTagModifiers.y();
+                        throw null;
+                    }
+                    composer2.o();
+                    if (composer2.j()) {
+                        composer2.q(nodeConstructor);
+                    } else {
+                        composer2.w();
+                    }
+                    ComposerSetter.H(setMeasurePolicy, composer2, rowMeasurePolicies);
+                    ComposerSetter.H(setLocalMap, composer2, localComposition2);
+                    ComposeUpdater.u(i15, composer2, setCompositionHash, composer2);
+                    ComposerSetter.H(setModifier, composer2, baseModifierF);
+                    composer2.I(1418245721);
+                    // The tab indices are fixed at 0 and 1. An option counts as selected when
+                    // selectedTab.h() equals its index.
+                    Iterator iterator = BackgroundModifiers.U(new Integer[]{0, 1}).iterator();
+                    MutableIntState selectedTab = this.selectedTab;
+                    SentinelValue empty = EmptySentinel.a;
+                    while (iterator.hasNext()) {
+                        int intValue = ((Number) iterator.next()).intValue();
+                        ButtonShape stateChanged = ShapeDefaults.e(composer2);
+                        boolean selected = selectedTab.h() == intValue;
+                        ToggleColors rememberRipple = MappingWidgets.f0(composer2);
+                        // The bitwise | makes both checks run on every pass, even when the first
+                        // already reports a change. With || the second call would be skipped
+                        // whenever the first is true.
+                        boolean changed = composer2.H(selectedTab) | composer2.g(intValue);
+                        Object rememberedValue = composer2.e();
+                        // The click handler is rebuilt only when selectedTab or the tab index
+                        // changed, or when the slot still holds the empty sentinel. Otherwise the
+                        // stored instance is reused.
+                        if (changed || rememberedValue == empty) {
+                            rememberedValue = new OptionClickHandler(intValue, selectedTab, (byte) 0);
+                            composer2.A(rememberedValue);
+                        }
+                        OptionSelector.b(selected, (Function0) rememberedValue, ComposableLambdaFactory.U(1474442816, new OptionLabel(intValue, (byte) 5), composer2), null, false, null, stateChanged, rememberRipple, null, null, composer2, 384, 3704);
+                    }
+                    composer2.y();
+                    composer2.G();
+
+                    // Keyboard / mouse switch
+                    ComposableAnimatedVectorResourceKey boxByConstraintsRoot2 = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    int i25 = Long.hashCode(composer2.s());
+                    LocalValueMap localComposition3 = composer2.u();
+                    BaseModifier baseModifierF3 = ComposeNodeHelpers.F(modifierCompanion, composer2);
+                    ComposeNodeFactory.Companion.getClass();
+                    if (composer2.p() == null) {
+                        TestTagModifiers.y();
+                        throw null;
+                    }
+                    composer2.o();
+                    if (composer2.j()) {
+                        composer2.q(nodeConstructor);
+                    } else {
+                        composer2.w();
+                    }
+                    ComposerSetter.H(setMeasurePolicy, composer2, boxByConstraintsRoot2);
+                    ComposerSetter.H(setLocalMap, composer2, localComposition3);
+                    ComposeUpdater.u(i25, composer2, setCompositionHash, composer2);
+                    ComposerSetter.H(setModifier, composer2, baseModifierF3);
+                    ButtonShape stateChanged2 = ShapeDefaults.e(composer2);
+                    // If inputType is neither KEYBOARD nor MOUSE, neither option is shown as
+                    // selected.
+                    boolean keyboardSelected = inputType == InputType.KEYBOARD;
+                    ToggleColors rippleIndication = MappingWidgets.f0(composer2);
+                    MutableIntState mutableIntState2 = this.pageState;
+                    boolean changed2 = composer2.H(mutableIntState2);
+                    Object rememberedValue3 = composer2.e();
+                    if (changed2 || rememberedValue3 == empty) {
+                        // Both switch handlers depend only on pageState. The trailing byte, 2 here
+                        // and 3 below, is the only thing that tells them apart.
+                        rememberedValue3 = new SetSelectedTabAction(mutableIntState2, (byte) 2);
+                        composer2.A(rememberedValue3);
+                    }
+                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.z, null, false, null, stateChanged2, rippleIndication, null, null, composer2, 384, 3704);
+                    ButtonShape stateChanged3 = ShapeDefaults.e(composer2);
+                    boolean mouseSelected = inputType == mouse;
+                    ToggleColors rippleIndication2 = MappingWidgets.f0(composer2);
+                    boolean changed3 = composer2.H(mutableIntState2);
+                    Object rememberedValue4 = composer2.e();
+                    if (changed3 || rememberedValue4 == empty) {
+                        rememberedValue4 = new SetSelectedTabAction(mutableIntState2, (byte) 3);
+                        composer2.A(rememberedValue4);
+                    }
+                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.A, null, false, null, stateChanged3, rippleIndication2, null, null, composer2, 384, 3704);
+                    composer2.G();
+                    String description = ComposeHelpers.Z0(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
+                    TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.a)).l;
+                    TextComponent.b(description, null, ((ThemeColors) composer2.D(LocalColorScheme.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA2, composer2, 0, 0, 131066);
+
+                    MappingStore mappings = this.mappings;
+                    // Mouse bindings are read from mappings.f and keyboard bindings from
+                    // mappings.e, keyed by the selected tab. A null result falls back to
+                    // Constants.a, so obj6 is never null below.
+                    Map kbMapping = Constants.a;
+                    Map obj6;
+                    if (inputType == mouse) {
+                        obj6 = (Map) mappings.f.get(selectedTab.h());
+                        if (obj6 == null) {
+                            obj6 = kbMapping;
+                        }
+                    } else {
+                        obj6 = (Map) mappings.e.get(selectedTab.h());
+                        if (obj6 == null) {
+                            obj6 = kbMapping;
+                        }
+                    }
+
+                    composer2.I(714491626);
+                    Iterator entries = MappingEntries.a.iterator();
+                    Function1 onBindingChange = this.onBindingChange;
+                    while (entries.hasNext()) {
+                        MappingEntry mappingEntry = (MappingEntry) entries.next();
+                        // A key code can be resolved for an entry that obj6 does not hold.
+                        // containsKey separates stored entries from resolved ones, and the hint
+                        // and clear action below depend on that difference.
+                        Integer keyCode = inputType == mouse ? MappingNames.c(mappingEntry.a, obj6) : MappingNames.b(mappingEntry.a, obj6);
+                        boolean containsKey = obj6.containsKey(mappingEntry.a);
+                        String keyName2;
+                        // A null code shows the "not set" text, even when obj6 does hold an entry
+                        // for this id.
+                        if (keyCode == null) {
+                            keyName2 = ComposeUpdater.k(composer2, 714505315, R.string.settings_not_set, composer2);
+                        } else if (inputType == mouse) {
+                            composer2.I(714510964);
+                            composer2.y();
+                            int button = keyCode;
+                            // Only buttons 0 to 4 have fixed names. Any other button number goes
+                            // through StringHelpers.g with the "Mouse " prefix.
+                            switch (button) {
+                                case 0:
+                                    keyName2 = "Left click";
+                                    break;
+                                case 1:
+                                    keyName2 = "Right click";
+                                    break;
+                                case 2:
+                                    keyName2 = "Middle click";
+                                    break;
+                                case 3:
+                                    keyName2 = "Back button";
+                                    break;
+                                case 4:
+                                    keyName2 = "Forward button";
+                                    break;
+                                default:
+                                    keyName2 = StringHelpers.g(button, "Mouse ");
+                                    break;
+                            }
+                        } else {
+                            composer2.I(714513684);
+                            composer2.y();
+                            int code = keyCode;
+                            // A name in MappingNames.c takes priority, and the switch below runs
+                            // only when that lookup returns null.
+                            keyName2 = (String) MappingNames.c.get(keyCode);
+                            if (keyName2 == null) {
+                                // The codes in each pair (113/114, 57/58, 59/60) get the same
+                                // label, so left and right modifier keys read alike.
+                                switch (code) {
+                                    case 66:
+                                        keyName2 = "Enter";
+                                        break;
+                                    case 67:
+                                        keyName2 = "Backspace";
+                                        break;
+                                    case 111:
+                                        keyName2 = "Esc";
+                                        break;
+                                    case 113:
+                                    case 114:
+                                        keyName2 = "Ctrl";
+                                        break;
+                                    case 19:
+                                        keyName2 = "Up";
+                                        break;
+                                    case 20:
+                                        keyName2 = "Down";
+                                        break;
+                                    case 21:
+                                        keyName2 = "Left";
+                                        break;
+                                    case 22:
+                                        keyName2 = "Right";
+                                        break;
+                                    case 57:
+                                    case 58:
+                                        keyName2 = "Alt";
+                                        break;
+                                    case 59:
+                                    case 60:
+                                        keyName2 = "Shift";
+                                        break;
+                                    case 61:
+                                        keyName2 = "Tab";
+                                        break;
+                                    case 62:
+                                        keyName2 = "Space";
+                                        break;
+                                    default: {
+                                        // Fall back to the platform key name without its prefix
+                                        Object platformName;
+                                        // If keyCodeToString throws, the error is wrapped in
+                                        // FailureResult, and the instanceof check then swaps in
+                                        // the "Key " fallback. The exception never leaves this
+                                        // loop.
+                                        try {
+                                            platformName = KeyEvent.keyCodeToString(code);
+                                        } catch (Throwable error) {
+                                            platformName = new FailureResult(error);
+                                        }
+                                        String fallbackName = StringHelpers.g(code, "Key ");
+                                        if (platformName instanceof FailureResult) {
+                                            platformName = fallbackName;
+                                        }
+                                        // Underscores become spaces, so a multi-word platform name
+                                        // such as KEYCODE_MEDIA_PLAY ends up space separated.
+                                        keyName2 = StringExtensions.H0((String) platformName, "KEYCODE_").replace('_', ' ');
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+
+                        String entryId = mappingEntry.a;
+                        String actionLabel;
+                        // entryId must not be null, because a switch on a null String throws
+                        // NullPointerException.
+                        switch (entryId) {
+                            case "left_stick_down":
+                                composer2.I(-1836658986);
+                                // Each stick direction is built from two localized strings joined
+                                // by one space, so its word order is fixed and does not change
+                                // with the locale.
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_down, composer2);
+                                composer2.y();
+                                break;
+                            case "left_stick_left":
+                                composer2.I(-1836654538);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_left, composer2);
+                                composer2.y();
+                                break;
+                            case "right_stick_down":
+                                composer2.I(-1836641161);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_down, composer2);
+                                composer2.y();
+                                break;
+                            case "right_stick_left":
+                                composer2.I(-1836636649);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_left, composer2);
+                                composer2.y();
+                                break;
+                            case "right_stick_right":
+                                composer2.I(-1836632104);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_right, composer2);
+                                composer2.y();
+                                break;
+                            case "circle":
+                                composer2.I(-1102319490);
+                                composer2.y();
+                                // The four face buttons use literal symbols and are not localized.
+                                actionLabel = "\u25cb";
+                                break;
+                            case "select":
+                                actionLabel = ComposeUpdater.k(composer2, -1836620780, R.string.controls_button_select, composer2);
+                                break;
+                            case "square":
+                                composer2.I(-1102270924);
+                                composer2.y();
+                                actionLabel = "\u25a1";
+                                break;
+                            case "left_stick_right":
+                                composer2.I(-1836650057);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_right, composer2);
+                                composer2.y();
+                                break;
+                            case "dpad_right":
+                                actionLabel = ComposeUpdater.k(composer2, -1836665677, R.string.controls_button_right, composer2);
+                                break;
+                            case "l1":
+                                actionLabel = ComposeUpdater.k(composer2, -1836628080, R.string.controls_button_l1, composer2);
+                                break;
+                            case "l2":
+                                actionLabel = ComposeUpdater.k(composer2, -1836626288, R.string.controls_button_l2, composer2);
+                                break;
+                            case "l3":
+                                composer2.I(-1100547234);
+                                composer2.y();
+                                actionLabel = "L3";
+                                break;
+                            case "r1":
+                                actionLabel = ComposeUpdater.k(composer2, -1836624496, R.string.controls_button_r1, composer2);
+                                break;
+                            case "r2":
+                                actionLabel = ComposeUpdater.k(composer2, -1836622704, R.string.controls_button_r2, composer2);
+                                break;
+                            case "r3":
+                                composer2.I(-1100530184);
+                                composer2.y();
+                                actionLabel = "R3";
+                                break;
+                            case "cross":
+                                composer2.I(-1102295352);
+                                composer2.y();
+                                actionLabel = "\u2715";
+                                break;
+                            case "start":
+                                actionLabel = ComposeUpdater.k(composer2, -1836618765, R.string.controls_button_start, composer2);
+                                break;
+                            case "left_stick_up":
+                                composer2.I(-1836663372);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_up, composer2);
+                                composer2.y();
+                                break;
+                            case "right_stick_up":
+                                composer2.I(-1836645611);
+                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_up, composer2);
+                                composer2.y();
+                                break;
+                            case "dpad_down":
+                                actionLabel = ComposeUpdater.k(composer2, -1836669870, R.string.controls_button_down, composer2);
+                                break;
+                            case "dpad_left":
+                                actionLabel = ComposeUpdater.k(composer2, -1836667790, R.string.controls_button_left, composer2);
+                                break;
+                            case "triangle":
+                                composer2.I(-1102344314);
+                                composer2.y();
+                                actionLabel = "\u25b3";
+                                break;
+                            case "quick_load":
+                                actionLabel = ComposeUpdater.k(composer2, -1836611461, R.string.emulation_quickbar_quick_load, composer2);
+                                break;
+                            case "quick_save":
+                                actionLabel = ComposeUpdater.k(composer2, -1836614693, R.string.emulation_quickbar_quick_save, composer2);
+                                break;
+                            case "dpad_up":
+                                actionLabel = ComposeUpdater.k(composer2, -1836671888, R.string.controls_button_up, composer2);
+                                break;
+                            default:
+                                composer2.I(-1836609066);
+                                composer2.y();
+                                // Unlisted ids are shown raw with underscores turned into spaces.
+                                // For example, "some_action" becomes "some action".
+                                actionLabel = entryId.replace('_', ' ');
+                                break;
+                        }
+
+                        // Only an automatically resolved binding gets the "auto" hint
+                        String key;
+                        // An entry stored in obj6 never shows the hint, even when its code also
+                        // resolves.
+                        if (!containsKey && keyCode != null) {
+                            key = ComposeUpdater.k(composer2, 675382443, R.string.settings_gamepad_mapping_auto_format, composer2);
+                        } else {
+                            composer2.I(675510628);
+                            composer2.y();
+                            key = null;
+                        }
+                        SharedMap mseTop2 = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
+                        // Every value captured by BindingAction is checked here, including
+                        // inputType's ordinal. A change of tab, entry, map, callback or store
+                        // therefore rebuilds the handler, so it never acts on stale captures.
+                        boolean changed4 = composer2.g(inputType.ordinal()) | composer2.H(selectedTab) | composer2.i(mappingEntry) | composer2.i(obj6) | composer2.H(onBindingChange) | composer2.i(mappings);
+                        Object defaultLabel = composer2.e();
+                        if (changed4 || defaultLabel == empty) {
+                            defaultLabel = new BindingAction(inputType, mappingEntry, selectedTab, obj6, onBindingChange, mappings);
+                            composer2.A(defaultLabel);
+                        }
+                        Function0 function02 = (Function0) defaultLabel;
+                        Function0 function03;
+                        // The second action is left out only when the entry is neither stored nor
+                        // resolved. A stored entry whose code is null still gets it.
+                        if (!containsKey && keyCode == null) {
+                            composer2.I(678519364);
+                            composer2.y();
+                            function03 = null;
+                        } else {
+                            composer2.I(677500332);
+                            boolean changed5 = composer2.i(obj6) | composer2.i(mappingEntry) | composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
+                            Object rememberedValue7 = composer2.e();
+                            if (changed5 || rememberedValue7 == empty) {
+                                // This is built from the same six values as the first action but
+                                // in a different argument order, which selects the other
+                                // BindingAction constructor.
+                                rememberedValue7 = new BindingAction(obj6, mappingEntry, onBindingChange, inputType, mappings, selectedTab);
+                                composer2.A(rememberedValue7);
+                            }
+                            function03 = (Function0) rememberedValue7;
+                            composer2.y();
+                        }
+                        MappingWidgets.p(actionLabel, keyName2, key, mseTop2, null, function02, function03, composer2, 0, 16);
+                    }
+                    composer2.y();
+                    String resetTitle = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
+                    String resetDesc = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
+                    SharedMap mseD2Fill = CommonIcons.B();
+                    long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.a)).s;
+                    ColorValue fontWeight = new ColorValue(resetColor);
+                    // The reset row's handler is rebuilt under the same rule as the row handlers:
+                    // when any of its four captured values changes.
+                    boolean changedReset = composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
+                    Object rememberedValue8 = composer2.e();
+                    if (changedReset || rememberedValue8 == empty) {
+                        rememberedValue8 = new ResetMappingsAction(onBindingChange, inputType, mappings, selectedTab, (byte) 5);
+                        composer2.A(rememberedValue8);
+                    }
+                    MappingWidgets.p(resetTitle, resetDesc, null, mseD2Fill, fontWeight, (Function0) rememberedValue8, null, composer2, 1573248, 0);
+                    BaseModifier buttonModifier = ModifierUtils.f(modifierCompanion, 1.0f);
+                    ComposableContent buttonContent = Invoker.B;
+                    // onResetMappings is passed straight through without a remembered wrapper, so
+                    // this button always calls the current instance's callback.
+                    ThemeResolver.n(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);
+                    composer2.G();
+                    return unit;
+                }
+                composer2.r();
+                return unit;
+            }
+        }
+    }
+}
