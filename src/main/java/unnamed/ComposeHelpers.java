@@ -1828,6 +1828,24 @@ public abstract class ComposeHelpers {
                 composer, changed & 0xe, 120);
     }
 
+    // mutableStateOf, under the names the control-editor pieces and the first piece call.
+    public static MutableState wrapValue(Object value) {
+        return mutableStateOf(value);
+    }
+
+    // rememberUpdatedState: a remembered state that takes the latest value on every pass.
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return UpdatedStates.remember(value, composer);
+    }
+
+    public static MutableState rememberUpdated(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
+    public static MutableState rememberValueState(Object value, Composer composer) {
+        return rememberUpdatedState(value, composer);
+    }
+
     // stringResource(id) as KeyMappingContent calls it.
     public static final String Z0(int id, Composer composer) {
         return getStringRes(id, composer);
@@ -3298,11 +3316,6 @@ public abstract class ComposeHelpers {
             return buffer.getInt();
         }
         return 0;
-    }
-
-    // mutableStateOf(value), as the first piece calls it.
-    public static final MutableState wrapValue(Object value) {
-        return mutableStateOf(value);
     }
 
     // The rename dialog, as the second piece calls EditableField.

@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import com.sbro.emucorev.v027.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The key mapping page's fixed contents (ComposableSingletons): the keyboard and mouse chip labels, and the bottom button's label. */
+/**
+ * The key mapping page's fixed contents (ComposableSingletons): the keyboard and mouse chip labels, and the bottom button's label.
+ * The same name also stands in for foundation's Canvas and Material3's IconButton (invoke).
+ */
 public final class Invoker {
     public static final ComposableLambda z = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
     public static final ComposableLambda A = new ComposableLambda(-12, (Function2) (c, changed) -> text(R.string.settings_input_mouse, c));
@@ -32,6 +36,15 @@ public final class Invoker {
         UiNode node = active.startNode("Button");
         node.onClick = onClick;
         ((Function2) content).invoke(composer, 0);
+        active.endNode();
+    }
+
+    /** foundation's Canvas: a Canvas node whose draw block runs on it. */
+    public static void invoke(Object modifier, Function1 onDraw, Composer composer, int changed) {
+        ActiveComposer active = (ActiveComposer) composer;
+        UiNode node = active.startNode("Canvas");
+        UiModifier.of(modifier).applyTo(node);
+        onDraw.invoke(node);
         active.endNode();
     }
 }

@@ -49,6 +49,9 @@ public final class ActiveComposer extends tn1 {
             locals.put(LocalProvider.resources, resources);
             locals.put(LocalKeys.density, new DensityScale(metrics.density));
             locals.put(LocalKeys.windowInfo, new WindowSize(metrics.widthPixels, metrics.heightPixels));
+            locals.put(LocalProvider.localConfiguration, resources.getConfiguration());
+            // The host view is not known here: a view on the same context stands for it.
+            locals.put(LocalProvider.localView, new android.view.View((Context) androidContext));
         }
         if (androidContext instanceof StoreOwner) {
             locals.put(ViewModelLocals.localStoreOwner, androidContext);
@@ -83,12 +86,12 @@ public final class ActiveComposer extends tn1 {
         Group group = new Group(parent.path + "/" + key + (occurrence == 0 ? "" : "." + occurrence));
         groups.push(group);
         visited.add(group.path);
-        T = group.path.hashCode();
+        T = compoundKeyHash = compositeKeyHash = group.path.hashCode();
     }
 
     public void endGroup() {
         groups.pop();
-        T = groups.peek().path.hashCode();
+        T = compoundKeyHash = compositeKeyHash = groups.peek().path.hashCode();
     }
 
     public UiNode startNode(String kind) {
@@ -331,6 +334,65 @@ public final class ActiveComposer extends tn1 {
         endDefaults();
     }
 
+    @Override
+    public void y() {
+        endGroup();
+    }
+
+    @Override
+    public void n(int key, Object dataKey) {
+        startGroup(31 * key + Objects.hashCode(dataKey));
+    }
+
+    @Override
+    public void E() {
+        endGroup();
+    }
+
+    @Override
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    @Override
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    @Override
+    public CompositionLocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    @Override
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Override
+    public void endNode(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    @Override
+    public void startNode() {
+        startReusableNode();
+    }
+
     /** The composition's coroutine scope, on the main thread: effects run in it. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
@@ -361,21 +423,12 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public void y() {
-        endGroup();
-    }
-
-    @Override
     public void startReplaceableGroup(int key) {
         startGroup(key);
     }
 
     @Override
     public void endReplaceableGroup(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void end(boolean isNode) {
         endGroup(isNode);
     }
 
@@ -393,10 +446,5 @@ public final class ActiveComposer extends tn1 {
 
     public boolean getInserting() {
         return S;
-    }
-
-    @Override
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return currentLocalMap();
     }
 }

@@ -2,13 +2,17 @@
 package unnamed;
 
 public final class Alignments {
-    public static final Object topStart = "TopStart";
-
     private Alignments() {
     }
+
+    public static final BoxAlignment BADGE_CORNER = BoxAlignment.TopEnd;
+    public static final BoxAlignment BOX_CONTENT = BoxAlignment.TopStart;
+    public static final BoxAlignment CENTER = BoxAlignment.Center;
+    public static final BoxAlignment center = CENTER;
+    public static final Object topStart = BOX_CONTENT;
     public static final Object columnStart = st1.v;
     public static final Object boxTopStart = topStart;
-    public static final Object bottomCenter = "BottomCenter";
+    public static final Object bottomCenter = BoxAlignment.BottomCenter;
     public static final Alignment centerAlignment = new AxisAlignment();
     public static final Object centerVertical = st1.s;
     public static final HorizontalAlignment startHorizontal = new AxisAlignment();

@@ -1,6 +1,8 @@
-/* Stand-in for Compose's Modifier as a type and its companion (instance, the empty modifier), under a renamed name. */
+/* Stand-in for Compose's Modifier as a type and its companion (INSTANCE, instance: the empty modifier), under a renamed name. */
 package unnamed;
 
 public interface BaseModifier extends ViewModifier {
-    BaseModifier instance = ou2.a;
+    /** Modifier.Companion, the empty modifier */
+    ou2 INSTANCE = ou2.a;
+    ou2 instance = ou2.a;
 }

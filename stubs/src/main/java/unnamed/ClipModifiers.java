@@ -1,11 +1,15 @@
-/* Stand-in for Compose UI's clip modifier under a renamed name. */
+/* Stand-in for Compose UI's clip(shape), under a renamed name. */
 package unnamed;
 
 public final class ClipModifiers {
     private ClipModifiers() {
     }
 
+    public static UiModifier clip(Object modifier, Object shape) {
+        return UiModifier.of(modifier).then("clip");
+    }
+
     public static BaseModifier o(BaseModifier modifier, Object shape) {
-        return ((UiModifier) modifier).then("clip");
+        return clip(modifier, shape);
     }
 }

@@ -21,6 +21,10 @@ public final class ComposableLambdaFactory {
         return lambdaInstance(key, block, composer);
     }
 
+    public static ComposableContent create(int key, Object block, ComposerHandle composer) {
+        return lambdaInstance(key, block, composer);
+    }
+
     /** padding(horizontal, vertical) */
     public static BaseModifier Q(BaseModifier modifier, float horizontal, float vertical) {
         return (BaseModifier) q12.R((ru2) modifier, horizontal, vertical, 0);

@@ -1,9 +1,9 @@
-/* Stand-in for Compose's Composer.Empty under the name ComposeHelpers' second piece gives it. */
+/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY (empty, as ComposeHelpers' second piece names it) is the empty-slot marker. */
 package unnamed;
 
 public final class ComposerSentinels {
-    public static final SentinelValue empty = EmptySentinel.EMPTY;
-
     private ComposerSentinels() {
     }
+    public static final ScopeToken EMPTY = EmptySentinel.EMPTY;
+    public static final SentinelValue empty = EmptySentinel.EMPTY;
 }

@@ -1,18 +1,52 @@
-/* Stand-in for Compose's LaunchedEffect(key1, key2) and foundation's Modifier.background(color), under a renamed name. */
+/* Stand-in for Compose's LaunchedEffect and DisposableEffect, which the renamed helpers below hand on to, and foundation's Modifier.background(color) under the same name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class Effects {
     private Effects() {
     }
 
-    public static void launch(Object key1, Object key2, ActionCallback block, Composer composer) {
-        ListUtils.launchEffect((SuspendBody) block, composer, Arrays.asList(key1, key2));
+    /** LaunchedEffect: the block runs in a coroutine in the composition's scope, relaunched (the old one cancelled) when the keys change. */
+    public static void launched(Object[] keys, Function2 block, Composer composer) {
+        Object stored = composer.rememberedValue();
+        if (stored instanceof Object[] && Arrays.equals((Object[]) ((Object[]) stored)[0], keys)) {
+            return;
+        }
+        if (stored instanceof Object[]) {
+            ((Job) ((Object[]) stored)[1]).cancel(null);
+        }
+        Job job = BuildersKt.launch(((ActiveComposer) composer).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        composer.updateRememberedValue(new Object[] {keys, job});
     }
 
+    /** DisposableEffect: the effect runs and gives its onDispose block, which runs before the effect runs again for new keys. */
+    public static void disposable(Object[] keys, Function1 effect, Composer composer) {
+        Object stored = composer.rememberedValue();
+        if (stored instanceof Object[] && Arrays.equals((Object[]) ((Object[]) stored)[0], keys)) {
+            return;
+        }
+        if (stored instanceof Object[]) {
+            ((Function0) ((Object[]) stored)[1]).invoke();
+        }
+        composer.updateRememberedValue(new Object[] {keys, effect.invoke(null)});
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void launch(Object key1, Object key2, ActionCallback block, Composer composer) {
+        launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** background(color) */
     public static UiModifier background(long color, SlotContent modifier) {
-        return UiModifier.of(modifier).then("background");
+        return ListUtils.background(color, modifier);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's Modifier.Companion under a renamed name (ou2.a, the empty modifier). */
+/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ou2.a). */
 package unnamed;
 
-public interface EmptyModifier extends SlotContent, ViewModifier {
-    EmptyModifier instance = ou2.a;
-    EmptyModifier INSTANCE = ou2.a;
+public interface EmptyModifier extends ModifierChain, SlotContent, ViewModifier {
+    ou2 INSTANCE = ou2.a;
+    ou2 instance = ou2.a;
 }

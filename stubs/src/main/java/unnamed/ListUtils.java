@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) kotlinx's CoroutineScope(context), and Compose's LaunchedEffect and DisposableEffect, under the name the decompiled code uses. */
+/* Stand-in for Kotlin's collection builders (kotlin.collections.CollectionsKt) kotlinx's CoroutineScope(context), Compose's LaunchedEffect and DisposableEffect, and foundation's background, under the name the decompiled code uses. */
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
@@ -9,15 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 public final class ListUtils {
     private ListUtils() {
@@ -52,29 +48,41 @@ public final class ListUtils {
         return BuildersKt.runBlocking(context, block);
     }
 
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
+    public static <T> List<T> toList(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    /** Compose's LaunchedEffect(key1, key2). */
+    public static void effect(Object key1, Object key2, ActionCallback block, Composer composer) {
+        Effects.launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** Compose's DisposableEffect(key1, key2). */
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        Effects.disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    /** foundation's background(color). */
+    public static UiModifier background(long color, Object modifier) {
+        return ComposeUtils.background(modifier, color, null);
+    }
+
     /** Compose's LaunchedEffect(key): launches the block in the composition's scope, anew when the key changes. */
     public static void launchEffect(SuspendBody block, Composer composer, Object key) {
-        Object stored = composer.rememberedValue();
-        if (stored instanceof Object[] && Objects.equals(((Object[]) stored)[0], key)) {
-            return;
-        }
-        if (stored instanceof Object[]) {
-            ((Job) ((Object[]) stored)[1]).cancel(null);
-        }
-        Job job = BuildersKt.launch(((ActiveComposer) composer).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        composer.updateRememberedValue(new Object[] {key, job});
+        Effects.launched(new Object[] {key}, block, composer);
     }
 
     /** Compose's DisposableEffect(owner, key): runs the effect, which gives its onDispose block, anew when a key changes. */
     public static void observeLifecycle(LifecycleOwner owner, Object key, Function1 effect, Composer composer) {
-        Object stored = composer.rememberedValue();
-        if (stored instanceof Object[] && ((Object[]) stored)[0] == owner && Objects.equals(((Object[]) stored)[1], key)) {
-            return;
-        }
-        if (stored instanceof Object[]) {
-            ((Function0) ((Object[]) stored)[2]).invoke();
-        }
-        composer.updateRememberedValue(new Object[] {owner, key, effect.invoke(null)});
+        Effects.disposable(new Object[] {owner, key}, effect, composer);
     }
 
     /** Material3's AlertDialog under a renamed name (UiKit does it). */

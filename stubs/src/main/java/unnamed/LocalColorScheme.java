@@ -1,10 +1,10 @@
-/* Stand-in for Material3's LocalColorScheme under a renamed name. */
+/* Stand-in for Material3's LocalColorScheme under another renamed name. */
 package unnamed;
 
 public final class LocalColorScheme {
-    public static final LocalKey a = LocalThemeColors.key;
-
     private LocalColorScheme() {
     }
+    public static final ThemeLocal CURRENT = LocalThemeColors.key;
+    public static final LocalKey a = LocalThemeColors.key;
     public static final CompositionLocal key = LocalThemeColors.key;
 }

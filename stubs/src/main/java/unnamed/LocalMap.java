@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CompositionLocalMap as a type, under the name ComposeHelpers' second piece gives it. */
+/* Stand-in for Compose's CompositionLocalMap as a type, under a renamed name (ComposeHelpers' second piece gives it too). */
 package unnamed;
 
 public interface LocalMap {

@@ -9,5 +9,9 @@ public final class LocalProvider {
 
     public static final CompositionLocal resources = new CompositionLocal("LocalResources");
 
+    public static final CompositionLocal localContext = context;
+    public static final CompositionLocal localView = new CompositionLocal("LocalView");
+    public static final CompositionLocal localConfiguration = new CompositionLocal("LocalConfiguration");
+
     public static final CompositionLocal CONTEXT = context;
 }

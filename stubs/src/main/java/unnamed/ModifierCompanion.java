@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ModifierCompanion extends BaseModifier {
-    ViewModifier INSTANCE = ou2.a;
+    ou2 INSTANCE = ou2.a;
+    ou2 instance = ou2.a;
     ModifierCompanion a = ou2.a;
-    ModifierCompanion instance = ou2.a;
 }

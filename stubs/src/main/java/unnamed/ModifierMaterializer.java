@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's materializeModifier: the stand-in's modifiers are already plain. */
+/* Stand-in for Compose UI's materializeModifier: the stand-in's modifiers hold no composed elements, so the chain is kept as it is. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class NodeConstructors {
-    public static final NodeConstructor a0 = (NodeConstructor) jc2.a0;
-
     private NodeConstructors() {
     }
+    public static final Object LAYOUT = jc2.a0;
+    public static final NodeConstructor a0 = (NodeConstructor) jc2.a0;
 }

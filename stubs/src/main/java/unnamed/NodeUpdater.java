@@ -11,6 +11,18 @@ public final class NodeUpdater {
         NodeUpdates.set(setter, composer, value);
     }
 
+    public static void updateKeyHash(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
+
+    public static void syncKeyHash(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
+
+    public static void applyPendingUpdates(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
+
     public static void refreshKeyHash(Composer composer) {
         NodeUpdates.finishKeyUpdate(composer);
     }

@@ -9,6 +9,21 @@ public final class SizeModifiers {
         return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
     }
 
+    /** Alignment.BottomCenter, where the editor panel sits. */
+    public static final BoxAlignment PANEL_ALIGNMENT = BoxAlignment.BottomCenter;
+
+    public static UiModifier fillMaxSize(Object modifier, float fraction) {
+        return UiModifier.of(modifier).then("fillMaxSize(" + fraction + ")");
+    }
+
+    public static UiModifier size(Object modifier, float width, float height) {
+        return UiModifier.of(modifier).then("size(" + width + ", " + height + ")");
+    }
+
+    public static UiModifier sizeSquare(Object modifier, float size) {
+        return size(modifier, size, size);
+    }
+
     public static UiModifier widthIn(ViewModifier modifier, float min, float max) {
         return ((UiModifier) modifier).then("widthIn(" + min + ", " + max + ")");
     }
@@ -21,10 +36,6 @@ public final class SizeModifiers {
         return ((UiModifier) modifier).then("height(" + height + ")");
     }
 
-    public static UiModifier fillMaxSize(ViewModifier modifier, float fraction) {
-        return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
-    }
-
     public static UiModifier fillMaxSize(ViewModifier modifier) {
         return fillMaxSize(modifier, 1.0f);
     }
@@ -34,6 +45,6 @@ public final class SizeModifiers {
     }
 
     public static UiModifier size(ViewModifier modifier, float size) {
-        return ((UiModifier) modifier).then("size(" + size + ")");
+        return sizeSquare(modifier, size);
     }
 }

@@ -1,8 +1,14 @@
-/* Stand-in for an R8-outlined string concatenation: the prefix followed by the number. */
+/* Stand-in for Kotlin's String.startsWith and an R8-outlined string concatenation (g: the prefix followed by the number). */
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class StringHelpers {
     private StringHelpers() {
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
     }
 
     public static String g(int number, String prefix) {

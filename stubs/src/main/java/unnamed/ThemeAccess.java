@@ -1,10 +1,20 @@
-/* Stand-in for Compose foundation's WindowInsetsHolder.current under a misleading renamed name (InsetsHolder is the holder). */
+/* Stand-in for foundation's WindowInsetsHolder under a misleading renamed name: three kinds of window insets (current), and WindowInsetsHolder.current (of, InsetsHolder being the holder). The host draws no system bars or cutout, so all are zero. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class ThemeAccess {
+    public final PaddingInsets spacing = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
+    public final PaddingInsets lineWidth = spacing;
+    public final PaddingInsets outline = spacing;
+
     private ThemeAccess() {
+    }
+
+    private static final ThemeAccess CURRENT = new ThemeAccess();
+
+    public static ThemeAccess current(Composer composer) {
+        return CURRENT;
     }
 
     public static InsetsHolder of(Composer composer) {

@@ -15,6 +15,8 @@ public final class ThemeColors extends AppColorScheme {
         B = outlineColor;
     }
 
+    public long primary = primaryColor;
+
     public long error = Colors.fromArgb(0xFFFFB4ABL);
     public long errorContainer = Colors.fromArgb(0xFF93000AL);
     public long surfaceVariant = Colors.fromArgb(0xFF2A2D36L);

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final LocalKey localColorScheme = LocalThemeColors.key;
-
     private ThemeLocals() {
     }
+    public static final LocalKey colors = LocalThemeColors.key;
+    public static final LocalKey localColorScheme = LocalThemeColors.key;
 }

@@ -1,4 +1,7 @@
-/* Stand-in for Material3's Button under a renamed name: a Button node holding its content. */
+/*
+ * Stand-in for two things under one misleading renamed name: foundation's WindowInsets.asPaddingValues
+ * (resolveDimension), and Material3's Button (n: a Button node holding its content).
+ */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ThemeResolver {
     private ThemeResolver() {
+    }
+
+    public static DimensionSpec resolveDimension(Object insets, Composer composer) {
+        return (PaddingInsets) insets;
     }
 
     public static void n(Function0 onClick, BaseModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -7,7 +7,7 @@ public final class st1 {
     /** Alignment.CenterVertically (a row's vertical alignment) */
     public static final Object s = new AxisAlignment();
     /** Alignment.Center */
-    public static final Object f = "Center";
+    public static final Object f = BoxAlignment.Center;
 
     private st1() {
     }

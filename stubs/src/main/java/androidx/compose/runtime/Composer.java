@@ -3,7 +3,6 @@ package androidx.compose.runtime;
 
 import unnamed.ActiveComposer;
 import unnamed.LocalValueMap;
-import unnamed.tn1;
 
 public interface Composer {
     /** changedInstance */
@@ -32,6 +31,33 @@ public interface Composer {
     /** skipToGroupEnd */
     void r();
 
+    /** startReplaceGroup */
+    void I(int key);
+
+    /** endReplaceGroup */
+    void y();
+
+    /** changed(int) */
+    boolean g(int value);
+
+    /** rememberedValue */
+    Object e();
+
+    /** updateRememberedValue */
+    void A(Object value);
+
+    /** changed(boolean) */
+    boolean c(boolean value);
+
+    /** changed(float) */
+    boolean f(float value);
+
+    /** startMovableGroup */
+    void n(int key, Object dataKey);
+
+    /** endMovableGroup */
+    void E();
+
     /** compoundKeyHash */
     long s();
 
@@ -55,19 +81,4 @@ public interface Composer {
 
     /** endNode */
     void G();
-
-    /** startReplaceGroup */
-    void I(int key);
-
-    /** endReplaceGroup */
-    void y();
-
-    /** changed(int) */
-    boolean g(int value);
-
-    /** rememberedValue */
-    Object e();
-
-    /** updateRememberedValue */
-    void A(Object value);
 }

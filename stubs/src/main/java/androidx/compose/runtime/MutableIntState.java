@@ -10,4 +10,9 @@ public interface MutableIntState {
     default int h() {
         return getIntValue();
     }
+
+    /** setIntValue, as the obfuscated pieces call it */
+    default void e(int value) {
+        setIntValue(value);
+    }
 }
