@@ -14,4 +14,9 @@ abstract class ActionDispatcher(app: Application) : AndroidViewModel(app) {
     @JvmField val settings = PreferenceStore(app, "ui_preferences")
     @JvmField val soundRepository = TrophySoundRepository(app)
     @JvmField val playback = TrophySoundPlayer()
+
+    /** Applies one core-config change and keeps the result as the core config. */
+    fun dispatch(change: () -> com.sbro.emucorev.core.VitaCoreConfig) {
+        com.sbro.emucorev.core.VitaCoreConfigRepository(getApplication()).save(change())
+    }
 }
