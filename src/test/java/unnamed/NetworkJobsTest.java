@@ -83,13 +83,13 @@ public class NetworkJobsTest {
 
     private Object install(String path, String sha256) {
         CheatCatalogRepository repository = new CheatCatalogRepository(app);
-        CheatCatalogEntry entry = new CheatCatalogEntry("e1", "PCSE00001", base + "/u/EmuCoreV-Cheat/main/files/" + path, sha256);
+        CheatCatalogEntry entry = new CheatCatalogEntry("e1", "PCSE00001", base + "/u/cheats/files/" + path, sha256);
         return Jobs.block(new SuspendTaskRunner(repository, entry, null, (byte) 2));
     }
 
     @Test
     public void aVerifiedCheatFileIsImportedAndRemembered() {
-        files.put("/u/EmuCoreV-Cheat/main/files/ok.psv", "_V1 Gold\r\n$0200 2\r\n".getBytes());
+        files.put("/u/cheats/files/ok.psv", "_V1 Gold\r\n$0200 2\r\n".getBytes());
         // The hash of the file with LF line ends, in upper case.
         String sha = HashUtils.sha256Hex("_V1 Gold\n$0200 2\n".getBytes()).toUpperCase();
         VitaCheatSnapshot snapshot = (VitaCheatSnapshot) install("ok.psv", sha);
@@ -101,8 +101,8 @@ public class NetworkJobsTest {
 
     @Test
     public void aWrongHashOrAnOversizeFileFallsBackToTheMirrors() {
-        files.put("/u/EmuCoreV-Cheat/main/files/bad.psv", "_V1 Gold\n".getBytes());
-        files.put("/u/EmuCoreV-Cheat/main/files/big.psv", new byte[2097153]);
+        files.put("/u/cheats/files/bad.psv", "_V1 Gold\n".getBytes());
+        files.put("/u/cheats/files/big.psv", new byte[2097153]);
         assertNull(install("bad.psv", HashUtils.sha256Hex(new byte[0])));
         assertNull(install("big.psv", ""));
         assertNull(install("bad.psv", "not-a-hash"));
