@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's listOf and Compose foundation's background modifier under their obfuscated name. */
+/* Stand-in for Kotlin's listOf and Compose's LaunchedEffect (k, l, m) and DisposableEffect (i, h, j) under their obfuscated name. */
 package unnamed;
 
 import java.util.List;
@@ -14,5 +14,30 @@ public final class gw5 {
     /** background(color, shape) */
     public static ru2 s(ru2 modifier, long color, Object shape) {
         return ((UiModifier) modifier).then("background");
+    }
+
+    // LaunchedEffect with one, two or three keys, DisposableEffect with one, two or any keys.
+    public static void k(dk1 block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launched(new Object[] {key}, block, composer);
+    }
+
+    public static void l(Object key1, Object key2, dk1 block, androidx.compose.runtime.Composer composer) {
+        Effects.launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    public static void m(Object key1, Object key2, Object key3, dk1 block, androidx.compose.runtime.Composer composer) {
+        Effects.launched(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void i(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposable(new Object[] {key}, effect, composer);
+    }
+
+    public static void h(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void j(Object[] keys, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposable(keys, effect, composer);
     }
 }

@@ -7,6 +7,7 @@ import unnamed.LibraryLayout
 /** The app's own preferences: the library limit and layout, and the custom assets in use. */
 class AppPreferences(context: Context) {
     @JvmField val prefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+    @JvmField val sharedPreferences = prefs
 
     val limit: Int
         get() = prefs.getInt("library_limit", 0)

@@ -1,5 +1,7 @@
 package com.sbro.emucorev.data
 
+import unnamed.ButtonSize
+import unnamed.ButtonSlot
 import unnamed.ButtonStyle
 import unnamed.LabelStyle
 
@@ -13,4 +15,8 @@ data class CustomizationSettings @JvmOverloads constructor(
     @JvmField val scalePercent: Int = 100,
     @JvmField val backgroundImage: String? = null,
     @JvmField val backgroundStyle: String = "fill"
-)
+) {
+    // The overlay's look and press feedback as the touch controls take them.
+    @JvmField val buttonSize = when (buttonStyle) { ButtonStyle.SOLID -> ButtonSize.CLASSIC; ButtonStyle.OUTLINE -> ButtonSize.OUTLINE; ButtonStyle.GLASS -> ButtonSize.FROSTED }
+    @JvmField val buttonSlot = if (buttonStyle == ButtonStyle.GLASS) ButtonSlot.GLOW else ButtonSlot.NONE
+}

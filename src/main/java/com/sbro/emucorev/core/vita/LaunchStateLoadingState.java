@@ -5,8 +5,16 @@ public final class LaunchStateLoadingState {
     public final boolean visible;
     public final String message;
 
+    public final boolean loading;
+
     public LaunchStateLoadingState(boolean visible, String message) {
         this.visible = visible;
         this.message = message;
+        this.loading = visible;
+    }
+
+    /** Kotlin's defaults constructor: every argument left to its default, the state shown with no message. */
+    public LaunchStateLoadingState(int defaults) {
+        this(true, null);
     }
 }

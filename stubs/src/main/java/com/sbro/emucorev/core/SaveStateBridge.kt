@@ -23,4 +23,8 @@ object SaveStateBridge {
         loaded = path
         return true
     }
+
+    /** Whether the core is paused, and how many times the title was reset. */
+    @JvmField @Volatile var paused: Boolean = false
+    @JvmField @Volatile var resets: Int = 0
 }

@@ -35,4 +35,12 @@ public class InputOverlay extends View {
     public void setAxis(int axis, short value) {
         axisValues.put(axis, value);
     }
+
+    // Which controls show (a bit each); none while the touch controls are off.
+    public int overlayMask = 0xFFFF;
+    public boolean controlsEnabled = true;
+
+    public int getEffectiveOverlayMask() {
+        return controlsEnabled ? overlayMask : 0;
+    }
 }
