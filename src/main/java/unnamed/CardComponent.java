@@ -1,11 +1,24 @@
 package unnamed;
 
-/** BindingFunctions.sanitize under the name one piece calls. */
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * BindingFunctions.sanitize under the name one piece calls. The same name also stands in for Compose foundation's
+ * LazyColumn (show, which wz1.a does).
+ */
 public final class CardComponent {
     private CardComponent() {
     }
 
     public static ButtonBinding copy(ButtonBinding binding) {
         return BindingFunctions.sanitize(binding);
+    }
+
+    public static void show(SlotContent modifier, ListScrollState state, ContentPadding contentPadding, BorderSpec arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content,
+            Composer composer, int changed, int defaults) {
+        wz1.a(UiModifier.of(modifier), state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, (tn1) composer, changed, defaults & ~1);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The key mapping page's fixed contents (ComposableSingletons): the keyboard and mouse chip labels, and the bottom button's label.
- * The same name also stands in for foundation's Canvas (invoke).
+ * The same name also stands in for foundation's Canvas and Material3's IconButton (invoke).
  */
 public final class Invoker {
     public static final ComposableLambda z = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
@@ -27,6 +27,16 @@ public final class Invoker {
     private static Object text(int resId, Object composer) {
         UiComposables.text(ComposeHelpers.getStringRes(resId, (Composer) composer), (Composer) composer);
         return Unit.INSTANCE;
+    }
+
+    /** Material3's IconButton, which the decompiler also placed here: a Button node running its content. */
+    public static void invoke(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        ActiveComposer active = (ActiveComposer) composer;
+        UiNode node = active.startNode("Button");
+        node.onClick = onClick;
+        ((Function2) content).invoke(composer, 0);
+        active.endNode();
     }
 
     /** foundation's Canvas: a Canvas node whose draw block runs on it. */

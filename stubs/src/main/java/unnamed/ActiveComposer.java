@@ -421,4 +421,30 @@ public final class ActiveComposer extends tn1 {
     public void G() {
         endGroup(true);
     }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    @Override
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public long compositeKeyHash() {
+        return T;
+    }
+
+    public boolean getInserting() {
+        return S;
+    }
 }

@@ -10,4 +10,6 @@ public final class AlignmentValues {
     /** Another row alignment (Top) */
     public static final AxisAlignment t = new AxisAlignment();
     public static final Object v = st1.v;
+    public static final Object center = st1.f;
+    public static final Object centerStart = "CenterStart";
 }

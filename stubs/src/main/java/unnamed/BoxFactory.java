@@ -1,10 +1,14 @@
-/* Stand-in for Compose foundation's Box and its measure policy, under another renamed name. */
+/* Stand-in for Compose foundation's Box and its measure policy (maybeCachedBoxMeasurePolicy), under another renamed name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class BoxFactory {
     private BoxFactory() {
+    }
+
+    public static MeasurePolicy measure(Object alignment, boolean propagateMinConstraints) {
+        return (MeasurePolicy) BoxLayouts.create(alignment, propagateMinConstraints);
     }
 
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {

@@ -1,10 +1,14 @@
-/* Stand-in for Compose foundation's Box and its measure policy, under another renamed name. */
+/* Stand-in for Compose foundation's Box and its measure policy (maybeCachedBoxMeasurePolicy), under another renamed name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class BoxLayouts {
     private BoxLayouts() {
+    }
+
+    public static BoxLayout create(Object alignment, boolean propagateMinConstraints) {
+        return (BoxLayout) BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {

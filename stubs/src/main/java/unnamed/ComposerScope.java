@@ -17,10 +17,14 @@ public abstract class ComposerScope extends ComposerCore {
 
     public abstract boolean changedBoolean(boolean value);
 
-    public abstract LocalValueMap currentCompositionLocalMap();
+    public abstract CompositionLocalMap currentCompositionLocalMap();
 
     /** startReusableNode */
     public abstract void startNode();
 
     public abstract void endNode(boolean isNode);
+
+    public abstract void startReplaceableGroup(int key);
+
+    public abstract void endReplaceableGroup(boolean isNode);
 }

@@ -1,8 +1,9 @@
-/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY is the empty-slot marker. */
+/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY (empty, as ComposeHelpers' second piece names it) is the empty-slot marker. */
 package unnamed;
 
 public final class ComposerSentinels {
     private ComposerSentinels() {
     }
     public static final ScopeToken EMPTY = EmptySentinel.EMPTY;
+    public static final SentinelValue empty = EmptySentinel.EMPTY;
 }

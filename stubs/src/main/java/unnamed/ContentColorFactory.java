@@ -30,4 +30,8 @@ public final class ContentColorFactory {
         return graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip,
                 ambientShadow, spotShadow, defaults);
     }
+
+    public static BorderStrokeSpec contentColor(float width, long color) {
+        return Borders.stroke(width, color);
+    }
 }

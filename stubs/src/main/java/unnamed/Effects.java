@@ -1,4 +1,4 @@
-/* Stand-in for Compose's LaunchedEffect and DisposableEffect, which the renamed helpers below hand on to. */
+/* Stand-in for Compose's LaunchedEffect and DisposableEffect, which the renamed helpers below hand on to, and foundation's Modifier.background(color) under the same name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -38,5 +38,15 @@ public final class Effects {
             ((Function0) ((Object[]) stored)[1]).invoke();
         }
         composer.updateRememberedValue(new Object[] {keys, effect.invoke(null)});
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void launch(Object key1, Object key2, ActionCallback block, Composer composer) {
+        launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    /** background(color) */
+    public static UiModifier background(long color, SlotContent modifier) {
+        return ListUtils.background(color, modifier);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the Kotlin compiler's throw helpers under a renamed name. */
+/* Stand-in for the Kotlin compiler's throw helpers and Guava's checkArgument failure under a renamed name. */
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -14,5 +14,9 @@ public final class Errors {
 
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -82,5 +83,13 @@ public final class ListUtils {
     /** Compose's DisposableEffect(owner, key): runs the effect, which gives its onDispose block, anew when a key changes. */
     public static void observeLifecycle(LifecycleOwner owner, Object key, Function1 effect, Composer composer) {
         Effects.disposable(new Object[] {owner, key}, effect, composer);
+    }
+
+    /** Material3's AlertDialog under a renamed name (UiKit does it). */
+    public static void menu(Function0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
+            long textColor, Object properties, Composer composer, int changed, int defaults) {
+        UiKit.alertDialog(onDismissRequest, confirmButton, UiModifier.of(modifier), dismissButton, icon, title, text, shape,
+                containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
     }
 }

@@ -23,4 +23,10 @@ public final class LogTag {
     public static final Object LocalMap = NodeSetters.setLocalMap;
     public static final Object Hash = NodeSetters.setCompositeKeyHash;
     public static final Object Modifier = NodeSetters.setModifier;
+
+    // The setters under the names another piece gives them.
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setDensity = NodeSetters.setLocalMap;
+    public static final NodeSetter setCompoundKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

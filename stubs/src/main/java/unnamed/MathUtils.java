@@ -11,6 +11,12 @@ public final class MathUtils {
         return RangesKt.coerceAtMost(value, max);
     }
 
+    /** Kotlin's createCoroutineUnintercepted(receiver, completion) for the sequence builder. */
+    public static Object launch(SuspendFunction block, Object receiver, Object completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
+                (kotlin.coroutines.Continuation) completion);
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

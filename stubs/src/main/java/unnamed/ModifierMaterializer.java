@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's materializeModifier: the stand-in's modifiers hold no composed elements. */
+/* Stand-in for Compose UI's materializeModifier: the stand-in's modifiers hold no composed elements, so the chain is kept as it is. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static <T> T materialize(T modifier, Composer composer) {
-        return modifier;
+    public static UiModifier materialize(Object modifier, Composer composer) {
+        return UiModifier.of(modifier);
     }
 }

@@ -27,4 +27,9 @@ public final class ReviewResultHandler {
             source.trySetException(new IllegalStateException("Status " + status.statusCode));
         }
     }
+
+    /** apply under another misleading renamed name: the step that re-applies the composite key hash. */
+    public static void endNode(Composer composer) {
+        NodeUpdates.finishKeyUpdate(composer);
+    }
 }

@@ -1,6 +1,8 @@
 /* Stand-in for foundation's CircleShape, RoundedCornerShape(dp) and Compose UI's RectangleShape. */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Shapes {
     private Shapes() {
     }
@@ -11,5 +13,9 @@ public final class Shapes {
 
     public static CornerShape rounded(float radius) {
         return new CornerShape(radius, radius, radius, radius);
+    }
+
+    public static CornerShape roundedCorners(float radius, Composer composer) {
+        return ShapeHelpers.roundedShape(radius, composer);
     }
 }

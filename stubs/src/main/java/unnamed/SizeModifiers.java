@@ -35,4 +35,16 @@ public final class SizeModifiers {
     public static UiModifier height(ViewModifier modifier, float height) {
         return ((UiModifier) modifier).then("height(" + height + ")");
     }
+
+    public static UiModifier fillMaxSize(ViewModifier modifier) {
+        return fillMaxSize(modifier, 1.0f);
+    }
+
+    public static UiModifier fillMaxWidth(ViewModifier modifier, float fraction) {
+        return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
+    }
+
+    public static UiModifier size(ViewModifier modifier, float size) {
+        return sizeSquare(modifier, size);
+    }
 }

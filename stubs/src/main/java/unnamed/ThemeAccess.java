@@ -1,4 +1,4 @@
-/* Stand-in for foundation's WindowInsetsHolder under a misleading renamed name: three kinds of window insets. The host draws no system bars or cutout, so all are zero. */
+/* Stand-in for foundation's WindowInsetsHolder under a misleading renamed name: three kinds of window insets (current), and WindowInsetsHolder.current (of, InsetsHolder being the holder). The host draws no system bars or cutout, so all are zero. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,5 +15,9 @@ public final class ThemeAccess {
 
     public static ThemeAccess current(Composer composer) {
         return CURRENT;
+    }
+
+    public static InsetsHolder of(Composer composer) {
+        return InsetsAccess.current(composer);
     }
 }
