@@ -2,4 +2,11 @@
 package unnamed;
 
 public interface ew3 {
+    /** BoxScopeInstance, an object of its own; its d is BoxScope's Modifier.align. */
+    ew3 c = new ew3() {
+    };
+
+    default ru2 d(ru2 modifier, Object alignment) {
+        return UiModifier.of(modifier).then("align(" + alignment + ")");
+    }
 }

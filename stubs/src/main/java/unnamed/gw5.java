@@ -16,6 +16,16 @@ public final class gw5 {
         return ((UiModifier) modifier).then("background");
     }
 
+    /** AlertDialog */
+    public static void f(kotlin.jvm.functions.Function0 onDismissRequest, t90 confirmButton, ru2 modifier, t90 dismissButton, Object icon, t90 title, t90 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, tn1 composer, int changed, int defaults) {
+        UiKit.alertDialog(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
+
+    /** rememberCoroutineScope: the composition's scope */
+    public static kotlinx.coroutines.CoroutineScope y(tn1 composer) {
+        return ((ActiveComposer) composer).scope;
+    }
+
     // LaunchedEffect with one, two or three keys, DisposableEffect with one, two or any keys.
     public static void k(dk1 block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launched(new Object[] {key}, block, composer);

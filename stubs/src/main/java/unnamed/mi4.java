@@ -20,6 +20,11 @@ public final class mi4 {
         return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
     }
 
+    /** fillMaxSize() */
+    public static ru2 e(ru2 modifier) {
+        return d(modifier, 1.0F);
+    }
+
     /** widthIn */
     public static ru2 q(ru2 modifier, float min, float max) {
         return ((UiModifier) modifier).then("widthIn(" + min + ", " + max + ")");

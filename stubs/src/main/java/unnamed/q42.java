@@ -12,6 +12,11 @@ public final class q42 {
         TestTagModifiers.dialog(onDismissRequest, properties, content, composer, changed);
     }
 
+    /** currentCompositeKeyHash */
+    public static long u(tn1 composer) {
+        return KeyHashes.current(composer);
+    }
+
     public static ru2 G(ru2 modifier, String tag) {
         return ((UiModifier) modifier).testTag(tag);
     }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Modifier as a type, under its obfuscated name. */
 package unnamed;
 
-public interface ru2 {
+public interface ru2 extends ViewModifier {
 }

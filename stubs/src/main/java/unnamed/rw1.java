@@ -9,6 +9,11 @@ public final class rw1 {
         NodeUpdates.set(setter, composer, value);
     }
 
+    /** mutableLongStateOf */
+    public static ad3 l(long value) {
+        return new ad3(value);
+    }
+
     public static void F(tn1 composer) {
         NodeUpdates.finishKeyUpdate(composer);
     }

@@ -9,6 +9,10 @@ public final class st1 {
     /** Alignment.Center */
     public static final Object f = BoxAlignment.Center;
 
+    /** Alignment.TopStart and Alignment.BottomCenter */
+    public static final Object b = "TopStart";
+    public static final Object c = "BottomCenter";
+
     private st1() {
     }
 }

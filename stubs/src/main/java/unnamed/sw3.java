@@ -5,4 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public class sw3 extends RecomposeHandle {
     public Function2 d;
+
+    /** updateScope */
+    public void e(Function2 block) {
+        d = block;
+    }
 }

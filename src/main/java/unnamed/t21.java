@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import com.sbro.emucorev.core.CheatBridge;
+import com.sbro.emucorev.core.SaveStateRepository;
+import com.sbro.emucorev.core.VitaCheatSnapshot;
+import com.sbro.emucorev.core.VitaCoreConfig;
+import com.sbro.emucorev.core.VitaCoreConfigRepository;
+import com.sbro.emucorev.core.VitaGameSettingsRepository;
+import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.core.vita.overlay.InputOverlay;
+import com.sbro.emucorev.data.AppPreferences;
+import com.sbro.emucorev.data.CustomizationPreferences;
+import com.sbro.emucorev.v027.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/** Pause-menu content: title and play time, resume, touch controls, a core setting, cheats, save slots, quick save and load, editor, mapping, reset and exit. */
+public final class t21 implements Function2 {
+    private final MutableState pauseMenu;
+    private final String gameTitle;
+    private final Emulator activity;
+    private final boolean touchControlsEnabled;
+    private final IngameMenuCallbacks callbacks;
+    private final MutableState config;
+    private final MutableState cheatSnapshot;
+    private final ad3 playTime;
+
+    public t21(boolean autoSaveInProgress, MutableState stateSaving, boolean landscape, MutableState pauseMenu, String gameTitle, String gameId, String gameSubtitle, Emulator activity, boolean paused, boolean hasPad, boolean touchControlsEnabled, IngameMenuCallbacks callbacks, MutableState config, MutableState cheatSnapshot, MutableState saveSlots, MutableIntState selectedSaveSlot, MutableState saveInProgress, ad3 playTime, MutableState customSettings) {
+        this.pauseMenu = pauseMenu;
+        this.gameTitle = gameTitle;
+        this.activity = activity;
+        this.touchControlsEnabled = touchControlsEnabled;
+        this.callbacks = callbacks;
+        this.config = config;
+        this.cheatSnapshot = cheatSnapshot;
+        this.playTime = playTime;
+    }
+
+    @Override
+    public Object invoke(Object composerValue, Object changed) {
+        Composer c = (Composer) composerValue;
+        UiComposables.text(gameTitle, c);
+        UiComposables.text(activity.getString(R.string.emulation_menu_play_time_format, (int) (playTime.getLongValue() / 60000)), c);
+        UiComposables.button(() -> {
+            pauseMenu.setValue(false);
+            return Unit.INSTANCE;
+        }, StringResources.stringResource(R.string.emulation_menu_resume, c), c);
+        UiComposables.chip(touchControlsEnabled, callbacks.onToggleTouchControls, StringResources.stringResource(R.string.emulation_menu_touch_controls, c), c);
+        boolean showFps = ControlEditorUtils.readConfig(config).showFps;
+        UiComposables.chip(showFps, () -> callbacks.configSetter15.invoke(!showFps), StringResources.stringResource(R.string.emulation_menu_show_fps, c), c);
+        List<com.sbro.emucorev.core.VitaCheat> cheats = ((VitaCheatSnapshot) cheatSnapshot.getValue()).cheats;
+        for (int i = 0; i < cheats.size(); i++) {
+            int index = i;
+            UiComposables.chip(cheats.get(i).getEnabled(), () -> callbacks.onCheatToggled.invoke(index), cheats.get(i).getName(), c);
+        }
+        for (int slot = 1; slot <= 3; slot++) {
+            int s = slot;
+            UiComposables.button(() -> callbacks.onSaveSlot.invoke(s), activity.getString(R.string.emulation_menu_save_slot_format, s), c);
+            UiComposables.button(() -> callbacks.onLoadSlot.invoke(s), activity.getString(R.string.emulation_menu_load_slot_format, s), c);
+            UiComposables.button(() -> callbacks.onDeleteSlot.invoke(s), activity.getString(R.string.emulation_menu_delete_slot_format, s), c);
+        }
+        UiComposables.button(callbacks.onQuickSave, StringResources.stringResource(R.string.emulation_quickbar_quick_save, c), c);
+        UiComposables.button(callbacks.onQuickLoad, StringResources.stringResource(R.string.emulation_quickbar_quick_load, c), c);
+        UiComposables.button(callbacks.onToggleEditor, StringResources.stringResource(R.string.emulation_menu_edit_controls, c), c);
+        UiComposables.button(callbacks.onOpenMappingDialog, StringResources.stringResource(R.string.emulation_menu_mapping, c), c);
+        UiComposables.button(callbacks.onOpenResetDialog, StringResources.stringResource(R.string.emulation_reset_action, c), c);
+        UiComposables.button(callbacks.onExitGame, StringResources.stringResource(R.string.emulation_menu_exit, c), c);
+        return Unit.INSTANCE;
+    }
+}

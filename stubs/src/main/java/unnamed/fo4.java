@@ -1,0 +1,11 @@
+/* Stand-in for Kotlin's CharSequence.isBlank under its obfuscated name. */
+package unnamed;
+
+public final class fo4 {
+    private fo4() {
+    }
+
+    public static boolean B0(CharSequence text) {
+        return StringUtils.isBlank(text);
+    }
+}
