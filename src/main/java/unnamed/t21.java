@@ -79,7 +79,7 @@ public final class t21 implements Function2 {
         UiComposables.button(callbacks.onQuickLoad, StringResources.stringResource(R.string.emulation_quickbar_quick_load, c), c);
         UiComposables.button(callbacks.onToggleEditor, StringResources.stringResource(R.string.emulation_menu_edit_controls, c), c);
         UiComposables.button(callbacks.onOpenMappingDialog, StringResources.stringResource(R.string.emulation_menu_mapping, c), c);
-        UiComposables.button(callbacks.onOpenResetDialog, StringResources.stringResource(R.string.emulation_reset_action, c), c);
+        UiComposables.button(callbacks.onOpenResetDialog, StringResources.stringResource(R.string.emulation_menu_reset, c), c);
         UiComposables.button(callbacks.onExitGame, StringResources.stringResource(R.string.emulation_menu_exit, c), c);
         return Unit.INSTANCE;
     }

@@ -144,4 +144,16 @@ public class Emulator extends Activity implements LifecycleOwner {
         SaveStateBridge.loaded = null;
         SaveStateBridge.resets++;
     }
+
+    /** The back key's handler while the emulation screen shows. */
+    public kotlin.jvm.functions.Function0 backHandler;
+
+    @Override
+    public void onBackPressed() {
+        if (backHandler != null) {
+            backHandler.invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
 }
