@@ -1,4 +1,4 @@
-package com.sbro.emucorev;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import unnamed.ComposeHost;
-import unnamed.StoragePaths;
-import unnamed.UiNode;
 
 /** The Emulator activity on an installed title: pause menu, cheats, save states, reset, touch controls, pausing. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
-    private static final String ID = "PCSE00001";
+    private static final String ID = "PCSG00777";
     private ComposeHost host;
 
     private void click(String text) {
@@ -39,8 +36,12 @@ public class EmulationScreenTest {
         idle();
     }
 
+    /** Runs effects and applies state writes; applied here too, as an earlier test may have stopped the apply channel. */
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ComposeRegistry.sendApplyNotifications();
+        }
     }
 
     @Test
@@ -51,6 +52,8 @@ public class EmulationScreenTest {
         assertTrue(cheats.getParentFile().mkdirs());
         Files.writeString(cheats.toPath(), "_V0 Infinite HP\n$0000 1234\n");
         SaveStateBridge.paused = false;
+        // The stand-in keeps every composition live: earlier tests' ones must not recompose here, nor this one later.
+        ComposeRegistry.compositions.clear();
         SaveStateBridge.resets = 0;
         ActivityController<Emulator> controller = Robolectric.buildActivity(Emulator.class,
                 new Intent(RuntimeEnvironment.getApplication(), Emulator.class).putExtra("titleId", ID)).setup();
@@ -100,5 +103,7 @@ public class EmulationScreenTest {
         assertFalse(SaveStateBridge.paused);
         controller.pause();
         assertTrue(SaveStateBridge.paused);
+        controller.stop().destroy();
+        ComposeRegistry.compositions.clear();
     }
 }
