@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The Emulator activity on an installed title: pause menu, cheats, save states, reset, touch controls, pausing. */
+/** The Emulator activity on an installed title: pause menu, cheats, save states, reset, touch controls, settings, mapping, pausing, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -45,7 +45,7 @@ public class EmulationScreenTest {
     }
 
     @Test
-    public void pauseMenuCheatsSaveStatesResetTouchControlsAndPausing() throws Exception {
+    public void pauseMenuCheatsSaveStatesResetTouchControlsSettingsMappingPausingAndExit() throws Exception {
         File root = StoragePaths.root(RuntimeEnvironment.getApplication());
         assertTrue(new File(root, "ux0/app/" + ID).mkdirs());
         File cheats = new File(root, "ux0/data/cheats/" + ID + ".psv");
@@ -98,11 +98,26 @@ public class EmulationScreenTest {
         assertFalse(activity.getmOverlay().controlsEnabled);
         assertFalse(host.getRoot().find("Touch controls").selected);
         assertFalse(new VitaGameSettingsRepository(activity).load(ID).config.touchOverlayEnabled);
+        click("Show FPS");
+        assertTrue(new VitaGameSettingsRepository(activity).load(ID).config.showFps);
+        click("Quick save");
+        assertTrue(new SaveStateRepository(activity).stateFile(ID, 0).isFile());
+        click("Controller mapping");
+        click("Save mappings");
+        assertNotNull(new VitaGameSettingsRepository(activity).load(ID).mappings);
+        click("Controller mapping");
+        click("Clear mappings");
+        assertNull(new VitaGameSettingsRepository(activity).load(ID).mappings);
+        click("Close");
 
         click("Resume");
         assertFalse(SaveStateBridge.paused);
         controller.pause();
         assertTrue(SaveStateBridge.paused);
+        activity.onBackPressed();
+        idle();
+        click("Exit game");
+        assertTrue(activity.isFinishing());
         controller.stop().destroy();
         ComposeRegistry.compositions.clear();
     }
