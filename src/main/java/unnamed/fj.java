@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import com.sbro.emucorev.core.VitaGameSettingsRepository;
+import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.core.vita.overlay.InputOverlay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Takes an edited config from the overlay options into the game's config and redraws the overlay. */
+public final class fj implements Function1 {
+    private final VitaGameSettingsRepository repository;
+    private final String gameId;
+    private final Emulator activity;
+    private final MutableState config;
+    private final MutableIntState overlayRevision;
+
+    public fj(InputOverlay overlay, VitaGameSettingsRepository repository, String gameId, Emulator activity, MutableState config, MutableIntState overlayRevision) {
+        this.repository = repository;
+        this.gameId = gameId;
+        this.activity = activity;
+        this.config = config;
+        this.overlayRevision = overlayRevision;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> value);
+        overlayRevision.setIntValue(overlayRevision.getIntValue() + 1);
+        return Unit.INSTANCE;
+    }
+}

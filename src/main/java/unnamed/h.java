@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Effect on the pause menu and quick bar: the pause menu closes the quick bar. */
+public final class h implements dk1 {
+    private final MutableState pauseMenu;
+    private final MutableState quickBarShown;
+
+    public h(MutableState pauseMenu, MutableState quickBarShown, Continuation cont, byte kindByte) {
+        this.pauseMenu = pauseMenu;
+        this.quickBarShown = quickBarShown;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (ControlEditorUtils.isSoundEnabled(pauseMenu)) {
+            quickBarShown.setValue(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.core.vita.overlay.InputOverlay;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Kind 16: effect reading the play time; kind 0: a gamepad coming or going drops the touch override and redraws the overlay. */
+public final class j implements dk1 {
+    private Emulator activity;
+    private ad3 playTime;
+    private MutableState touchOverride;
+    private MutableIntState overlayRevision;
+    private final byte kind;
+
+    public j(Emulator activity, MutableState pauseMenu, ad3 playTime, Continuation cont, byte kind) {
+        this.activity = activity;
+        this.playTime = playTime;
+        this.kind = kind;
+    }
+
+    public j(boolean hasPad, InputOverlay overlay, MutableState touchOverride, MutableIntState overlayRevision, Continuation cont) {
+        this.touchOverride = touchOverride;
+        this.overlayRevision = overlayRevision;
+        this.kind = 0;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 16) {
+            playTime.setLongValue(activity.currentPlayTimeElapsedMs());
+        } else {
+            touchOverride.setValue(false);
+            overlayRevision.setIntValue(overlayRevision.getIntValue() + 1);
+        }
+        return Unit.INSTANCE;
+    }
+}
