@@ -15,6 +15,7 @@ import com.sbro.emucorev.core.SaveStateRepository;
 import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The Emulator activity on an installed title: pause menu, cheats, save states, reset, touch controls, settings, mapping, pausing, exit. */
+/** The Emulator activity on an installed title: pause menu, cheats (toggle, import), save states (save, load, delete), reset, the controls editor, touch controls, settings, mapping, pausing, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -42,6 +43,20 @@ public class EmulationScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
             ComposeRegistry.sendApplyNotifications();
         }
+    }
+
+    /** The callbacks the screen builds for the pause menu, read through a menu entry's click handler. */
+    private IngameMenuCallbacks menuCallbacks() throws Exception {
+        Object onClick = host.getRoot().findClickable("Show FPS").onClick;
+        for (Field captured : onClick.getClass().getDeclaredFields()) {
+            captured.setAccessible(true);
+            if (captured.get(onClick) instanceof t21) {
+                Field callbacks = t21.class.getDeclaredField("callbacks");
+                callbacks.setAccessible(true);
+                return (IngameMenuCallbacks) callbacks.get(captured.get(onClick));
+            }
+        }
+        throw new AssertionError("no menu callbacks");
     }
 
     @Test
@@ -72,6 +87,13 @@ public class EmulationScreenTest {
         assertTrue(host.getRoot().find("Infinite HP").selected);
         assertTrue(Files.readString(cheats.toPath()).startsWith("_V1 Infinite HP"));
 
+        // The menu shows no import entry: the screen's import callback (o21 kind 0) takes a file and its name.
+        File imported = new File(activity.getCacheDir(), "more.psv");
+        Files.writeString(imported.toPath(), "_V0 Max Money\n$0000 5678\n");
+        menuCallbacks().onCheatEdited.invoke(imported.getPath(), ID + ".psv");
+        idle();
+        assertNotNull(host.getRoot().findClickable("Max Money"));
+
         File state = new SaveStateRepository(activity).stateFile(ID, 1);
         click("Save to slot 1");
         assertNotNull(host.getRoot().find("Save state?"));
@@ -88,11 +110,25 @@ public class EmulationScreenTest {
 
         activity.onBackPressed();
         idle();
+        click("Delete slot 1");
+        assertNotNull(host.getRoot().find("Delete state?"));
+        assertTrue(state.isFile());
+        click("Delete");
+        assertFalse(state.exists());
         click("Reset game");
         assertNotNull(host.getRoot().find("Reset game?"));
         click("Reset");
         assertEquals(1, SaveStateBridge.resets);
 
+        click("Edit controls");
+        assertTrue(activity.getmOverlay().editing);
+        assertNotNull(host.getRoot().findTag("inactive"));
+        click("Close");
+        assertFalse("the editor's close action leaves edit mode", activity.getmOverlay().editing);
+        assertNull(host.getRoot().find("Done"));
+        assertNotNull(host.getRoot().findTag("interactive"));
+        activity.onBackPressed();
+        idle();
         assertTrue(activity.getmOverlay().controlsEnabled);
         click("Touch controls");
         assertFalse(activity.getmOverlay().controlsEnabled);
