@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Saves the game's config as a new overlay profile and selects it. */
+/** Saves the overlay layout (the profiles state) to the store, selects its last entry and starts a new editor session. */
 public final class d31 implements Function0 {
     private final OverlayProfileStore store;
     private final MutableIntState selected;
@@ -29,7 +29,6 @@ public final class d31 implements Function0 {
     @Override
     public Object invoke() {
         List list = new ArrayList((List) profiles.getValue());
-        list.add(config.getValue());
         store.setProfiles(list);
         profiles.setValue(list);
         selected.setIntValue(list.size() - 1);

@@ -123,6 +123,15 @@ public class EmulationScreenTest {
         click("Edit controls");
         assertTrue(activity.getmOverlay().editing);
         assertNotNull(host.getRoot().findTag("inactive"));
+        // A resized control is kept as the overlay's saved layout once the editor's Done commits it.
+        host.getRoot().findTag("touch_control_l1").onClick.invoke();
+        idle();
+        click("Size +");
+        click("Done");
+        assertTrue(new OverlayProfileStore(activity).getProfiles().stream().anyMatch(b -> b.id.equals("l1")));
+        host.getRoot().findTag("touch_control_l1").onClick.invoke();
+        idle();
+        assertNotNull(host.getRoot().find("Size 110%"));
         click("Close");
         assertFalse("the editor's close action leaves edit mode", activity.getmOverlay().editing);
         assertNull(host.getRoot().find("Done"));
