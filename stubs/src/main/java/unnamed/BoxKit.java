@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's Box (an empty Box node) and its measure policy, under a renamed name. */
+/* Stand-in for Compose foundation's Box (an empty Box node) and its measure policy, under a renamed name: BoxLayout's under another name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,12 +8,10 @@ public final class BoxKit {
     }
 
     public static void box(UiModifier modifier, Composer composer, int changed) {
-        ActiveComposer active = (ActiveComposer) composer;
-        UiModifier.of(modifier).applyTo(active.startNode("Box"));
-        active.endNode();
+        BoxLayout.box(modifier, composer, changed);
     }
 
     public static LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new MeasurePolicy("Box");
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 }
