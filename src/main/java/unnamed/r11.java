@@ -2,14 +2,19 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import com.sbro.emucorev.core.VitaCoreConfig;
 import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
-import java.util.List;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Applies the selected overlay profile to the game's config. */
+/**
+ * The controls editor's layout reset: the saved layout is cleared, a new editor session starts from the default one, and
+ * the overlay fields of the game's config (scale, opacity, haptics, labels, offsets) return to their defaults.
+ */
 public final class r11 implements Function0 {
+    private final OverlayProfileStore store;
     private final MutableIntState selected;
     private final MutableState profiles;
     private final VitaGameSettingsRepository repository;
@@ -18,6 +23,7 @@ public final class r11 implements Function0 {
     private final MutableState config;
 
     public r11(OverlayProfileStore store, MutableIntState selected, MutableState profiles, VitaGameSettingsRepository repository, String gameId, Emulator activity, MutableState config) {
+        this.store = store;
         this.selected = selected;
         this.profiles = profiles;
         this.repository = repository;
@@ -28,11 +34,16 @@ public final class r11 implements Function0 {
 
     @Override
     public Object invoke() {
-        List list = (List) profiles.getValue();
-        int index = selected.getIntValue();
-        if (index < list.size()) {
-            ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> list.get(index));
-        }
+        store.setProfiles(Collections.emptyList());
+        profiles.setValue(Collections.emptyList());
+        selected.setIntValue(selected.getIntValue() + 1);
+        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> {
+            VitaCoreConfig reset = (VitaCoreConfig) c;
+            for (int field = 6; field <= 11; field++) {
+                reset = reset.change(field, 0);
+            }
+            return reset;
+        });
         return Unit.INSTANCE;
     }
 }

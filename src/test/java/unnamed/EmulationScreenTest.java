@@ -132,6 +132,12 @@ public class EmulationScreenTest {
         host.getRoot().findTag("touch_control_l1").onClick.invoke();
         idle();
         assertNotNull(host.getRoot().find("Size 110%"));
+        // The layout reset brings the default layout back.
+        click("Reset layout");
+        assertTrue(new OverlayProfileStore(activity).getProfiles().isEmpty());
+        host.getRoot().findTag("touch_control_l1").onClick.invoke();
+        idle();
+        assertNotNull(host.getRoot().find("Size 100%"));
         click("Close");
         assertFalse("the editor's close action leaves edit mode", activity.getmOverlay().editing);
         assertNull(host.getRoot().find("Done"));
