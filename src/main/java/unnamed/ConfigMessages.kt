@@ -46,7 +46,7 @@ class ConfigCommand(@JvmField val config: VitaCoreConfig, @JvmField val code: By
 
 class ConfigRequest(@JvmField val config: VitaCoreConfig, @JvmField val code: Byte) : () -> VitaCoreConfig {
     override fun invoke() = config.change(when (code.toInt()) {
-        27 -> 25 // PS TV mode
+        27 -> 25 // TV mode
         22 -> 26 // frame limit
         3 -> 0 // motion control mode
         1 -> 2 // motion deadzone

@@ -39,6 +39,8 @@ public final class IngameMenuCallbacks {
     public final Function1 configSetter23;
     public final Function1 configSetter24;
     public final Function1 configSetter25;
+    /** configSetter0 to configSetter25, by field. */
+    public final Function1[] configSetters;
     public final Function1 onCheatToggled;
     public final Function2 onCheatEdited;
     public final Function2 onCheatRemoved;
@@ -84,6 +86,10 @@ public final class IngameMenuCallbacks {
         this.configSetter23 = configSetter23;
         this.configSetter24 = configSetter24;
         this.configSetter25 = configSetter25;
+        this.configSetters = new Function1[]{configSetter0, configSetter1, configSetter2, configSetter3, configSetter4, configSetter5,
+                configSetter6, configSetter7, configSetter8, configSetter9, configSetter10, configSetter11, configSetter12, configSetter13,
+                configSetter14, configSetter15, configSetter16, configSetter17, configSetter18, configSetter19, configSetter20,
+                configSetter21, configSetter22, configSetter23, configSetter24, configSetter25};
         this.onCheatToggled = onCheatToggled;
         this.onCheatEdited = onCheatEdited;
         this.onCheatRemoved = onCheatRemoved;

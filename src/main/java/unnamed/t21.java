@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.VitaCheatSnapshot;
+import com.sbro.emucorev.core.VitaCoreConfig;
 import com.sbro.emucorev.core.vita.Emulator;
 import com.sbro.emucorev.v027.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Pause-menu content: title and play time, resume, touch controls, a core setting, cheats, save slots, quick save and load, editor, mapping, reset and exit. */
+/** Pause-menu content: title and play time, resume, touch controls, the core settings, overlay reset and layout save, cheats, save slots, quick save and load, editor, mapping, reset and exit. */
 public final class t21 implements Function2 {
     private final MutableState pauseMenu;
     private final String gameTitle;
@@ -42,8 +44,21 @@ public final class t21 implements Function2 {
             return Unit.INSTANCE;
         }, StringResources.stringResource(R.string.emulation_menu_resume, c), c);
         UiComposables.chip(touchControlsEnabled, callbacks.onToggleTouchControls, StringResources.stringResource(R.string.emulation_menu_touch_controls, c), c);
-        boolean showFps = ControlEditorUtils.readConfig(config).showFps;
-        UiComposables.chip(showFps, () -> callbacks.configSetter15.invoke(!showFps), StringResources.stringResource(R.string.emulation_menu_show_fps, c), c);
+        // The core settings: a switch flips, another field steps to its next value.
+        VitaCoreConfig settings = ControlEditorUtils.readConfig(config);
+        String[] labels = activity.getResources().getStringArray(R.array.emulation_menu_settings);
+        for (int field = 0; field < callbacks.configSetters.length; field++) {
+            Function1 setter = callbacks.configSetters[field];
+            Object value = settings.values().get(field);
+            Object next = settings.change(field, 1).values().get(field);
+            if (value instanceof Boolean) {
+                UiComposables.chip((Boolean) value, () -> setter.invoke(next), labels[field], c);
+            } else {
+                UiComposables.button(() -> setter.invoke(next), labels[field] + ": " + value, c);
+            }
+        }
+        UiComposables.button(callbacks.onResetOverlay, StringResources.stringResource(R.string.emulation_menu_reset_overlay, c), c);
+        UiComposables.button(callbacks.onSaveProfile, StringResources.stringResource(R.string.emulation_menu_save_layout, c), c);
         List<com.sbro.emucorev.core.VitaCheat> cheats = ((VitaCheatSnapshot) cheatSnapshot.getValue()).cheats;
         for (int i = 0; i < cheats.size(); i++) {
             int index = i;

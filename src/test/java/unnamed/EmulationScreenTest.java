@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import com.sbro.emucorev.core.SaveStateBridge;
@@ -17,14 +20,17 @@ import com.sbro.emucorev.core.vita.Emulator;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
-/** The Emulator activity on an installed title: pause menu, cheats (toggle, import), save states (save, load, delete), reset, the controls editor, touch controls, settings, mapping, pausing, exit. */
+/** The Emulator activity on an installed title: pause menu, cheats (toggle, import), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -47,7 +53,7 @@ public class EmulationScreenTest {
 
     /** The callbacks the screen builds for the pause menu, read through a menu entry's click handler. */
     private IngameMenuCallbacks menuCallbacks() throws Exception {
-        Object onClick = host.getRoot().findClickable("Show FPS").onClick;
+        Object onClick = host.getRoot().findClickable("Resume").onClick;
         for (Field captured : onClick.getClass().getDeclaredFields()) {
             captured.setAccessible(true);
             if (captured.get(onClick) instanceof t21) {
@@ -70,6 +76,9 @@ public class EmulationScreenTest {
         // The stand-in keeps every composition live: earlier tests' ones must not recompose here, nor this one later.
         ComposeRegistry.compositions.clear();
         SaveStateBridge.resets = 0;
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
         ActivityController<Emulator> controller = Robolectric.buildActivity(Emulator.class,
                 new Intent(RuntimeEnvironment.getApplication(), Emulator.class).putExtra("titleId", ID)).setup();
         Emulator activity = controller.get();
@@ -77,10 +86,12 @@ public class EmulationScreenTest {
         idle();
         assertNull(host.getRoot().find("Resume"));
 
-        // The back key opens the pause menu, which pauses the core.
+        // The back key opens the pause menu, which pauses the core and shows the play time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         activity.onBackPressed();
         idle();
         assertNotNull(host.getRoot().find(ID));
+        assertNotNull(host.getRoot().find("Played 2 min"));
         assertTrue(SaveStateBridge.paused);
 
         click("Infinite HP");
@@ -151,6 +162,15 @@ public class EmulationScreenTest {
         assertFalse(new VitaGameSettingsRepository(activity).load(ID).config.touchOverlayEnabled);
         click("Show FPS");
         assertTrue(new VitaGameSettingsRepository(activity).load(ID).config.showFps);
+        click("Motion controls: 0");
+        assertEquals(1, new VitaGameSettingsRepository(activity).load(ID).config.motionControlMode);
+        click("Overlay scale: 1.0");
+        assertEquals(1.1f, new VitaGameSettingsRepository(activity).load(ID).config.overlayScale, 0.001f);
+        click("Reset overlay");
+        assertEquals(1.0f, new VitaGameSettingsRepository(activity).load(ID).config.overlayScale, 0.0f);
+        assertNull("the overlay reset closes the menu", host.getRoot().find("Resume"));
+        activity.onBackPressed();
+        idle();
         click("Quick save");
         assertTrue(new SaveStateRepository(activity).stateFile(ID, 0).isFile());
         click("Controller mapping");
@@ -163,6 +183,10 @@ public class EmulationScreenTest {
 
         click("Resume");
         assertFalse(SaveStateBridge.paused);
+        // Back in play, the gyroscope (motion mode 1) drives the overlay's left stick.
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(gyroscope)
+                .setTimestamp(1).setValues(new float[]{0.0f, 0.5f, 0.0f}).build());
+        assertEquals(16384, (int) activity.getmOverlay().axisValues.get(0));
         controller.pause();
         assertTrue(SaveStateBridge.paused);
         activity.onBackPressed();
