@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Effect on the pause menu and quick bar: the pause menu closes the quick bar. */
+/** Effect on the pause menu and quick bar: the quick bar (where its preference is on) shows while the pause menu is closed. */
 public final class h implements dk1 {
     private final MutableState pauseMenu;
     private final MutableState quickBarShown;
@@ -16,9 +16,7 @@ public final class h implements dk1 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (ControlEditorUtils.isSoundEnabled(pauseMenu)) {
-            quickBarShown.setValue(false);
-        }
+        quickBarShown.setValue(!ControlEditorUtils.isSoundEnabled(pauseMenu));
         return Unit.INSTANCE;
     }
 }

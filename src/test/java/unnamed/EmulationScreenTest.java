@@ -17,6 +17,7 @@ import com.sbro.emucorev.core.SaveStateBridge;
 import com.sbro.emucorev.core.SaveStateRepository;
 import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.data.AppPreferences;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -79,12 +80,14 @@ public class EmulationScreenTest {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
         shadowOf(sensors).addSensor(gyroscope);
+        new AppPreferences(RuntimeEnvironment.getApplication()).sharedPreferences.edit().putBoolean("show_emulation_quick_bar", true).commit();
         ActivityController<Emulator> controller = Robolectric.buildActivity(Emulator.class,
                 new Intent(RuntimeEnvironment.getApplication(), Emulator.class).putExtra("titleId", ID)).setup();
         Emulator activity = controller.get();
         host = (ComposeHost) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         idle();
         assertNull(host.getRoot().find("Resume"));
+        assertNotNull("the quick bar shows in play", host.getRoot().findClickable("Menu"));
 
         // The back key opens the pause menu, which pauses the core and shows the play time.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
@@ -92,6 +95,7 @@ public class EmulationScreenTest {
         idle();
         assertNotNull(host.getRoot().find(ID));
         assertNotNull(host.getRoot().find("Played 2 min"));
+        assertNull("the pause menu hides the quick bar", host.getRoot().findClickable("Menu"));
         assertTrue(SaveStateBridge.paused);
 
         click("Infinite HP");
