@@ -164,8 +164,15 @@ public class EmulationScreenTest {
         assertFalse(activity.getmOverlay().controlsEnabled);
         assertFalse(host.getRoot().find("Touch controls").selected);
         assertFalse(new VitaGameSettingsRepository(activity).load(ID).config.touchOverlayEnabled);
+        activity.hasPhysicalGamepad = true;
         click("Show FPS");
         assertTrue(new VitaGameSettingsRepository(activity).load(ID).config.showFps);
+        // With a pad connected the toggle works through the override; it writes the config only to turn it on.
+        click("Touch controls");
+        assertTrue(activity.getmOverlay().controlsEnabled);
+        click("Touch controls");
+        assertFalse(activity.getmOverlay().controlsEnabled);
+        assertTrue(new VitaGameSettingsRepository(activity).load(ID).config.touchOverlayEnabled);
         click("Motion controls: 0");
         assertEquals(1, new VitaGameSettingsRepository(activity).load(ID).config.motionControlMode);
         click("Overlay scale: 1.0");
