@@ -131,6 +131,18 @@ public class EmulationScreenTest {
         click("Delete");
         assertFalse(state.exists());
         click("Reset game");
+        // The back key closes the dialog first, then the controls editor, each leaving the menu as it was.
+        activity.onBackPressed();
+        idle();
+        assertNull(host.getRoot().find("Reset game?"));
+        click("Edit controls");
+        activity.onBackPressed();
+        idle();
+        assertFalse(activity.getmOverlay().editing);
+        assertNull(host.getRoot().find("Resume"));
+        activity.onBackPressed();
+        idle();
+        click("Reset game");
         assertNotNull(host.getRoot().find("Reset game?"));
         click("Reset");
         assertEquals(1, SaveStateBridge.resets);
