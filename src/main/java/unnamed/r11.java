@@ -37,13 +37,7 @@ public final class r11 implements Function0 {
         store.setProfiles(Collections.emptyList());
         profiles.setValue(Collections.emptyList());
         selected.setIntValue(selected.getIntValue() + 1);
-        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> {
-            VitaCoreConfig reset = (VitaCoreConfig) c;
-            for (int field = 6; field <= 11; field++) {
-                reset = reset.change(field, 0);
-            }
-            return reset;
-        });
+        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> ((VitaCoreConfig) c).withOverlayDefaults());
         return Unit.INSTANCE;
     }
 }

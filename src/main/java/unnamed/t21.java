@@ -46,10 +46,11 @@ public final class t21 implements Function2 {
         UiComposables.chip(touchControlsEnabled, callbacks.onToggleTouchControls, StringResources.stringResource(R.string.emulation_menu_touch_controls, c), c);
         // The core settings: a switch flips, another field steps to its next value.
         VitaCoreConfig settings = ControlEditorUtils.readConfig(config);
+        List<Object> values = settings.values();
         String[] labels = activity.getResources().getStringArray(R.array.emulation_menu_settings);
         for (int field = 0; field < callbacks.configSetters.length; field++) {
             Function1 setter = callbacks.configSetters[field];
-            Object value = settings.values().get(field);
+            Object value = values.get(field);
             Object next = settings.change(field, 1).values().get(field);
             if (value instanceof Boolean) {
                 UiComposables.chip((Boolean) value, () -> setter.invoke(next), labels[field], c);

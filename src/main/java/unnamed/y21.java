@@ -30,13 +30,7 @@ public final class y21 implements Function0 {
 
     @Override
     public Object invoke() {
-        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> {
-            VitaCoreConfig reset = (VitaCoreConfig) c;
-            for (int field = 6; field <= 11; field++) {
-                reset = reset.change(field, 0);
-            }
-            return reset;
-        });
+        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> ((VitaCoreConfig) c).withOverlayDefaults());
         pauseMenu.setValue(false);
         quickBarShown.setValue(false);
         menuOpen.setValue(false);

@@ -350,21 +350,6 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public boolean changedFloat(float value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    @Override
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    @Override
     public CompositionLocalMap currentLocals() {
         return currentLocalMap();
     }
@@ -386,11 +371,6 @@ public final class ActiveComposer extends tn1 {
     @Override
     public void endNode(boolean isNode) {
         endGroup(isNode);
-    }
-
-    @Override
-    public void startNode() {
-        startReusableNode();
     }
 
     /** The composition's coroutine scope, on the main thread: effects run in it. */

@@ -87,6 +87,9 @@ data class VitaCoreConfig @JvmOverloads constructor(
         return with(index, if (next > max) min else if (next < min) max else next)
     }
 
+    /** This config with the overlay fields (scale, opacity, haptics, labels, offsets: 6 to 11) at their defaults. */
+    fun withOverlayDefaults(): VitaCoreConfig = (6..11).fold(this) { config, field -> config.change(field, 0) }
+
     companion object {
         // min, max and step of the int fields.
         private val RANGES = mapOf(0 to Triple(0, 2, 1), 1 to Triple(25, 300, 25), 2 to Triple(0, 90, 5),
