@@ -42,7 +42,7 @@ public final class x21 implements Function1 {
                     || ControlEditorUtils.isSaveInProgress(saveInProgress)) {
                 return Unit.INSTANCE;
             }
-            if ((Boolean) resetDialogVisible.getValue()) {
+            if (ControlEditorUtils.isDialogVisible(resetDialogVisible)) {
                 resetDialogVisible.setValue(false);
             } else if (ControlEditorUtils.isMenuOpen(menuOpen)) {
                 menuOpen.setValue(false);
