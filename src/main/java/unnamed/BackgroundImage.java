@@ -2,20 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The user's background image (a file path or URI) filling the modifier's bounds; nothing without one. */
+/** The user's background file filling the modifier's bounds; nothing without one. */
 public final class BackgroundImage {
     private BackgroundImage() {
     }
 
-    /** Nothing is drawn under the stand-in, so the node keeps the image and the style has no effect. */
-    public static void draw(String image, Object style, UiModifier modifier, Composer composer, int changed) {
-        if (image == null) {
-            return;
-        }
-        ActiveComposer active = (ActiveComposer) composer;
-        UiNode node = active.startNode("Image");
-        node.text = image;
-        modifier.applyTo(node);
-        active.endNode();
+    /** The style is the file's MIME type: a video plays, any other type or none shows as an image. */
+    public static void draw(String image, String mimeType, UiModifier modifier, Composer composer, int changed) {
+        FileMediaComposables.showFileMedia(image, mimeType, modifier, composer, changed);
     }
 }

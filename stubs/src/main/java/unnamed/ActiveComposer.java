@@ -67,6 +67,18 @@ public final class ActiveComposer extends tn1 {
         return locals.containsKey(key) ? locals.get(key) : ((CompositionLocal) key).defaultValue;
     }
 
+    /** CompositionLocalProvider: the content consumes value under key; what key held before comes back after it. */
+    public void provide(CompositionLocal key, Object value, Function0 content) {
+        boolean held = locals.containsKey(key);
+        Object before = locals.put(key, value);
+        content.invoke();
+        if (held) {
+            locals.put(key, before);
+        } else {
+            locals.remove(key);
+        }
+    }
+
     /** Runs the content once under a fresh node tree; slots of groups that were not entered are forgotten. */
     public void compose(UiNode root, Function2 content) {
         root.children.clear();

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.data.CustomizationPreferences;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.Unit;
@@ -21,10 +22,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ActionSink;
+import unnamed.ActiveComposer;
 import unnamed.BackPressHook;
 import unnamed.BindingAction;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
+import unnamed.CustomizationLocals;
 import unnamed.InputType;
 import unnamed.NavHost;
 import unnamed.NavHostController;
@@ -32,6 +35,7 @@ import unnamed.NavRoutes;
 import unnamed.NavigationAction;
 import unnamed.ProfileSettingsScreen;
 import unnamed.SetupScreen;
+import unnamed.StateKit;
 import unnamed.StoreOwner;
 import unnamed.ValueCallback;
 import unnamed.eb;
@@ -45,6 +49,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     private final ViewModelStore viewModelStore = new ViewModelStore();
     public ActionSink navigator;
     public com.sbro.emucorev.core.review.InAppReviewCoordinator inAppReviewCoordinator;
+    private CustomizationPreferences customization;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,8 +84,14 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
         });
         y root = new y(this);
         setContentView(root);
+        // The screens read the user's customization from its local, collected as the emulation screen collects it.
+        customization = new CustomizationPreferences(this);
         ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
-            NavHost.compose(navigator.controller, destinations, (androidx.compose.runtime.Composer) composer);
+            ActiveComposer active = (ActiveComposer) composer;
+            active.provide(CustomizationLocals.localSettings, StateKit.collectAsState(customization.settings, active).getValue(), () -> {
+                NavHost.compose(navigator.controller, destinations, active);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         }));
     }
@@ -114,6 +125,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         viewModelStore.clear();
+        customization.close();
         super.onDestroy();
     }
 

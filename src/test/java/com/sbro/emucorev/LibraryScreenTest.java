@@ -8,13 +8,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.VideoView;
 import com.sbro.emucorev.core.vita.Emulator;
+import com.sbro.emucorev.data.CustomizationPreferences;
 import com.sbro.emucorev.data.CustomizationSettings;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.junit.After;
+import javax.imageio.ImageIO;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ButtonStyle;
 import unnamed.ComposeHost;
-import unnamed.CustomizationLocals;
 import unnamed.LabelStyle;
 import unnamed.StoragePaths;
 import unnamed.UiNode;
@@ -40,14 +44,13 @@ public class LibraryScreenTest {
         for (String id : new String[] {"PCSE00001", "PCSB00002", "NPXS10003"}) {
             assertTrue(game(id).mkdirs());
         }
+        open();
+    }
+
+    private void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = AppStart.host(activity);
         click("Continue");
-    }
-
-    @After
-    public void defaultCustomization() {
-        CustomizationLocals.localSettings.defaultValue = new CustomizationSettings();
     }
 
     private File game(String id) {
@@ -79,7 +82,7 @@ public class LibraryScreenTest {
     }
 
     @Test
-    public void listsTheGamesInGridAndListWithSectionsScaleBackgroundAndStartsAGame() {
+    public void listsTheGamesInGridAndListWithSectionsAndStartsAGame() {
         assertNotNull(find("3 games"));
         // 320 dp leave room for two 112 dp tiles a row.
         assertEquals(List.of(2, 1), rows());
@@ -87,10 +90,6 @@ public class LibraryScreenTest {
         assertNotNull(find("P"));
         click("List");
         assertEquals(List.of(1, 1, 1), rows());
-        CustomizationLocals.localSettings.defaultValue = new CustomizationSettings(ButtonStyle.SOLID, LabelStyle.SYMBOLS, 70, "/sdcard/wall.png", "fill");
-        click("Grid");
-        assertEquals(List.of(3), rows());
-        assertNotNull(find("/sdcard/wall.png"));
         assertTrue(game("PCSA00004").mkdirs());
         click("Refresh games");
         assertNotNull(find("4 games"));
@@ -98,6 +97,30 @@ public class LibraryScreenTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Emulator.class.getName(), started.getComponent().getClassName());
         assertEquals("PCSE00001", started.getStringExtra("titleId"));
+    }
+
+    /** The stored customization's scale and background (a PNG, then a video) reach the library from the app's start. */
+    @Test
+    public void storedCustomizationScalesTheTilesAndShowsTheBackground() throws Exception {
+        File image = new File(activity.getFilesDir(), "background.png");
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", image);
+        CustomizationPreferences preferences = new CustomizationPreferences(activity);
+        preferences.update(new CustomizationSettings(ButtonStyle.SOLID, LabelStyle.SYMBOLS, 70, image.getPath(), null));
+        open();
+        assertEquals(List.of(3), rows());
+        UiNode box = host.getRoot().children.get(1);
+        for (int i = 0; i < 400 && box.children.get(0).view == null; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+            box = host.getRoot().children.get(1);
+        }
+        assertEquals(3, ((BitmapDrawable) ((ImageView) box.children.get(0).view).getDrawable()).getBitmap().getWidth());
+        File video = new File(activity.getFilesDir(), "background.mp4");
+        assertTrue(video.createNewFile());
+        preferences.update(new CustomizationSettings(ButtonStyle.SOLID, LabelStyle.SYMBOLS, 70, video.getPath(), "video/mp4"));
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoView view = (VideoView) host.getRoot().children.get(1).children.get(0).view;
+        assertEquals(video.getPath(), shadowOf(view).getVideoPath());
     }
 
     @Test

@@ -21,11 +21,16 @@ class CustomizationPreferences(context: Context) : Closeable {
 
     private fun read() = CustomizationSettings(
         ButtonStyle.valueOf(prefs.getString("button_style", null) ?: ButtonStyle.SOLID.name),
-        LabelStyle.valueOf(prefs.getString("label_style", null) ?: LabelStyle.SYMBOLS.name)
+        LabelStyle.valueOf(prefs.getString("label_style", null) ?: LabelStyle.SYMBOLS.name),
+        prefs.getInt("scale_percent", 100),
+        prefs.getString("background_image", null),
+        prefs.getString("background_style", null)
     )
 
     fun update(settings: CustomizationSettings) {
-        prefs.edit().putString("button_style", settings.buttonStyle.name).putString("label_style", settings.labelStyle.name).apply()
+        prefs.edit().putString("button_style", settings.buttonStyle.name).putString("label_style", settings.labelStyle.name)
+            .putInt("scale_percent", settings.scalePercent).putString("background_image", settings.backgroundImage)
+            .putString("background_style", settings.backgroundStyle).apply()
         state.value = settings
     }
 
