@@ -2,13 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
 import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Test;
 
 public class ScheduleFunctionTest {
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private final ScheduledExecutorService scheduler = new ScheduledThreadPoolExecutor(1) {
+        @Override
+        public ScheduledFuture<?> scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
+            calls.add("rate");
+            return super.scheduleAtFixedRate(command, initialDelay, period, unit);
+        }
+
+        @Override
+        public ScheduledFuture<?> scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+            calls.add("delay");
+            return super.scheduleWithFixedDelay(command, initialDelay, delay, unit);
+        }
+    };
     private final ScheduledExecutorHolder holder = new ScheduledExecutorHolder(scheduler, Runnable::run);
     private final AtomicReference<Throwable> failure = new AtomicReference<>();
 
@@ -24,6 +38,7 @@ public class ScheduleFunctionTest {
         assertTrue(ticks.await(5, TimeUnit.SECONDS));
         future.cancel(false);
         assertNull(failure.get());
+        assertEquals(List.of("rate"), calls);
     }
 
     @Test
@@ -33,5 +48,6 @@ public class ScheduleFunctionTest {
         ExecutionException e = assertThrows(ExecutionException.class, () -> future.get(5, TimeUnit.SECONDS));
         assertSame(boom, e.getCause());
         assertSame(boom, failure.get());
+        assertEquals(List.of("delay"), calls);
     }
 }
