@@ -55,6 +55,20 @@ public class GestureFlowJobsTest {
     }
 
     @Test
+    public void scrollGestureMovesTheTargetAndStopsWithTheDragsVelocity() {
+        ScrollableTarget target = new ScrollableTarget();
+        Function1<Object, Unit> drag = scope -> {
+            ((ScrollableScope) scope).scrollBy(30f);
+            android.os.SystemClock.sleep(100);
+            ((ScrollableScope) scope).scrollBy(20f);
+            return Unit.INSTANCE;
+        };
+        Jobs.run(c -> SaveTransferCoroutineKt.runScrollGesture(GlobalScope.INSTANCE, target, recordStop, drag, c));
+        assertEquals(50f, target.offset, 0f);
+        assertEquals(List.of(500f), seen);
+    }
+
+    @Test
     public void sharingCommandsCollectKeepOrReset() {
         MutableStateFlow<Object> shared = StateFlowKt.MutableStateFlow(0);
         Jobs.run(c -> SaveTransferCoroutineKt.collectFlow(SharingCommand.START, FlowKt.flowOf(1, 2, 3), shared, -1, c));

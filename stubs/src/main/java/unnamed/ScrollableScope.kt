@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ScrollScope over a ScrollableTarget. */
 package unnamed
 
-class ScrollableScope(private val target: ScrollableTarget) {
+class ScrollableScope(@JvmField val target: ScrollableTarget) {
     fun scrollBy(delta: Float): Float {
         target.offset += delta
         return delta
