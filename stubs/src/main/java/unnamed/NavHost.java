@@ -10,6 +10,8 @@ public final class NavHost {
 
     public static void compose(NavHostController controller, Map<String, ValueCallback> destinations, Composer composer) {
         RouteEntry entry = controller.getCurrentEntry();
+        // A screen's back handler counts while its destination is composed, as it leaves with it.
+        BackPressHook.current = null;
         ValueCallback destination = destinations.get(entry.route);
         if (destination == null) {
             return;

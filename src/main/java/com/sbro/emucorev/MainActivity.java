@@ -26,6 +26,7 @@ import unnamed.BindingAction;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
 import unnamed.InputType;
+import unnamed.MenuAction;
 import unnamed.NavHost;
 import unnamed.NavHostController;
 import unnamed.NavRoutes;
@@ -59,7 +60,8 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
         destinations.put("setup", new SetupScreen(navigator, ignore, ignore, () -> {
             navigator.goBack();
             return Unit.INSTANCE;
-        }, none, none, none, none, this, none, none, none, ignore));
+        }, new NavigationAction(navigator, (byte) 19), new NavigationAction(navigator, (byte) 27),
+                new MenuAction(navigator, (byte) 4), new MenuAction(navigator, (byte) 12), this, none, none, none, ignore));
         // A game starts the emulator on its title id; the header action opens the settings.
         destinations.put("library", (scope, entry, composer, changed) -> {
             ComposeHelpers.LibraryScreen(titleId -> {
@@ -156,10 +158,10 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
         return ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
     }
 
-    /** A screen's back handler, when one is composed, takes the back press. */
+    /** A screen's back handler, when one is composed, takes the back press; else it pops a page above the start. */
     @Override
     public void onBackPressed() {
-        if (!BackPressHook.back()) {
+        if (!BackPressHook.back() && !navigator.controller.popBackStack()) {
             super.onBackPressed();
         }
     }

@@ -1,12 +1,14 @@
 package com.sbro.emucorev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -63,6 +65,34 @@ public class NavigationTest {
         assertEquals(Arrays.asList("setup", "settings"), backStack());
     }
 
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void setupItemsOpenTheirPagesAndSystemBackReturnsToSetup() {
+        String[][] items = {{"Profile", "profile"}, {"My lists", "my-lists"}, {"Discord", "discord"},
+                {"Feedback", "feedback"}, {"Library", "library"}};
+        for (String[] item : items) {
+            click(item[0]);
+            assertEquals(Arrays.asList("setup", item[1]), backStack());
+            pressBack();
+            assertEquals(Arrays.asList("setup"), backStack());
+            assertNotNull(host.getRoot().find("Setup"));
+        }
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnTheSetupScreenFinishesTheActivity() {
+        click("Back");
+        assertFalse("the scaffold's back stays at the start", activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void eachCommandOpensItsRoute() {
         ActionSink nav = activity.navigator;
@@ -71,8 +101,6 @@ public class NavigationTest {
                 {new NavigationAction(nav, (byte) 6), "save-states"}, {new DispatchAction(nav, (byte) 9), "cheat-manager"},
                 {new MenuAction(nav, (byte) 1), "catalog"}, {new DispatchAction(nav, (byte) 3), "settings"},
                 {new NavigationAction(nav, (byte) 2), "settings"}, {new MenuAction(nav, (byte) 2), "settings"},
-                {new NavigationAction(nav, (byte) 19), "profile"}, {new NavigationAction(nav, (byte) 27), "my-lists"},
-                {new MenuAction(nav, (byte) 4), "discord"}, {new MenuAction(nav, (byte) 12), "feedback"},
                 {new NavigationAction(nav, (byte) 99), "save-manager"}, {new DispatchAction(nav, (byte) 5), "setup"},
         };
         for (Object[] c : cases) {
@@ -85,9 +113,9 @@ public class NavigationTest {
     public void pagesStackAboveTopLevelDestinationsAndBackPopsThem() {
         ActionSink nav = activity.navigator;
         run(new NavigationAction(nav, (byte) 1));
-        run(new NavigationAction(nav, (byte) 19));
-        run(new NavigationAction(nav, (byte) 19));
-        assertEquals(Arrays.asList("setup", "library", "profile"), backStack());
+        run(new NavigationAction(nav, (byte) 27));
+        run(new NavigationAction(nav, (byte) 27));
+        assertEquals(Arrays.asList("setup", "library", "my-lists"), backStack());
         run(new DispatchAction(nav, (byte) 27));
         assertEquals(Arrays.asList("setup", "library"), backStack());
         run(new NavigationAction(nav, (byte) 8));

@@ -32,8 +32,7 @@ public class ProfileScreenTest {
         }
         me = service.register("me@mail", "secret", "Me").uid;
         service.currentUid = null;
-        new NavigationAction(activity.navigator, (byte) 19).invoke();
-        idle();
+        click("Profile");
     }
 
     private void idle() {
