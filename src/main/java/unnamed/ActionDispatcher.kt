@@ -5,13 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import com.sbro.emucorev.data.TrophySoundRepository
 
 /**
- * The settings view model as its actions see it: its state (read as state or uiState), the UI
- * settings, and the trophy sound's settings and preview.
+ * The settings view model as its actions see it: its state (read as state or uiState), the app
+ * preferences its toggles write (where the emulation screen reads them), and the trophy sound's
+ * settings and preview.
  */
 abstract class ActionDispatcher(app: Application) : AndroidViewModel(app) {
     @JvmField val state = StateCell(EmulatorUiState())
     @JvmField val uiState = state
-    @JvmField val settings = PreferenceStore(app, "ui_preferences")
+    @JvmField val settings = PreferenceStore(app, "app_preferences")
     @JvmField val soundRepository = TrophySoundRepository(app)
     @JvmField val playback = TrophySoundPlayer()
 

@@ -742,7 +742,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ModalSheet(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending, float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent, ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange, Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, Composer composer, int $changed) {
+    public static final void ModalSheet(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending, float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent, ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange, Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, boolean canEdit, boolean ownProfile, Composer composer, int $changed) {
         tn1 $composer = composer.m(232164880);
         // Each argument owns a three-bit group in argument order, starting at bit 1. The group
         // holds 4 when the check on that argument is true and 2 when it is false. data uses bits
@@ -769,9 +769,10 @@ public abstract class ComposeHelpers {
                     | (($dirty1 & 0x1c00) == 2048 ? 1 : 0) | ((0x1c00000 & $dirty) == 8388608 ? 1 : 0)
                     | (($dirty & 0x1c00) == 2048 ? 1 : 0) | ((0x380000 & $dirty) == 1048576 ? 1 : 0)
                     | (($dirty & 0x380) == 256 ? 1 : 0);
+            invalid |= $composer.c(canEdit) | $composer.c(ownProfile) ? 1 : 0;
             Object content = $composer.e();
             if (invalid != 0 || content == gb0.a) {
-                content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage);
+                content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage, canEdit, ownProfile);
                 $composer.A(content);
             }
             // Shifting by 12 moves modifier's group from bits 13-15 into the lowest group,
@@ -782,7 +783,7 @@ public abstract class ComposeHelpers {
         }
         sw3 scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SheetLambdaWrapper(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss, onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, modifier, $changed);
+            scopeUpdateScope.d = new SheetLambdaWrapper(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss, onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, modifier, canEdit, ownProfile, $changed);
         }
     }
 

@@ -3,16 +3,16 @@ package unnamed
 /**
  * A storage migration's progress: the file at hand, counts, fraction, and how it ended. Open (with
  * its copy and equality written out) so that SaveSlotInfo, the name FriendRequestDispatcher builds
- * it under, is one.
+ * it under, is one; SaveSlotDescriptor, the name it reads it under, holds its first four values.
  */
 open class MigrationProgress(
-    val name: String? = null,
-    val current: Int = 0,
-    val total: Int = 0,
-    val progress: Float = 0f,
+    name: String? = null,
+    current: Int = 0,
+    total: Int = 0,
+    progress: Float = 0f,
     val errorMessage: String? = null,
     val isFinished: Boolean = false
-) {
+) : SaveSlotDescriptor(name, current, total, progress) {
     fun copy(errorMessage: String? = this.errorMessage, isFinished: Boolean = this.isFinished) =
         MigrationProgress(name, current, total, progress, errorMessage, isFinished)
 
@@ -32,8 +32,8 @@ open class MigrationProgress(
 class SaveSlotInfo(name: String?, current: Int, total: Int, progress: Float, mask: Int) :
     MigrationProgress(name, current, total, progress)
 
-/** A migration step as reported to the settings view model. */
-class SaveSlotDescriptor(
+/** MigrationProgress as FriendRequestDispatcher's kind 26 reads it: the step's values as fields. */
+abstract class SaveSlotDescriptor(
     @JvmField val name: String?,
     @JvmField val current: Int,
     @JvmField val total: Int,

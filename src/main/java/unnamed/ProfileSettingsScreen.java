@@ -552,7 +552,9 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                     }
                     ModalSheet(profileColor, cloudAvailable, savingProfileColor, pickingWallpaper, sectionSpacing,
                             onEditStart, onEditEnd, onGameIconSelected, friendEntry, serverLoggedIn, onFirstAction,
-                            onFirstCall, onSecondCall, (Function0) secondAction, FillModifiers.maxSize(), group, 0);
+                            onFirstCall, onSecondCall, (Function0) secondAction, FillModifiers.maxSize(),
+                            stateValue(state).getCanEdit(),
+                            ObjectChecks.areEqual(uid, profileColor != null ? profileColor.id : null), group, 0);
                     group.endReplaceGroup();
                 } else {
                     group.startReplaceGroup(-1961243461);

@@ -63,8 +63,9 @@ class ProfileViewModel(app: Application) : Session(app) {
         publish()
     })
 
-    /** Shows a player's profile in the sheet. */
-    fun openProfile(uid: String) = profileState.update { it.copy(activeProfile = service.profileOf(uid)) }
+    /** Shows a player's profile in the sheet; only the signed-in player's own can be edited. */
+    fun openProfile(uid: String) =
+        profileState.update { it.copy(activeProfile = service.profileOf(uid), canEdit = uid == service.currentUid) }
 
     fun closeProfile() = profileState.update { it.copy(activeProfile = null, pickingWallpaper = false) }
 
@@ -79,7 +80,7 @@ class ProfileViewModel(app: Application) : Session(app) {
     }
 
     fun finishShowcaseEdit() {
-        val profile = profileState.value.activeProfile ?: return
+        val profile = profileState.value.activeProfile?.takeIf { it.id == service.currentUid } ?: return
         profileState.update { it.copy(pickingWallpaper = false, savingProfileColor = true) }
         execute(suspend {
             service.profiles[profile.id] = profile

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import org.json.JSONObject
 
-/** The settings a backup carries, by group: "settings" (UI), "input" (controller), "customization" (app preferences). */
+/** The settings a backup carries, by group: "settings" (app preferences), "input" (controller), "customization" (controls' look). */
 class SettingsStore(private val context: Context) {
     private fun prefs(group: String) = context.getSharedPreferences(FILES.getValue(group), Context.MODE_PRIVATE)
 
@@ -33,6 +33,6 @@ class SettingsStore(private val context: Context) {
     }
 
     companion object {
-        private val FILES = linkedMapOf("settings" to "ui_preferences", "input" to "controller", "customization" to "app_preferences")
+        private val FILES = linkedMapOf("settings" to "app_preferences", "input" to "controller", "customization" to "customization")
     }
 }

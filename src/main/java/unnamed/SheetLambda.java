@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
  * The items of the profile page (ModalSheet's list), named here by what the profile screen passes:
  * the profile's name card; a badge while cloud backups are available; the showcase, or while it is
  * being edited one select button per item (onToggleItem(id), disabled while saving) and Done
- * (onEditEnd), else Edit showcase (onEditStart); then the friendship panel.
+ * (onEditEnd), else Edit showcase (onEditStart); both only where canEdit holds. Then, on another
+ * player's profile, the friendship panel.
  */
 public final class SheetLambda implements Function1 {
     public final boolean cloudAvailable;
@@ -27,10 +28,13 @@ public final class SheetLambda implements Function1 {
     public final Function0 onRefresh;
     public final Function1 onToggleItem;
     public final Function0 onEditEnd;
+    public final boolean canEdit;
+    public final boolean ownProfile;
 
     public SheetLambda(boolean cloudAvailable, ProfileData profile, boolean editing, boolean saving,
             Function0 onEditStart, ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept,
-            Function1 onRemove, Function0 onRefresh, Function1 onToggleItem, Function0 onEditEnd) {
+            Function1 onRemove, Function0 onRefresh, Function1 onToggleItem, Function0 onEditEnd, boolean canEdit,
+            boolean ownProfile) {
         this.cloudAvailable = cloudAvailable;
         this.profile = profile;
         this.editing = editing;
@@ -44,6 +48,8 @@ public final class SheetLambda implements Function1 {
         this.onRefresh = onRefresh;
         this.onToggleItem = onToggleItem;
         this.onEditEnd = onEditEnd;
+        this.canEdit = canEdit;
+        this.ownProfile = ownProfile;
     }
 
     @Override
@@ -55,7 +61,7 @@ public final class SheetLambda implements Function1 {
         if (cloudAvailable) {
             item(scope, composer -> ComposeHelpers.Badge(0, composer));
         }
-        if (profile != null && editing) {
+        if (profile != null && editing && canEdit) {
             for (ShowcaseItem showcaseItem : profile.showcaseItems) {
                 item(scope, composer -> ComposeHelpers.ActionButton(showcaseItem,
                         profile.showcaseIds.contains(showcaseItem.id), !saving,
@@ -69,12 +75,16 @@ public final class SheetLambda implements Function1 {
         } else if (profile != null) {
             item(scope, composer -> {
                 ComposeHelpers.ShowcaseCard(profile, null, null, composer, 0, 6);
-                UiComposables.button(onEditStart, ComposeHelpers.getStringRes(R.string.profile_showcase_edit, composer),
-                        composer);
+                if (canEdit) {
+                    UiComposables.button(onEditStart,
+                            ComposeHelpers.getStringRes(R.string.profile_showcase_edit, composer), composer);
+                }
             });
         }
-        item(scope, composer -> ComposeHelpers.SelectionPanel(friend, signedIn, onAddFriend, onAccept, onRemove,
-                onRefresh, composer, 0));
+        if (!ownProfile) {
+            item(scope, composer -> ComposeHelpers.SelectionPanel(friend, signedIn, onAddFriend, onAccept, onRemove,
+                    onRefresh, composer, 0));
+        }
         return Unit.INSTANCE;
     }
 

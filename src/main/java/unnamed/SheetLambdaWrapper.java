@@ -23,12 +23,15 @@ public final class SheetLambdaWrapper implements Function2 {
     public final Function1 onSortToggle;
     public final Function0 onSelectMedals;
     public final ru2 modifier;
+    public final boolean canEdit;
+    public final boolean ownProfile;
     public final int changed;
 
     public SheetLambdaWrapper(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending,
             float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent,
             ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange,
-            Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, int changed) {
+            Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, boolean canEdit, boolean ownProfile,
+            int changed) {
         this.data = data;
         this.isReady = isReady;
         this.isFailed = isFailed;
@@ -44,6 +47,8 @@ public final class SheetLambdaWrapper implements Function2 {
         this.onSortToggle = onSortToggle;
         this.onSelectMedals = onSelectMedals;
         this.modifier = modifier;
+        this.canEdit = canEdit;
+        this.ownProfile = ownProfile;
         this.changed = changed;
     }
 
@@ -51,7 +56,8 @@ public final class SheetLambdaWrapper implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         ComposeHelpers.ModalSheet(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss,
                 onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange,
-                onSortToggle, onSelectMedals, modifier, (Composer) composer, CommonUtils.updateFlags(changed | 1));
+                onSortToggle, onSelectMedals, modifier, canEdit, ownProfile, (Composer) composer,
+                CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

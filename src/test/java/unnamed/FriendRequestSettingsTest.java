@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import com.sbro.emucorev.data.AppPreferences;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 import org.junit.*;
@@ -66,8 +68,9 @@ public class FriendRequestSettingsTest {
         assertFalse(new File(other).exists());
         assertEquals(new MigrationProgress(), model.state.getValue().getMigrationProgress());
 
-        call(model, 26, new SaveSlotDescriptor("save.bin", 1, 2, 0.5f));
-        assertEquals(new MigrationProgress("save.bin", 1, 2, 0.5f, null, false), model.state.getValue().getMigrationProgress());
+        // Kind 26 (viewModel::updateStorageMigrationProgress) takes the progress the migration hands out.
+        new ImportPathRequest(other, (byte) 6).invoke(app, new FriendRequestDispatcher(1, model, model.getClass(), "f", "", 0, (byte) 26));
+        assertEquals(new MigrationProgress("save.bin", 1, 1, 1f, null, false), model.state.getValue().getMigrationProgress());
     }
 
     @Test
@@ -85,11 +88,12 @@ public class FriendRequestSettingsTest {
     }
 
     @Test
-    public void emulationTogglesAreStored() {
+    public void emulationTogglesReachTheEmulationScreensPreferences() {
         SettingsViewModel model = new SettingsViewModel(app);
         call(model, 23, true);
         call(model, 24, false);
-        assertEquals(true, model.settings.load().get("show_emulation_quick_bar"));
-        assertEquals(false, model.settings.load().get("confirm_save_state_actions"));
+        SharedPreferences read = new AppPreferences(app).sharedPreferences;
+        assertTrue(read.getBoolean("show_emulation_quick_bar", false));
+        assertFalse(read.getBoolean("confirm_save_state_actions", true));
     }
 }

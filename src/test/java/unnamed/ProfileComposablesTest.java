@@ -159,7 +159,7 @@ public class ProfileComposablesTest {
         boolean[] editing = {false};
         show(c -> ComposeHelpers.ModalSheet(profile, true, false, editing[0], 16F, call("editStart"), call("editEnd"),
                 call1("pick"), friend, true, call("add"), call1("accept"), call1("remove"), call("refresh"),
-                ou2.a, c, 0));
+                ou2.a, true, false, c, 0));
         assertNotNull(root.find("Pat"));
         assertNotNull(root.find("Cloud backups available"));
         assertNotNull(root.find("Beta"));

@@ -19,7 +19,7 @@ public class SettingsRestoreRunnerTest {
     private final BackupRestoreManager manager = new BackupRestoreManager(app);
     private final File saves = manager.restoreTargets().get("saves");
     private final File extracted = new File(manager.stagingDir, "extracted");
-    private final SharedPreferences ui = app.getSharedPreferences("ui_preferences", 0);
+    private final SharedPreferences ui = app.getSharedPreferences("app_preferences", 0);
 
     @Before
     public void setUp() {

@@ -55,6 +55,9 @@ public final class ProfileService {
     }
 
     public void sendFriendRequest(String uid) {
+        if (uid.equals(me())) {
+            throw new IllegalArgumentException("That is your own profile");
+        }
         if (!accounts.containsKey(uid) || blocksOf(uid).contains(me())) {
             throw new IllegalArgumentException("Player not found");
         }

@@ -219,4 +219,25 @@ public class ProfileScreenTest {
         assertEquals(12, ProfileSettingsScreen.sumRecentUsage(7, records));
         assertEquals(0, ProfileSettingsScreen.sumRecentUsage(7, List.of()));
     }
+
+    @Test
+    public void ownPageEditsItsShowcaseWithNoFriendActionAnotherPlayersPageTheReverse() {
+        service.profiles.put(me, new ProfileData(me, "Me", List.of(), List.of(new ShowcaseItem("a", "Alpha")), "gold", null));
+        service.friendsOf(me).put("uid2", FriendStatus.PendingIncoming);
+        signIn("secret");
+        click("View my page");
+        assertNull(root.find("Add friend"));
+        assertNull(root.find("Refresh"));
+        click("Edit showcase");
+        click("Alpha");
+        click("Done");
+        assertEquals(List.of("a"), service.profiles.get(me).showcaseIds);
+        activity.onBackPressed();
+        idle();
+        click("Social");
+        click("Social center");
+        click("Player bob");
+        assertNotNull(root.findClickable("Accept"));
+        assertNull(root.find("Edit showcase"));
+    }
 }
