@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -15,6 +17,11 @@ public final class MappingContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // A row still waiting for a key when the page leaves waits no more.
+        gw5.i(Unit.INSTANCE, effect -> (Function0) () -> {
+            BindingAction.waiting = null;
+            return Unit.INSTANCE;
+        }, (Composer) composer);
         return page.invoke(composer, changed);
     }
 }

@@ -67,7 +67,7 @@ public final class ActiveComposer extends tn1 {
         return locals.containsKey(key) ? locals.get(key) : ((CompositionLocal) key).defaultValue;
     }
 
-    /** Runs the content once under a fresh node tree; slots of groups that were not entered are forgotten. */
+    /** Runs the content once under a fresh node tree; slots of groups that were not entered are forgotten, their DisposableEffects disposed. */
     public void compose(UiNode root, Function2 content) {
         root.children.clear();
         nodes.clear();
@@ -77,7 +77,7 @@ public final class ActiveComposer extends tn1 {
         visited.clear();
         visited.add("");
         content.invoke(this, 0);
-        slots.keySet().retainAll(visited);
+        slots.keySet().stream().filter(path -> !visited.contains(path)).toList().forEach(path -> Effects.forget(slots.remove(path)));
     }
 
     public void startGroup(int key) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,16 +29,36 @@ public final class Effects {
         composer.updateRememberedValue(new Object[] {keys, job});
     }
 
-    /** DisposableEffect: the effect runs and gives its onDispose block, which runs before the effect runs again for new keys. */
+    /** A DisposableEffect's keys and onDispose block, as its slot keeps them. */
+    private static final class Disposal {
+        final Object[] keys;
+        final Object onDispose;
+
+        Disposal(Object[] keys, Object onDispose) {
+            this.keys = keys;
+            this.onDispose = onDispose;
+        }
+    }
+
+    /** DisposableEffect: the effect runs and gives its onDispose block, which runs before the effect runs again for new keys or when it leaves (see forget). */
     public static void disposable(Object[] keys, Function1 effect, Composer composer) {
         Object stored = composer.rememberedValue();
-        if (stored instanceof Object[] && Arrays.equals((Object[]) ((Object[]) stored)[0], keys)) {
+        if (stored instanceof Disposal && Arrays.equals(((Disposal) stored).keys, keys)) {
             return;
         }
-        if (stored instanceof Object[]) {
-            ((Function0) ((Object[]) stored)[1]).invoke();
+        if (stored instanceof Disposal) {
+            ((Function0) ((Disposal) stored).onDispose).invoke();
         }
-        composer.updateRememberedValue(new Object[] {keys, effect.invoke(null)});
+        composer.updateRememberedValue(new Disposal(keys, effect.invoke(null)));
+    }
+
+    /** Runs the onDispose blocks of the DisposableEffects among a group's slots, the group having left the composition. */
+    static void forget(List<Object> slots) {
+        for (Object stored : slots) {
+            if (stored instanceof Disposal) {
+                ((Function0) ((Disposal) stored).onDispose).invoke();
+            }
+        }
     }
 
     /** LaunchedEffect(key1, key2) */

@@ -4,6 +4,8 @@ package com.sbro.emucorev.core.vita;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -14,8 +16,10 @@ import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.BindingAction;
 import unnamed.ComposeViewSetup;
 import unnamed.ControlEditorUtils;
+import unnamed.InputType;
 import unnamed.StoragePaths;
 import unnamed.eb;
 import unnamed.t90;
@@ -143,6 +147,21 @@ public class Emulator extends Activity implements LifecycleOwner {
     public void resetGame() {
         SaveStateBridge.loaded = null;
         SaveStateBridge.resets++;
+    }
+
+    /** A rebinding in the mapping dialog takes the next key pressed, as on MainActivity's page. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return event.getAction() == KeyEvent.ACTION_DOWN && BindingAction.deliver(InputType.KEYBOARD, event.getKeyCode())
+                || super.dispatchKeyEvent(event);
+    }
+
+    /** ... or the next mouse button pressed. */
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        return event.getActionMasked() == MotionEvent.ACTION_BUTTON_PRESS
+                && BindingAction.deliver(InputType.MOUSE, Integer.numberOfTrailingZeros(event.getActionButton()))
+                || super.dispatchGenericMotionEvent(event);
     }
 
     /** The back key's handler while the emulation screen shows. */
