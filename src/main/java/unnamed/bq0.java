@@ -1,16 +1,21 @@
 package unnamed;
 
+import com.sbro.emucorev.core.SaveStateBridge;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Foreground effect: the stand-in core keeps no screen or input state for it, so it does nothing. */
+/** Foreground effect: the core runs while the screen is in the foreground and is paused otherwise. */
 public final class bq0 implements dk1 {
+    private final boolean foreground;
 
-    public bq0(boolean unused, Continuation cont) {
+    public bq0(boolean foreground, Continuation cont) {
+        this.foreground = foreground;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // The core is one per process, so the effect needs no activity to reach it.
+        SaveStateBridge.paused = !foreground;
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Kind 16: effect reading the play time; kind 0: a gamepad coming or going drops the touch override and redraws the overlay. */
+/** Kind 16: effect reading the play time; kind 0: a gamepad coming or going drops the touch override and hands the touch mode to the core. */
 public final class j implements dk1 {
     private Emulator activity;
     private ad3 playTime;
     private MutableState touchOverride;
-    private MutableIntState overlayRevision;
+    private InputOverlay overlay;
+    private MutableIntState touchMode;
     private final byte kind;
 
     public j(Emulator activity, MutableState pauseMenu, ad3 playTime, Continuation cont, byte kind) {
@@ -21,9 +22,10 @@ public final class j implements dk1 {
         this.kind = kind;
     }
 
-    public j(boolean hasPad, InputOverlay overlay, MutableState touchOverride, MutableIntState overlayRevision, Continuation cont) {
+    public j(boolean hasPad, InputOverlay overlay, MutableState touchOverride, MutableIntState touchMode, Continuation cont) {
+        this.overlay = overlay;
         this.touchOverride = touchOverride;
-        this.overlayRevision = overlayRevision;
+        this.touchMode = touchMode;
         this.kind = 0;
     }
 
@@ -33,7 +35,7 @@ public final class j implements dk1 {
             playTime.setLongValue(activity.currentPlayTimeElapsedMs());
         } else {
             touchOverride.setValue(false);
-            overlayRevision.setIntValue(overlayRevision.getIntValue() + 1);
+            overlay.setTouchMode(touchMode.getIntValue());
         }
         return Unit.INSTANCE;
     }

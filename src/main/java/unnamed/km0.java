@@ -6,7 +6,7 @@ import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Kind 5: closes the overlay menu and leaves edit mode; kind 4: redraws the overlay (its revision counts up). */
+/** Kind 5: closes the overlay menu and leaves edit mode; kind 4: the front/back touch switch steps its mode and tells the core. */
 public final class km0 implements Function0 {
     private final InputOverlay overlay;
     private final Object state;
@@ -24,8 +24,10 @@ public final class km0 implements Function0 {
             ((MutableState) state).setValue(false);
             overlay.setIsInEditMode(false);
         } else {
-            MutableIntState revision = (MutableIntState) state;
-            revision.setIntValue(revision.getIntValue() + 1);
+            // Front (0), back (1), both (2), then front again.
+            MutableIntState touchMode = (MutableIntState) state;
+            touchMode.setIntValue((touchMode.getIntValue() + 1) % 3);
+            overlay.setTouchMode(touchMode.getIntValue());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import kotlin.Unit;
 
-/** Drag start (0) and end (1) of an overlay button: the overlay is in edit mode while a button is dragged. */
+/** The touch controls' sinks into the core: kind 0 a key (code, pressed), kind 1 an axis (axis, value). */
 public final class n21 implements dk1 {
     private final InputOverlay overlay;
     private final byte kind;
@@ -15,7 +15,11 @@ public final class n21 implements dk1 {
 
     @Override
     public Object invoke(Object a, Object b) {
-        overlay.setIsInEditMode(kind == 0);
+        if (kind == 0) {
+            overlay.setButton((Integer) a, (Boolean) b);
+        } else {
+            overlay.setAxis((Integer) a, (Short) b);
+        }
         return Unit.INSTANCE;
     }
 }

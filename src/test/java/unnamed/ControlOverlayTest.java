@@ -4,44 +4,64 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import com.sbro.emucorev.AppStart;
+import com.sbro.emucorev.core.vita.Emulator;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import java.util.*;
 import kotlin.Unit;
 import kotlin.jvm.functions.*;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The touch overlay and its editor, composed as the emulation screen composes them (800x400 dp, density 1). */
+/** The touch overlay in play on a running game, and its editor composed as the emulation screen composes it (800x400 dp, density 1). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h400dp-land-mdpi")
 public class ControlOverlayTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final InputOverlay overlay = new InputOverlay(app);
+    private InputOverlay overlay = new InputOverlay(app);
     private ActiveComposer composer = new ActiveComposer(app);
-    private final UiNode root = new UiNode("Root");
+    private UiNode root = new UiNode("Root");
+    private ActivityController<Emulator> game;
     private boolean editing;
     private List saved;
     private List<ButtonBinding> committed;
-    private int switched;
 
+    /** The editor sends no keys or axes: its sinks do nothing. */
     private void compose() {
+        ActionCallback none = (a, b) -> Unit.INSTANCE;
         composer.compose(root, (Function2) (c, ch) -> {
             ControlEditorUtils.SaveSlotsPanel(1.0F, 100, true, 0, ButtonSize.CLASSIC, ButtonSlot.GLOW, false, 0, 0, editing, saved,
                     (Function1) l -> { committed = (List) l; return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    () -> { switched++; return Unit.INSTANCE; },
-                    (ActionCallback) (k, p) -> { overlay.setButton((Integer) k, (Boolean) p); return Unit.INSTANCE; },
-                    (ActionCallback) (a, v) -> { overlay.setAxis((Integer) a, (Short) v); return Unit.INSTANCE; },
-                    null, 0, (Composer) c, 0, 0);
+                    () -> Unit.INSTANCE, none, none, null, 0, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts a game as the library's click does; the controls are the running screen's and reach its core's overlay. */
+    private void play() {
+        game = Robolectric.buildActivity(Emulator.class, new Intent(app, Emulator.class).putExtra("titleId", "PCSE00001")).setup();
+        overlay = game.get().getmOverlay();
+        root = AppStart.host(game.get()).getRoot();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void endGame() {
+        if (game != null) {
+            game.pause().stop().destroy();
+        }
     }
 
     private UiNode control(String id) {
@@ -83,7 +103,7 @@ public class ControlOverlayTest {
 
     @Test
     public void aPressSendsItsKeyCodeAndTheReleaseClearsIt() {
-        compose();
+        play();
         Function1 l1 = input(control("l1"), TouchLambda.class);
         touch(l1, MotionEvent.ACTION_DOWN, 5, 5);
         assertEquals(Set.of(9), overlay.pressedButtons);
@@ -93,18 +113,13 @@ public class ControlOverlayTest {
 
     @Test
     public void aFingerInTheDpadBoxPressesTheDirectionUnderIt() {
-        compose();
-        ButtonTouchFilter box = null;
-        for (UiNode node : root.children.get(0).children) {
-            ButtonTouchFilter f = input(node, ButtonTouchFilter.class);
-            if (f != null && ((ButtonBinding) f.bindings.get(0)).id.startsWith("dpad")) {
-                box = f;
-            }
-        }
+        play();
+        // The d-pad's box is the first touch filter in the tree.
+        ButtonTouchFilter box = input(root, ButtonTouchFilter.class);
         ButtonBinding up = (ButtonBinding) box.bindings.get(0);
         touch(box, MotionEvent.ACTION_DOWN, (up.x + up.width / 2) * 800 - box.left, (up.y + up.height / 2) * 400 - box.top);
         assertEquals(Set.of(11), overlay.pressedButtons);
-        compose();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(findFace(control("dpad_up")).selected);
         touch(box, MotionEvent.ACTION_UP, 0, 0);
         assertTrue(overlay.pressedButtons.isEmpty());
@@ -125,7 +140,7 @@ public class ControlOverlayTest {
 
     @Test
     public void aStickDragSendsItsTwoAxesAndReleasingCentresThem() {
-        compose();
+        play();
         UiNode stick = control("left_stick");
         input(stick, SizeRecorder.class).invoke(200L << 32 | 200L);
         StickTouchFilter filter = input(stick, StickTouchFilter.class);
@@ -138,10 +153,16 @@ public class ControlOverlayTest {
     }
 
     @Test
-    public void theTouchSwitchSwitches() {
-        compose();
-        touch(input(control("touch"), TaggedLambda.class), MotionEvent.ACTION_DOWN, 1, 1);
-        assertEquals(1, switched);
+    public void theTouchSwitchCyclesFrontBackAndBothAndTheCoreKeepsTheMode() {
+        play();
+        assertEquals(0, overlay.touchMode);
+        for (int mode : new int[] {1, 2, 0, 1}) {
+            touch(input(control("touch"), TaggedLambda.class), MotionEvent.ACTION_DOWN, 1, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(mode, overlay.touchMode);
+            assertEquals(mode == 1, control("touch").find("button_touch_b") != null);
+            assertEquals(mode == 2, control("touch").find("F+B") != null);
+        }
     }
 
     @Test

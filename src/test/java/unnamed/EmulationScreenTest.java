@@ -44,12 +44,9 @@ public class EmulationScreenTest {
         idle();
     }
 
-    /** Runs effects and applies state writes; applied here too, as an earlier test may have stopped the apply channel. */
+    /** Runs effects and the recompositions that state writes schedule. */
     private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ComposeRegistry.sendApplyNotifications();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The callbacks the screen builds for the pause menu, read through a menu entry's click handler. */
@@ -74,8 +71,6 @@ public class EmulationScreenTest {
         assertTrue(cheats.getParentFile().mkdirs());
         Files.writeString(cheats.toPath(), "_V0 Infinite HP\n$0000 1234\n");
         SaveStateBridge.paused = false;
-        // The stand-in keeps every composition live: earlier tests' ones must not recompose here, nor this one later.
-        ComposeRegistry.compositions.clear();
         SaveStateBridge.resets = 0;
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
@@ -211,12 +206,16 @@ public class EmulationScreenTest {
                 .setTimestamp(1).setValues(new float[]{0.0f, 0.5f, 0.0f}).build());
         assertEquals(16384, (int) activity.getmOverlay().axisValues.get(0));
         controller.pause();
+        idle();
         assertTrue(SaveStateBridge.paused);
+        // Resumed with no menu open, the game runs again.
+        controller.resume();
+        idle();
+        assertFalse(SaveStateBridge.paused);
         activity.onBackPressed();
         idle();
         click("Exit game");
         assertTrue(activity.isFinishing());
-        controller.stop().destroy();
-        ComposeRegistry.compositions.clear();
+        controller.pause().stop().destroy();
     }
 }

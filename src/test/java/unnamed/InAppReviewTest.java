@@ -7,23 +7,29 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import com.sbro.emucorev.AppStart;
 import com.sbro.emucorev.MainActivity;
+import com.sbro.emucorev.core.vita.Emulator;
+import java.io.File;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The review decision MainActivity makes on resuming, over the play sessions recorded here. */
+/** The review decision MainActivity makes on resuming, over the games played in the Emulator. */
 @RunWith(RobolectricTestRunner.class)
 public class InAppReviewTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private SharedPreferences prefs;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         prefs = activity.inAppReviewCoordinator.preferences.store;
     }
 
@@ -31,48 +37,69 @@ public class InAppReviewTest {
         shadowOf(activity.getPackageManager()).setInstallSourceInfo(activity.getPackageName(), installer, installer);
     }
 
-    private void played(long millis) {
-        activity.inAppReviewCoordinator.sessionStore.getDatabase().execSQL("INSERT INTO play_sessions VALUES ('PCSE00001', " + millis + ")");
+    /** Plays the game the intent starts for this long, exits it and comes back to the app, which resumes. */
+    private void play(Intent game, Duration time) {
+        controller.pause().stop();
+        ActivityController<Emulator> emulator = Robolectric.buildActivity(Emulator.class, game).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        emulator.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.host(emulator.get()).getRoot().findClickable("Exit game").onClick.invoke();
+        emulator.pause();
+        controller.restart().resume();
+        emulator.stop().destroy();
     }
 
-    /** Resumes again and lets the decision run; true when the review flow was shown. */
-    private boolean decide() {
-        activity.inAppReviewCoordinator.launch(activity);
+    private void play(Duration time) {
+        play(new Intent(activity, Emulator.class).putExtra("titleId", "PCSE00001"), time);
+    }
+
+    /** Lets the decision made on resuming run; true when the review flow was shown. */
+    private boolean shown() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(activity.getApplication()).getNextStartedActivity() != null;
     }
 
-    @Test
-    public void aFiveMinuteSessionFromTheStoreLeadsToTheFlow() {
-        installedBy("com.android.vending");
-        played(300_000);
-        played(-5_000);
-        assertTrue(decide());
-        assertTrue(prefs.getLong("last_attempt_at", 0) > 0);
-        assertTrue(prefs.getBoolean("review_requested", false));
-        // asked once per activity, and never again once requested
-        assertFalse(decide());
+    private boolean resumed() {
+        controller.pause().resume();
+        return shown();
     }
 
     @Test
-    public void noFlowForShortSessionsDebugBuildsSideloadsOrAnAttemptToday() {
+    public void aFiveMinuteGameFromTheLibraryLeadsToTheFlowOnComingBack() {
         installedBy("com.android.vending");
-        played(200_000);
-        played(200_000);
-        assertFalse(decide());
-        played(300_000);
+        assertTrue(new File(StoragePaths.root(activity), "ux0/app/PCSE00001").mkdirs());
+        AppStart.host(activity).getRoot().findClickable("Continue").onClick.invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.host(activity).getRoot().findClickable("PCSE00001").onClick.invoke();
+        play(shadowOf(activity).getNextStartedActivity(), Duration.ofMinutes(5));
+        assertTrue(shown());
+        assertTrue(prefs.getLong("last_attempt_at", 0) > 0);
+        assertTrue(prefs.getBoolean("review_requested", false));
+        // asked once per activity, and never again once requested
+        assertFalse(resumed());
+    }
+
+    @Test
+    public void noFlowForShortGamesDebugBuildsSideloadsOrAnAttemptToday() {
+        installedBy("com.android.vending");
+        play(Duration.ofSeconds(200));
+        assertFalse(shown());
+        play(Duration.ofSeconds(200));
+        assertFalse(shown());
         activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-        assertFalse(decide());
+        play(Duration.ofMinutes(5));
+        assertFalse(shown());
         activity.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         installedBy("com.example.sideload");
-        assertFalse(decide());
+        assertFalse(resumed());
         assertEquals(0, prefs.getLong("last_attempt_at", 0));
         installedBy("com.android.vending");
         long today = System.currentTimeMillis();
         prefs.edit().putLong("last_attempt_at", today).commit();
-        assertFalse(decide());
+        assertFalse(resumed());
         assertEquals(today, prefs.getLong("last_attempt_at", 0));
         prefs.edit().putLong("last_attempt_at", today - 90_000_000L).commit();
-        assertTrue(decide());
+        assertTrue(resumed());
     }
 }

@@ -376,6 +376,19 @@ public final class ActiveComposer extends tn1 {
     /** The composition's coroutine scope, on the main thread: effects run in it. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
+    /** The composition goes: every DisposableEffect's onDispose runs, the scope (its effects) is cancelled, the slots are forgotten. */
+    public void dispose() {
+        for (List<Object> values : slots.values()) {
+            for (Object value : values) {
+                if (value instanceof Effects.Disposal) {
+                    ((Effects.Disposal) value).onDispose.invoke();
+                }
+            }
+        }
+        slots.clear();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     @Override
     public long s() {
         return T;

@@ -32,6 +32,7 @@ public final class ComposeRegistry {
         for (Object observer : observers) {
             ((Function1) observer).invoke(state);
         }
+        AppState.written();
     }
 
     public static void sendApplyNotifications() {

@@ -28,16 +28,27 @@ public final class Effects {
         composer.updateRememberedValue(new Object[] {keys, job});
     }
 
+    /** A DisposableEffect's slot: its keys and the onDispose block it gave, which also runs when the composition is disposed. */
+    static final class Disposal {
+        final Object[] keys;
+        final Function0 onDispose;
+
+        Disposal(Object[] keys, Function0 onDispose) {
+            this.keys = keys;
+            this.onDispose = onDispose;
+        }
+    }
+
     /** DisposableEffect: the effect runs and gives its onDispose block, which runs before the effect runs again for new keys. */
     public static void disposable(Object[] keys, Function1 effect, Composer composer) {
         Object stored = composer.rememberedValue();
-        if (stored instanceof Object[] && Arrays.equals((Object[]) ((Object[]) stored)[0], keys)) {
+        if (stored instanceof Disposal && Arrays.equals(((Disposal) stored).keys, keys)) {
             return;
         }
-        if (stored instanceof Object[]) {
-            ((Function0) ((Object[]) stored)[1]).invoke();
+        if (stored instanceof Disposal) {
+            ((Disposal) stored).onDispose.invoke();
         }
-        composer.updateRememberedValue(new Object[] {keys, effect.invoke(null)});
+        composer.updateRememberedValue(new Disposal(keys, (Function0) effect.invoke(null)));
     }
 
     /** LaunchedEffect(key1, key2) */

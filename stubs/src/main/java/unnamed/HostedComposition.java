@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CompositionImpl: composes its content into the root node and recomposes it on demand. */
+/* Stand-in for Compose's CompositionImpl: composes its content into the root node, recomposes it on demand, and is disposed. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -25,5 +25,11 @@ public final class HostedComposition {
 
     public void recompose() {
         composer.compose(applier.root, content);
+    }
+
+    /** Leaves for good: its effects are disposed and it no longer recomposes. */
+    public void dispose() {
+        ComposeRegistry.compositions.remove(this);
+        composer.dispose();
     }
 }

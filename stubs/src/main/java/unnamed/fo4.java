@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's CharSequence.isBlank under its obfuscated name. */
+/* Stand-in for Kotlin's CharSequence?.isNullOrBlank under its obfuscated name. */
 package unnamed;
 
 public final class fo4 {
@@ -6,6 +6,6 @@ public final class fo4 {
     }
 
     public static boolean B0(CharSequence text) {
-        return StringUtils.isBlank(text);
+        return text == null || StringUtils.isBlank(text);
     }
 }

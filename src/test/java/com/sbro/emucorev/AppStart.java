@@ -2,6 +2,7 @@ package com.sbro.emucorev;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ public class AppStart {
     }
 
     /** The composition host inside the activity's content view. */
-    static ComposeHost host(MainActivity activity) {
+    public static ComposeHost host(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHost host = (ComposeHost) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         assertNotNull(host);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.ButtonStyle;
 import unnamed.ComposeHost;
@@ -116,6 +117,20 @@ public class LibraryScreenTest {
         click("Add to home screen");
         assertEquals("Shortcut requested", ShadowToast.getTextOfLatestToast());
         assertNull("the menu closes", find("Achievements"));
+    }
+
+    @Test
+    public void afterExitingAGameItsScreenIsGoneAndTheLibraryStillAnswers() {
+        click("PCSE00001");
+        ActivityController<Emulator> game = Robolectric.buildActivity(Emulator.class, shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        game.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.host(game.get()).getRoot().findClickable("Exit game").onClick.invoke();
+        game.pause().stop().destroy();
+        assertNull("the screen's back handler goes with its composition", game.get().backHandler);
+        click("List");
+        assertEquals(List.of(1, 1, 1), rows());
     }
 
     @Test

@@ -38,4 +38,9 @@ class PlaySessionStore(context: Context) : SQLiteOpenHelper(context, "play_sessi
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
+
+    /** Records a finished game: its title and how long it was played. */
+    fun record(titleId: String?, durationMs: Long) {
+        database.execSQL("INSERT INTO play_sessions (title_id, duration_ms) VALUES (?, ?)", arrayOf<Any?>(titleId, durationMs))
+    }
 }

@@ -36,6 +36,13 @@ public class InputOverlay extends View {
         axisValues.put(axis, value);
     }
 
+    // The touch panel that touches go to: 0 front, 1 back, 2 both.
+    public int touchMode;
+
+    public void setTouchMode(int mode) {
+        touchMode = mode;
+    }
+
     // Which controls show (a bit each); none while the touch controls are off.
     public int overlayMask = 0xFFFF;
     public boolean controlsEnabled = true;

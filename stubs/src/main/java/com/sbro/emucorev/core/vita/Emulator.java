@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.sbro.emucorev.core.CheatBridge;
 import com.sbro.emucorev.core.SaveStateBridge;
 import com.sbro.emucorev.core.VitaCoreConfig;
+import com.sbro.emucorev.core.review.PlaySessionStore;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import java.io.File;
 import kotlin.Unit;
@@ -61,6 +62,10 @@ public class Emulator extends Activity implements LifecycleOwner {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        // The game ends (exited or not): its play session goes to the store the review prompt reads.
+        PlaySessionStore sessions = new PlaySessionStore(this);
+        sessions.record(getCurrentGameId(), currentPlayTimeElapsedMs());
+        sessions.close();
         SaveStateBridge.running = null;
         super.onDestroy();
     }
