@@ -44,12 +44,8 @@ public class KeyMappingTest {
         click("Controller mapping");
     }
 
-    /** Runs the looper; applies state writes too, as an earlier test's write left pending can stop the apply channel. */
     private static void idle() {
-        for (int i = 0; i < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ComposeRegistry.sendApplyNotifications();
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String row(String label) {

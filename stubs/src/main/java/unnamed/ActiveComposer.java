@@ -388,6 +388,13 @@ public final class ActiveComposer extends tn1 {
     /** The composition's coroutine scope, on the main thread: effects run in it. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
+    /** The composition goes: every DisposableEffect's onDispose runs, the scope (its effects) is cancelled, the slots are forgotten. */
+    public void dispose() {
+        slots.values().forEach(Effects::forget);
+        slots.clear();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
     @Override
     public long s() {
         return T;

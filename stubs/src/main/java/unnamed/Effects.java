@@ -29,12 +29,12 @@ public final class Effects {
         composer.updateRememberedValue(new Object[] {keys, job});
     }
 
-    /** A DisposableEffect's keys and onDispose block, as its slot keeps them. */
-    private static final class Disposal {
+    /** A DisposableEffect's slot: its keys and the onDispose block it gave, which also runs when the composition is disposed. */
+    static final class Disposal {
         final Object[] keys;
-        final Object onDispose;
+        final Function0 onDispose;
 
-        Disposal(Object[] keys, Object onDispose) {
+        Disposal(Object[] keys, Function0 onDispose) {
             this.keys = keys;
             this.onDispose = onDispose;
         }
@@ -47,16 +47,16 @@ public final class Effects {
             return;
         }
         if (stored instanceof Disposal) {
-            ((Function0) ((Disposal) stored).onDispose).invoke();
+            ((Disposal) stored).onDispose.invoke();
         }
-        composer.updateRememberedValue(new Disposal(keys, effect.invoke(null)));
+        composer.updateRememberedValue(new Disposal(keys, (Function0) effect.invoke(null)));
     }
 
     /** Runs the onDispose blocks of the DisposableEffects among a group's slots, the group having left the composition. */
     static void forget(List<Object> slots) {
         for (Object stored : slots) {
             if (stored instanceof Disposal) {
-                ((Function0) ((Disposal) stored).onDispose).invoke();
+                ((Disposal) stored).onDispose.invoke();
             }
         }
     }
