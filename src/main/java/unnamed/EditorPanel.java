@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  * The control editor's option panel. For one binding: size, width and height (not for a stick),
  * opacity, show or hide, stick or touch area (analog controls), remap, add a custom button,
  * remove (custom buttons), reset size. For a selected group: its scale and reset. Always: grid,
- * snap, done, layout reset and close. Each step is a button named after its row ("Size +").
+ * snap, done, apply (the saved overlay) and close. Each step is a button named after its row ("Size +").
  */
 public final class EditorPanel {
     private EditorPanel() {
     }
 
     public static void render(String title, boolean visible, int sizePercent, TouchKind touchKind, int widthPercent, int heightPercent,
-            Function0 onResetLayout, Function0 onToggleVisible, Function0 onSizeDown, Function0 onSizeUp, Function0 onToggleTouchKind,
+            Function0 onApply, Function0 onToggleVisible, Function0 onSizeDown, Function0 onSizeUp, Function0 onToggleTouchKind,
             Function0 onWidthDown, Function0 onWidthUp, Function0 onHeightDown, Function0 onHeightUp, Function0 onClose,
             boolean showWidthHeight, boolean canAddButton, boolean isCustom, boolean canRemap, boolean canAddAnother, boolean gridOn,
             boolean snapOn, Function0 onRemove, Function0 onDone, Function0 onAddCustom, Function0 onRemap, Function0 onReset,
@@ -52,7 +52,7 @@ public final class EditorPanel {
         UiComposables.chip(gridOn, onToggleGrid, label(R.string.controls_editor_grid, composer), composer);
         UiComposables.chip(snapOn, onToggleSnap, label(R.string.controls_editor_snap, composer), composer);
         button(R.string.controls_editor_done, onDone, composer);
-        button(R.string.controls_editor_reset_layout, onResetLayout, composer);
+        button(R.string.controls_editor_apply, onApply, composer);
         button(R.string.controls_editor_close, onClose, composer);
         active.endNode();
     }

@@ -43,7 +43,8 @@ public final class IngameMenuCallbacks {
     public final Function1[] configSetters;
     public final Function1 onCheatToggled;
     public final Function2 onCheatEdited;
-    public final Function2 onCheatRemoved;
+    /** Sets a cheat (index) on or off (o21 kind 1). */
+    public final Function2 onCheatSet;
     public final Function0 onExitGame;
     public final Function1 onSelectSaveSlot;
     public final Function1 onSaveSlot;
@@ -52,7 +53,7 @@ public final class IngameMenuCallbacks {
     public final Function0 onQuickSave;
     public final Function0 onQuickLoad;
 
-    public IngameMenuCallbacks(Function0 onToggleEditor, Function0 onOpenResetDialog, Function0 onResetOverlay, Function0 onToggleTouchControls, Function0 onOpenMappingDialog, Function0 onSaveProfile, Function1 onOverlayOptionChanged, Function1 configSetter0, Function1 configSetter1, Function1 configSetter2, Function1 configSetter3, Function1 configSetter4, Function1 configSetter5, Function1 configSetter6, Function1 configSetter7, Function1 configSetter8, Function1 configSetter9, Function1 configSetter10, Function1 configSetter11, Function1 configSetter12, Function1 configSetter13, Function1 configSetter14, Function1 configSetter15, Function1 configSetter16, Function1 configSetter17, Function1 configSetter18, Function1 configSetter19, Function1 configSetter20, Function1 configSetter21, Function1 configSetter22, Function1 configSetter23, Function1 configSetter24, Function1 configSetter25, Function1 onCheatToggled, Function2 onCheatEdited, Function2 onCheatRemoved, Function0 onExitGame, Function1 onSelectSaveSlot, Function1 onSaveSlot, Function1 onLoadSlot, Function1 onDeleteSlot, Function0 onQuickSave, Function0 onQuickLoad) {
+    public IngameMenuCallbacks(Function0 onToggleEditor, Function0 onOpenResetDialog, Function0 onResetOverlay, Function0 onToggleTouchControls, Function0 onOpenMappingDialog, Function0 onSaveProfile, Function1 onOverlayOptionChanged, Function1 configSetter0, Function1 configSetter1, Function1 configSetter2, Function1 configSetter3, Function1 configSetter4, Function1 configSetter5, Function1 configSetter6, Function1 configSetter7, Function1 configSetter8, Function1 configSetter9, Function1 configSetter10, Function1 configSetter11, Function1 configSetter12, Function1 configSetter13, Function1 configSetter14, Function1 configSetter15, Function1 configSetter16, Function1 configSetter17, Function1 configSetter18, Function1 configSetter19, Function1 configSetter20, Function1 configSetter21, Function1 configSetter22, Function1 configSetter23, Function1 configSetter24, Function1 configSetter25, Function1 onCheatToggled, Function2 onCheatEdited, Function2 onCheatSet, Function0 onExitGame, Function1 onSelectSaveSlot, Function1 onSaveSlot, Function1 onLoadSlot, Function1 onDeleteSlot, Function0 onQuickSave, Function0 onQuickLoad) {
         this.onToggleEditor = onToggleEditor;
         this.onOpenResetDialog = onOpenResetDialog;
         this.onResetOverlay = onResetOverlay;
@@ -92,7 +93,7 @@ public final class IngameMenuCallbacks {
                 configSetter21, configSetter22, configSetter23, configSetter24, configSetter25};
         this.onCheatToggled = onCheatToggled;
         this.onCheatEdited = onCheatEdited;
-        this.onCheatRemoved = onCheatRemoved;
+        this.onCheatSet = onCheatSet;
         this.onExitGame = onExitGame;
         this.onSelectSaveSlot = onSelectSaveSlot;
         this.onSaveSlot = onSaveSlot;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 /** Every mappable action, in the order the key mapping page lists them, with its defaults. */
 public final class MappingEntries {
@@ -20,5 +21,19 @@ public final class MappingEntries {
             new MappingEntry("quick_save", 135, null), new MappingEntry("quick_load", 138, null));
 
     private MappingEntries() {
+    }
+
+    /** The action a key code triggers: bound to it in either keyboard mapping set, or by default where the set does not hold the action. */
+    public static String actionOf(MappingStore mappings, int code) {
+        for (MappingEntry entry : a) {
+            for (int set = 0; set < 2; set++) {
+                Map<String, Integer> map = mappings.e.getOrDefault(set, Map.of());
+                Integer bound = map.containsKey(entry.a) ? map.get(entry.a) : entry.key;
+                if (bound != null && bound == code) {
+                    return entry.a;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,18 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.sbro.emucorev.core.vita.LaunchStateLoadingState;
-import com.sbro.emucorev.v027.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The launch overlay card: the state's message, and the progress in percent while isVisible. */
+/** The launch overlay card: the state's message, and while isVisible the text LaunchStateOverlay is given (the emulation screen's saving or starting text). */
 public final class OverlayContent implements Function2 {
-    public final int progress;
+    public final int textRes;
     public final boolean isVisible;
     public final LaunchStateLoadingState state;
 
-    public OverlayContent(int progress, boolean isVisible, LaunchStateLoadingState state) {
-        this.progress = progress;
+    public OverlayContent(int textRes, boolean isVisible, LaunchStateLoadingState state) {
+        this.textRes = textRes;
         this.isVisible = isVisible;
         this.state = state;
     }
@@ -23,8 +22,7 @@ public final class OverlayContent implements Function2 {
         Composer composer = (Composer) composerArg;
         UiComposables.text(state.message, composer);
         if (isVisible) {
-            UiComposables.text(ComposeHelpers.getFormattedString(R.string.launch_progress, new Object[] {progress},
-                    composer), composer);
+            UiComposables.text(StringResources.stringResource(textRes, composer), composer);
         }
         return Unit.INSTANCE;
     }

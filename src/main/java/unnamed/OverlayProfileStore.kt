@@ -1,10 +1,15 @@
 package unnamed
 
 import android.content.Context
+import com.sbro.emucorev.core.VitaCoreConfig
+import com.sbro.emucorev.core.VitaCoreConfigRepository
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** The touch overlay's saved layout (the controls' ButtonBindings, which the overlay panel merges over its defaults), kept in preferences. */
+/**
+ * The touch overlay's saved layout (the controls' ButtonBindings, which the overlay panel merges over its defaults) and the
+ * overlay fields saved with it, kept in preferences.
+ */
 class OverlayProfileStore(context: Context) {
     private val prefs = context.getSharedPreferences("overlay_profiles", Context.MODE_PRIVATE)
 
@@ -15,6 +20,13 @@ class OverlayProfileStore(context: Context) {
                 o.getDouble("height").toFloat(), o.getBoolean("visible"), o.optString("mappedId").ifEmpty { null },
                 o.optString("secondaryId").ifEmpty { null }, o.optString("touchKind").ifEmpty { null }?.let { TouchKind.valueOf(it) }, o.getInt("opacity"))
         }
+    }
+
+    /** The overlay fields (scale, opacity, haptics, labels, offsets) saved with the layout, in a config; null before a save. */
+    fun getOverlay(): VitaCoreConfig? = prefs.getString("overlay", null)?.let { VitaCoreConfigRepository.decode(it) }
+
+    fun setOverlay(config: VitaCoreConfig) {
+        prefs.edit().putString("overlay", VitaCoreConfigRepository.encode(config)).apply()
     }
 
     fun setProfiles(profiles: List<ButtonBinding>) {

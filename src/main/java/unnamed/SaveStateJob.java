@@ -4,9 +4,13 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.SaveStateRepository;
 import com.sbro.emucorev.core.vita.Emulator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Saves the running game into a slot (SlotResult) or loads a slot (EmptySaveSlot) through the
@@ -56,14 +60,26 @@ public final class SaveStateJob extends CoroutineLambda implements Function2<Obj
         return ((SaveStateJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    private int label;
+
     @Override
     public Object invokeSuspend(Object result) {
         boolean save = action instanceof SlotResult;
-        pendingState.setValue(null);
-        busyState.setValue(true);
-        (save ? savingState : loadingState).setValue(true);
-        String path = repository.stateFile(gameTitle, action.slot).getPath();
-        boolean done = save ? emulator.saveState(path) : emulator.loadState(path);
+        ResultKt.throwOnFailure(result);
+        if (label == 0) {
+            pendingState.setValue(null);
+            busyState.setValue(true);
+            (save ? savingState : loadingState).setValue(true);
+            String path = repository.stateFile(gameTitle, action.slot).getPath();
+            label = 1;
+            // The core saves or loads off the main thread, as loadSaveStates lists, so the saving or loading overlay is up meanwhile.
+            result = BuildersKt.withContext(Dispatchers.getIO(),
+                    (Function2) (scope, c) -> save ? emulator.saveState(path) : emulator.loadState(path), this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        boolean done = (Boolean) result;
         (save ? savingState : loadingState).setValue(false);
         busyState.setValue(false);
         if (done && !save) {

@@ -402,7 +402,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                 }
                 case 5:
                     ResultUtils.throwOnFailure(obj);
-                    return ((SaveStateRepository) this.secondArg).listStates((String) this.firstArg);
+                    return ((SaveStateRepository) this.secondArg).slotEntries((String) this.firstArg);
                 case 6:
                     ResultUtils.throwOnFailure(obj);
                     ((MutableState) this.secondArg).setValue((List) this.firstArg);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import com.sbro.emucorev.core.VitaCoreConfig;
 import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
@@ -10,7 +11,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Saves the overlay layout (the profiles state) to the store, selects its last entry and starts a new editor session. */
+/**
+ * The pause menu's layout save: the current overlay, its layout (the profiles state) and the config's overlay fields, is
+ * kept in the store and selected (a new editor session starts from it; the overlay redraws).
+ */
 public final class d31 implements Function0 {
     private final OverlayProfileStore store;
     private final MutableIntState selected;
@@ -30,8 +34,9 @@ public final class d31 implements Function0 {
     public Object invoke() {
         List list = new ArrayList((List) profiles.getValue());
         store.setProfiles(list);
+        store.setOverlay((VitaCoreConfig) config.getValue());
         profiles.setValue(list);
-        selected.setIntValue(list.size() - 1);
+        selected.setIntValue(selected.getIntValue() + 1);
         overlayRevision.setIntValue(overlayRevision.getIntValue() + 1);
         return Unit.INSTANCE;
     }

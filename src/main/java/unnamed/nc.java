@@ -3,17 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.SaveStateRepository;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Kind 7: effect listing the game's save slots; kind 0: a shown keyboard closes the pause menu, overlay menu and editor. */
+/** Kind 7: effect listing the game's save slots (loadSaveStates); kind 0: a shown keyboard leaves edit mode (leaveEditMode). */
 public final class nc implements dk1 {
     private String gameId;
     private MutableState saveSlots;
     private SaveStateRepository repository;
     private boolean keyboardVisible;
+    private InputOverlay overlay;
     private MutableState pauseMenu;
     private MutableState menuOpen;
     private MutableState editorOpen;
@@ -28,6 +26,7 @@ public final class nc implements dk1 {
 
     public nc(boolean keyboardVisible, InputOverlay overlay, MutableState pauseMenu, MutableState menuOpen, MutableState editorOpen, Continuation cont) {
         this.keyboardVisible = keyboardVisible;
+        this.overlay = overlay;
         this.pauseMenu = pauseMenu;
         this.menuOpen = menuOpen;
         this.editorOpen = editorOpen;
@@ -37,16 +36,8 @@ public final class nc implements dk1 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 7) {
-            List<SaveSlotEntry> slots = new ArrayList<>();
-            for (int slot = 0; slot < 5; slot++) {
-                slots.add(new SaveSlotEntry(slot, repository.stateFile(gameId, slot).isFile()));
-            }
-            saveSlots.setValue(slots);
-        } else if (keyboardVisible) {
-            pauseMenu.setValue(false);
-            menuOpen.setValue(false);
-            editorOpen.setValue(false);
+            return SaveTransferCoroutineKt.loadSaveStates(gameId, saveSlots, repository, (Continuation) continuation);
         }
-        return Unit.INSTANCE;
+        return SaveTransferCoroutineKt.leaveEditMode(keyboardVisible, overlay, pauseMenu, menuOpen, editorOpen, (Continuation) continuation);
     }
 }

@@ -5,7 +5,7 @@ import com.sbro.emucorev.core.CheatBridge;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Kind 0: imports a cheat file (path, file name); kind 1: sets a cheat (index, enabled). Both read the snapshot back. */
+/** Kind 0: imports a cheat file (path, file name); kind 1: sets a cheat (index, enabled) through saveCheat. Both read the snapshot back. */
 public final class o21 implements dk1 {
     private final String gameId;
     private final MutableState cheatSnapshot;
@@ -21,11 +21,10 @@ public final class o21 implements dk1 {
     public Object invoke(Object a, Object b) {
         if (kind == 0) {
             CheatBridge.INSTANCE.importFile(gameId, (String) a, (String) b);
+            cheatSnapshot.setValue(CheatBridge.INSTANCE.snapshot(gameId));
         } else {
-            CheatBridge.INSTANCE.setCheatEnabled(gameId, (Integer) a, (Boolean) b);
-            CheatBridge.INSTANCE.saveCheats(gameId);
+            cheatSnapshot.setValue(CheatSaveContinuationKt.saveCheat(gameId, (Integer) a, (Boolean) b));
         }
-        cheatSnapshot.setValue(CheatBridge.INSTANCE.snapshot(gameId));
         return Unit.INSTANCE;
     }
 }

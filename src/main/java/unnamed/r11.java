@@ -5,13 +5,12 @@ import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.VitaCoreConfig;
 import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
-import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The controls editor's layout reset: the saved layout is cleared, a new editor session starts from the default one, and
- * the overlay fields of the game's config (scale, opacity, haptics, labels, offsets) return to their defaults.
+ * The controls editor's apply: the saved overlay is put back, its layout on the panel (a new editor session starts from
+ * it) and its overlay fields (scale, opacity, haptics, labels, offsets) on the game's config.
  */
 public final class r11 implements Function0 {
     private final OverlayProfileStore store;
@@ -34,10 +33,12 @@ public final class r11 implements Function0 {
 
     @Override
     public Object invoke() {
-        store.setProfiles(Collections.emptyList());
-        profiles.setValue(Collections.emptyList());
+        VitaCoreConfig saved = store.getOverlay();
+        profiles.setValue(store.getProfiles());
         selected.setIntValue(selected.getIntValue() + 1);
-        ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> ((VitaCoreConfig) c).withOverlayDefaults());
+        if (saved != null) {
+            ControlEditorUtils.updateConfig(repository, gameId, activity, config, c -> ((VitaCoreConfig) c).withOverlayOf(saved));
+        }
         return Unit.INSTANCE;
     }
 }

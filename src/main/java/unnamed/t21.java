@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Pause-menu content: title and play time, resume, touch controls, the core settings, overlay reset and layout save, cheats, save slots, quick save and load, editor, mapping, reset and exit. */
+/** Pause-menu content: title and play time, resume, touch controls, the core settings, overlay reset and layout save, cheats and their import, the save slots listed, quick save and load, editor, mapping, reset and exit. */
 public final class t21 implements Function2 {
     private final MutableState pauseMenu;
     private final String gameTitle;
@@ -22,6 +23,8 @@ public final class t21 implements Function2 {
     private final MutableState config;
     private final MutableState cheatSnapshot;
     private final ad3 playTime;
+    private final MutableState saveSlots;
+    private final MutableIntState selectedSaveSlot;
 
     public t21(boolean autoSaveInProgress, MutableState stateSaving, boolean landscape, MutableState pauseMenu, String gameTitle, String gameId, String gameSubtitle, Emulator activity, boolean paused, boolean hasPad, boolean touchControlsEnabled, IngameMenuCallbacks callbacks, MutableState config, MutableState cheatSnapshot, MutableState saveSlots, MutableIntState selectedSaveSlot, MutableState saveInProgress, ad3 playTime, MutableState customSettings) {
         this.pauseMenu = pauseMenu;
@@ -32,6 +35,8 @@ public final class t21 implements Function2 {
         this.config = config;
         this.cheatSnapshot = cheatSnapshot;
         this.playTime = playTime;
+        this.saveSlots = saveSlots;
+        this.selectedSaveSlot = selectedSaveSlot;
     }
 
     @Override
@@ -63,14 +68,25 @@ public final class t21 implements Function2 {
         List<com.sbro.emucorev.core.VitaCheat> cheats = ((VitaCheatSnapshot) cheatSnapshot.getValue()).cheats;
         for (int i = 0; i < cheats.size(); i++) {
             int index = i;
-            UiComposables.chip(cheats.get(i).getEnabled(), () -> callbacks.onCheatToggled.invoke(index), cheats.get(i).getName(), c);
+            boolean enabled = cheats.get(i).getEnabled();
+            UiComposables.chip(enabled, () -> callbacks.onCheatSet.invoke(index, !enabled), cheats.get(i).getName(), c);
         }
-        for (int slot = 1; slot <= 3; slot++) {
-            int s = slot;
-            UiComposables.button(() -> callbacks.onSaveSlot.invoke(s), activity.getString(R.string.emulation_menu_save_slot_format, s), c);
-            UiComposables.button(() -> callbacks.onLoadSlot.invoke(s), activity.getString(R.string.emulation_menu_load_slot_format, s), c);
-            UiComposables.button(() -> callbacks.onDeleteSlot.invoke(s), activity.getString(R.string.emulation_menu_delete_slot_format, s), c);
+        // The picked document reaches the screen's import (m21) through the activity's result.
+        UiComposables.button(() -> {
+            activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+                    Emulator.REQUEST_CHEAT_FILE);
+            return Unit.INSTANCE;
+        }, StringResources.stringResource(R.string.emulation_cheats_import, c), c);
+        // The listed slots select one; save, load and delete act on the selected slot.
+        int selected = selectedSaveSlot.getIntValue();
+        for (Object item : (List) saveSlots.getValue()) {
+            SaveSlotEntry entry = (SaveSlotEntry) item;
+            UiComposables.chip(entry.slotIndex == selected, () -> callbacks.onSelectSaveSlot.invoke(entry.slotIndex), activity.getString(
+                    entry.hasData ? R.string.emulation_menu_slot_format : R.string.emulation_menu_slot_empty_format, entry.slotIndex), c);
         }
+        UiComposables.button(() -> callbacks.onSaveSlot.invoke(selected), activity.getString(R.string.emulation_menu_save_slot_format, selected), c);
+        UiComposables.button(() -> callbacks.onLoadSlot.invoke(selected), activity.getString(R.string.emulation_menu_load_slot_format, selected), c);
+        UiComposables.button(() -> callbacks.onDeleteSlot.invoke(selected), activity.getString(R.string.emulation_menu_delete_slot_format, selected), c);
         UiComposables.button(callbacks.onQuickSave, StringResources.stringResource(R.string.emulation_quickbar_quick_save, c), c);
         UiComposables.button(callbacks.onQuickLoad, StringResources.stringResource(R.string.emulation_quickbar_quick_load, c), c);
         UiComposables.button(callbacks.onToggleEditor, StringResources.stringResource(R.string.emulation_menu_edit_controls, c), c);

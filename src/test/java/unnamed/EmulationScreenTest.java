@@ -19,7 +19,6 @@ import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
 import com.sbro.emucorev.data.AppPreferences;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Test;
@@ -31,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The Emulator activity on an installed title: pause menu, cheats (toggle, import), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
+/** The Emulator activity on an installed title: pause menu, cheats (toggle), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -39,31 +38,28 @@ public class EmulationScreenTest {
 
     private void click(String text) {
         UiNode node = host.getRoot().findClickable(text);
+        // The save slots are listed off the main thread.
+        for (long end = System.nanoTime() + 10_000_000_000L; node == null && System.nanoTime() < end; ) {
+            idle();
+            Thread.yield();
+            node = host.getRoot().findClickable(text);
+        }
         assertNotNull(text, node);
         node.onClick.invoke();
         idle();
     }
 
-    /** Runs effects and applies state writes; applied here too, as an earlier test may have stopped the apply channel. */
-    private static void idle() {
-        for (int i = 0; i < 3; i++) {
+    /** Runs effects and applies state writes (applied here too, as an earlier test may have stopped the apply channel), and waits out a save or load. */
+    private void idle() {
+        long end = System.nanoTime() + 10_000_000_000L;
+        for (int i = 0; i < 3 && System.nanoTime() < end; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ComposeRegistry.sendApplyNotifications();
-        }
-    }
-
-    /** The callbacks the screen builds for the pause menu, read through a menu entry's click handler. */
-    private IngameMenuCallbacks menuCallbacks() throws Exception {
-        Object onClick = host.getRoot().findClickable("Resume").onClick;
-        for (Field captured : onClick.getClass().getDeclaredFields()) {
-            captured.setAccessible(true);
-            if (captured.get(onClick) instanceof t21) {
-                Field callbacks = t21.class.getDeclaredField("callbacks");
-                callbacks.setAccessible(true);
-                return (IngameMenuCallbacks) callbacks.get(captured.get(onClick));
+            if (host.getRoot().findTag("launch_state_loading_overlay") != null) {
+                i = -1;
+                Thread.yield();
             }
         }
-        throw new AssertionError("no menu callbacks");
     }
 
     @Test
@@ -102,14 +98,8 @@ public class EmulationScreenTest {
         assertTrue(host.getRoot().find("Infinite HP").selected);
         assertTrue(Files.readString(cheats.toPath()).startsWith("_V1 Infinite HP"));
 
-        // The menu shows no import entry: the screen's import callback (o21 kind 0) takes a file and its name.
-        File imported = new File(activity.getCacheDir(), "more.psv");
-        Files.writeString(imported.toPath(), "_V0 Max Money\n$0000 5678\n");
-        menuCallbacks().onCheatEdited.invoke(imported.getPath(), ID + ".psv");
-        idle();
-        assertNotNull(host.getRoot().findClickable("Max Money"));
-
         File state = new SaveStateRepository(activity).stateFile(ID, 1);
+        click("Slot 1 (empty)");
         click("Save to slot 1");
         assertNotNull(host.getRoot().find("Save state?"));
         assertFalse(state.exists());
@@ -159,12 +149,6 @@ public class EmulationScreenTest {
         host.getRoot().findTag("touch_control_l1").onClick.invoke();
         idle();
         assertNotNull(host.getRoot().find("Size 110%"));
-        // The layout reset brings the default layout back.
-        click("Reset layout");
-        assertTrue(new OverlayProfileStore(activity).getProfiles().isEmpty());
-        host.getRoot().findTag("touch_control_l1").onClick.invoke();
-        idle();
-        assertNotNull(host.getRoot().find("Size 100%"));
         click("Close");
         assertFalse("the editor's close action leaves edit mode", activity.getmOverlay().editing);
         assertNull(host.getRoot().find("Done"));

@@ -44,7 +44,8 @@ public class GameJobsTest {
         Jobs.write(new File(root, "savestates/PCSE00001/slot0.state"), "a");
         MutableState states = new SnapshotState(null);
         Jobs.run(c -> SaveTransferCoroutineKt.loadSaveStates("PCSE00001", states, new SaveStateRepository(app), c));
-        assertEquals(2, ((SaveState) ((List) states.getValue()).get(1)).getSlot());
+        assertTrue(((SaveSlotEntry) ((List) states.getValue()).get(2)).hasData);
+        assertFalse(((SaveSlotEntry) ((List) states.getValue()).get(1)).hasData);
         Jobs.run(c -> SaveTransferCoroutineKt.loadSaveStates(" ", states, new SaveStateRepository(app), c));
         assertTrue(((List) states.getValue()).isEmpty());
 

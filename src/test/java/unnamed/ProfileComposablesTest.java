@@ -194,13 +194,13 @@ public class ProfileComposablesTest {
 
     @Test
     public void launchOverlayShowsOnlyWhileVisible() {
-        show(c -> ComposeHelpers.LaunchStateOverlay(new LaunchStateLoadingState(true, "Booting"), null, true, 2F, 42,
-                c, 0));
+        show(c -> ComposeHelpers.LaunchStateOverlay(new LaunchStateLoadingState(true, "Booting"), null, true, 2F,
+                com.sbro.emucorev.v027.R.string.emulation_savestate_saving, c, 0));
         UiNode overlay = root.children.get(0);
         assertEquals("launch_state_loading_overlay", overlay.tag);
         assertNotNull(overlay.onClick);
         assertNotNull(root.find("Booting"));
-        assertNotNull(root.find("42%"));
+        assertNotNull(root.find("Saving…"));
         show(c -> ComposeHelpers.LaunchStateOverlay(new LaunchStateLoadingState(false, "Booting"), null, true, 1F, 0,
                 c, 0));
         assertTrue(root.children.isEmpty());

@@ -45,7 +45,15 @@ public class SaveStateJobsTest {
     private void quickSave(List slots, boolean confirm, boolean inputLocked) {
         ControlEditorUtils.selectSaveSlot(reloadKey, new SnapshotState(slots), pending, flags[0], flags[1], flags[2], flags[3], flags[4],
                 flags[5], new SnapshotState(confirm), repository, emulator, "PCSE00001", scope, inputLocked);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    /** Runs the job started, waiting while the core saves or loads off the main thread (flags[0] is the busy flag). */
+    private void settle() {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        } while ((Boolean) flags[0].getValue());
     }
 
     @Test
@@ -73,7 +81,7 @@ public class SaveStateJobsTest {
         slots.setValue(List.of(new SaveSlotEntry(0, true)));
         ControlEditorUtils.loadSaveSlot(reloadKey, slots, pending, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5],
                 new SnapshotState(false), repository, emulator, "PCSE00001", scope, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         assertEquals(repository.stateFile("PCSE00001", 0).getPath(), SaveStateBridge.loaded);
         assertFalse((Boolean) flags[1].getValue());
     }

@@ -2,6 +2,7 @@ package com.sbro.emucorev.core
 
 import android.content.Context
 import java.io.File
+import unnamed.SaveSlotEntry
 import unnamed.StoragePaths
 
 /** One save state on disk: its slot and file. */
@@ -15,6 +16,9 @@ class SaveStateRepository(private val context: Context) {
                 SLOT.matchEntire(file.name)?.let { SaveState(it.groupValues[1].toInt(), file.absolutePath, file.lastModified()) }
             }
             .sortedBy { it.slot }
+
+    /** The title's slots 0 to 4 as the emulation screen lists them: each with whether it holds a state. */
+    fun slotEntries(titleId: String): List<SaveSlotEntry> = (0 until 5).map { SaveSlotEntry(it, stateFile(titleId, it).isFile) }
 
     /** Where the state of a title's slot is kept. */
     fun stateFile(titleId: String, slot: Int): File = File(StoragePaths.root(context), "savestates/$titleId/slot$slot.state")

@@ -81,7 +81,11 @@ data class VitaCoreConfig @JvmOverloads constructor(
         val value = values()[index]
         if (op == 0) return with(index, VitaCoreConfig().values()[index])
         if (value is Boolean) return with(index, !value)
-        if (value is Float) return with(index, ((value * 10).toInt() + op).coerceIn(5, 20) / 10f)
+        if (value is Float) {
+            // The scale steps in tenths from 0.5 to 2.0 and wraps round like the int fields.
+            val tenths = Math.round(value * 10) + op
+            return with(index, (if (tenths > 20) 5 else if (tenths < 5) 20 else tenths) / 10f)
+        }
         val (min, max, step) = RANGES.getValue(index)
         val next = value as Int + op * step
         return with(index, if (next > max) min else if (next < min) max else next)
@@ -89,6 +93,9 @@ data class VitaCoreConfig @JvmOverloads constructor(
 
     /** This config with the overlay fields (scale, opacity, haptics, labels, offsets: 6 to 11) at their defaults. */
     fun withOverlayDefaults(): VitaCoreConfig = (6..11).fold(this) { config, field -> config.change(field, 0) }
+
+    /** This config with the overlay fields (6 to 11) of another. */
+    fun withOverlayOf(other: VitaCoreConfig): VitaCoreConfig = (6..11).fold(this) { config, field -> config.with(field, other.values()[field]) }
 
     companion object {
         // min, max and step of the int fields.

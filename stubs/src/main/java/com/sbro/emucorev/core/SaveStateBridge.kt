@@ -11,6 +11,8 @@ object SaveStateBridge {
     /** The last state file the core loaded. */
     @JvmField @Volatile var loaded: String? = null
 
+    // The core saves or loads one state at a time.
+    @Synchronized
     fun save(path: String): Boolean {
         val file = File(path)
         file.parentFile?.mkdirs()
@@ -18,6 +20,7 @@ object SaveStateBridge {
         return true
     }
 
+    @Synchronized
     fun load(path: String): Boolean {
         if (!File(path).isFile) return false
         loaded = path

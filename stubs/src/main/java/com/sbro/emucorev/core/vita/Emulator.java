@@ -2,20 +2,31 @@
 package com.sbro.emucorev.core.vita;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import com.sbro.emucorev.core.CheatBridge;
 import com.sbro.emucorev.core.SaveStateBridge;
 import com.sbro.emucorev.core.VitaCoreConfig;
+import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.ComposeViewSetup;
 import unnamed.ControlEditorUtils;
+import unnamed.MappingEntries;
+import unnamed.MappingStore;
+import unnamed.MutableMappingStore;
 import unnamed.StoragePaths;
 import unnamed.eb;
 import unnamed.t90;
@@ -126,12 +137,16 @@ public class Emulator extends Activity implements LifecycleOwner {
         return hasPhysicalGamepad;
     }
 
+    /** The keyboard the running game asks for (the core's IME request and its state). */
+    public boolean nativeKeyboardRequested;
+    public NativeImeState nativeImeState;
+
     public boolean getNativeKeyboardRequested() {
-        return false;
+        return nativeKeyboardRequested;
     }
 
     public NativeImeState getNativeImeState() {
-        return null;
+        return nativeImeState;
     }
 
     /** Pauses or resumes the core. */
@@ -155,5 +170,30 @@ public class Emulator extends Activity implements LifecycleOwner {
         } else {
             super.onBackPressed();
         }
+    }
+
+    /** The request code of the cheat file the pause menu asks for; the picked document goes to cheatFileHandler. */
+    public static final int REQUEST_CHEAT_FILE = 1;
+    public Function1<Uri, Unit> cheatFileHandler;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CHEAT_FILE && resultCode == RESULT_OK && data != null && cheatFileHandler != null) {
+            cheatFileHandler.invoke(data.getData());
+        }
+    }
+
+    /** Quick save and quick load asked for by a key mapped to them (the game's mappings, else the defaults); the screen runs them. */
+    public final MutableSharedFlow<String> saveStateRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        MappingStore mappings = new VitaGameSettingsRepository(this).load(currentGameIdOrIntent()).mappings;
+        String action = MappingEntries.actionOf(mappings != null ? mappings : MutableMappingStore.defaultMappings.getValue(), keyCode);
+        if ("quick_save".equals(action) || "quick_load".equals(action)) {
+            return saveStateRequests.tryEmit(action);
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }
