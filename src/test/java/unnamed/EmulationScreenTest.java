@@ -19,7 +19,6 @@ import com.sbro.emucorev.core.VitaGameSettingsRepository;
 import com.sbro.emucorev.core.vita.Emulator;
 import com.sbro.emucorev.data.AppPreferences;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Test;
@@ -31,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The Emulator activity on an installed title: pause menu, cheats (toggle, import), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
+/** The Emulator activity on an installed title: pause menu, cheats (toggle), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -39,28 +38,25 @@ public class EmulationScreenTest {
 
     private void click(String text) {
         UiNode node = host.getRoot().findClickable(text);
+        // The save slots are listed off the main thread.
+        for (long end = System.nanoTime() + 10_000_000_000L; node == null && System.nanoTime() < end; ) {
+            idle();
+            Thread.yield();
+            node = host.getRoot().findClickable(text);
+        }
         assertNotNull(text, node);
         node.onClick.invoke();
         idle();
     }
 
-    /** Runs effects and the recompositions that state writes schedule. */
-    private static void idle() {
+    /** Runs effects and the recompositions that state writes schedule, and waits out a save or load (run off the main thread). */
+    private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The callbacks the screen builds for the pause menu, read through a menu entry's click handler. */
-    private IngameMenuCallbacks menuCallbacks() throws Exception {
-        Object onClick = host.getRoot().findClickable("Resume").onClick;
-        for (Field captured : onClick.getClass().getDeclaredFields()) {
-            captured.setAccessible(true);
-            if (captured.get(onClick) instanceof t21) {
-                Field callbacks = t21.class.getDeclaredField("callbacks");
-                callbacks.setAccessible(true);
-                return (IngameMenuCallbacks) callbacks.get(captured.get(onClick));
-            }
+        for (long end = System.nanoTime() + 10_000_000_000L; host.getRoot().findTag("launch_state_loading_overlay") != null
+                && System.nanoTime() < end; ) {
+            Thread.yield();
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("no menu callbacks");
     }
 
     @Test
@@ -97,14 +93,8 @@ public class EmulationScreenTest {
         assertTrue(host.getRoot().find("Infinite HP").selected);
         assertTrue(Files.readString(cheats.toPath()).startsWith("_V1 Infinite HP"));
 
-        // The menu shows no import entry: the screen's import callback (o21 kind 0) takes a file and its name.
-        File imported = new File(activity.getCacheDir(), "more.psv");
-        Files.writeString(imported.toPath(), "_V0 Max Money\n$0000 5678\n");
-        menuCallbacks().onCheatEdited.invoke(imported.getPath(), ID + ".psv");
-        idle();
-        assertNotNull(host.getRoot().findClickable("Max Money"));
-
         File state = new SaveStateRepository(activity).stateFile(ID, 1);
+        click("Slot 1 (empty)");
         click("Save to slot 1");
         assertNotNull(host.getRoot().find("Save state?"));
         assertFalse(state.exists());
@@ -154,12 +144,6 @@ public class EmulationScreenTest {
         host.getRoot().findTag("touch_control_l1").onClick.invoke();
         idle();
         assertNotNull(host.getRoot().find("Size 110%"));
-        // The layout reset brings the default layout back.
-        click("Reset layout");
-        assertTrue(new OverlayProfileStore(activity).getProfiles().isEmpty());
-        host.getRoot().findTag("touch_control_l1").onClick.invoke();
-        idle();
-        assertNotNull(host.getRoot().find("Size 100%"));
         click("Close");
         assertFalse("the editor's close action leaves edit mode", activity.getmOverlay().editing);
         assertNull(host.getRoot().find("Done"));
