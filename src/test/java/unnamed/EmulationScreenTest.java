@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The Emulator activity on an installed title: pause menu, cheats (toggle), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, mapping, pausing, exit. */
+/** The Emulator activity on an installed title: pause menu, cheats (toggle), save states (save, load, delete), reset, the controls editor, touch controls, settings, motion controls, play time, pausing, exit (mapping: KeyMappingTest). */
 @RunWith(RobolectricTestRunner.class)
 public class EmulationScreenTest {
     private static final String ID = "PCSG00777";
@@ -60,7 +60,7 @@ public class EmulationScreenTest {
     }
 
     @Test
-    public void pauseMenuCheatsSaveStatesResetTouchControlsSettingsMappingPausingAndExit() throws Exception {
+    public void pauseMenuCheatsSaveStatesResetTouchControlsSettingsPausingAndExit() throws Exception {
         File root = StoragePaths.root(RuntimeEnvironment.getApplication());
         assertTrue(new File(root, "ux0/app/" + ID).mkdirs());
         File cheats = new File(root, "ux0/data/cheats/" + ID + ".psv");
@@ -175,13 +175,6 @@ public class EmulationScreenTest {
         idle();
         click("Quick save");
         assertTrue(new SaveStateRepository(activity).stateFile(ID, 0).isFile());
-        click("Controller mapping");
-        click("Save mappings");
-        assertNotNull(new VitaGameSettingsRepository(activity).load(ID).mappings);
-        click("Controller mapping");
-        click("Clear mappings");
-        assertNull(new VitaGameSettingsRepository(activity).load(ID).mappings);
-        click("Close");
 
         click("Resume");
         assertFalse(SaveStateBridge.paused);
