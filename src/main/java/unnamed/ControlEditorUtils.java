@@ -2496,7 +2496,7 @@ public abstract class ControlEditorUtils {
         // The travel radius is 48% of the shorter side, so the knob stays inside the base. For
         // example, a 200x100 area gives centre (100, 50) and radius 48.
         float radius = Math.min(Float.intBitsToFloat((int) (((PackedSize) stickSize.getValue()).packed >> 32)), Float.intBitsToFloat((int) (((PackedSize) stickSize.getValue()).packed & 4294967295L))) * 0.48F;
-        long delta = PackedOffset.add(pointer, center);
+        long delta = PackedOffset.minus(pointer, center);
         float distance = PackedOffset.length(delta);
         long offset;
         // Only a drag beyond the radius is scaled back onto the circle. The distance > 0 check
@@ -3016,8 +3016,7 @@ public abstract class ControlEditorUtils {
         // current registration is left exactly as it is.
         if (!paused && !menuOpen) {
             VitaCoreConfig config = (VitaCoreConfig) configState.getValue();
-            // Mode 0 returns without calling stop(), so a listener registered earlier keeps
-            // running.
+            // Mode 0 stops a listener registered earlier.
             if (config.motionControlMode != 0) {
                 int mode = config.motionControlMode;
                 int sensitivity = config.motionSensitivity;
@@ -3063,6 +3062,8 @@ public abstract class ControlEditorUtils {
                 if (sensor != null) {
                     sensorManager.registerListener($this$applySensorSettings, sensor, SensorManager.SENSOR_DELAY_GAME);
                 }
+            } else {
+                $this$applySensorSettings.stop();
             }
         }
     }

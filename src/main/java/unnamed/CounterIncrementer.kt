@@ -13,10 +13,11 @@ class CounterIncrementer(
         val remembered = host.versionSource().holder
         // The shared counter advances atomically, so concurrent runs each record a distinct value
         // before emitting.
-        counter.element = (remembered.value as AtomicInteger).incrementAndGet()
+        val version = (remembered.value as AtomicInteger).incrementAndGet()
+        counter.element = version
         scope.emit(key)
         if (notifyChange) {
-            host.changes.post(VersionChange(key, key.hashCode(), counter.element))
+            host.changes.post(VersionChange(key, key.hashCode(), version))
         }
     }
 }

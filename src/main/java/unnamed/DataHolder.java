@@ -535,7 +535,7 @@ public final class DataHolder implements WriteOperation {
 
     /**
      * The null checks run before the commit check. Each write is queued in call order with no
-     * precondition; merge uses parseSet and otherwise parseUpdate.
+     * precondition; merge uses parseUpdate and otherwise parseSet.
      */
     public final void addWrite(DocumentRef documentRef, Object obj, Options options) {
         FirebaseFirestore c = (FirebaseFirestore) this.ref;
@@ -543,7 +543,7 @@ public final class DataHolder implements WriteOperation {
         Cancellation.requireNonNull(obj, "Provided data must not be null.");
         Cancellation.requireNonNull(options, "Provided options must not be null.");
         if (!this.committed) {
-            ((ArrayList) this.holder).add((options.merge ? c.g.parseSet(obj) : c.g.parseUpdate(obj)).toMutation(documentRef.key, Precondition.NONE));
+            ((ArrayList) this.holder).add((options.merge ? c.g.parseUpdate(obj) : c.g.parseSet(obj)).toMutation(documentRef.key, Precondition.NONE));
             return;
         }
         Check.fail("A write batch can no longer be used after commit() has been called.");

@@ -19,14 +19,15 @@ public final class PlayerAccount {
         if (this == obj) return true;
         if (!(obj instanceof PlayerAccount)) return false;
         PlayerAccount playerAccount = (PlayerAccount) obj;
-        return ObjectEquality.areEqual(this.uid, playerAccount.uid) && ObjectEquality.areEqual(this.email, playerAccount.email) && this.displayName.equals(playerAccount.displayName) && ObjectEquality.areEqual(this.photoURL, playerAccount.photoURL);
+        return ObjectEquality.areEqual(this.uid, playerAccount.uid) && ObjectEquality.areEqual(this.email, playerAccount.email) && ObjectEquality.areEqual(this.displayName, playerAccount.displayName) && ObjectEquality.areEqual(this.photoURL, playerAccount.photoURL);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.uid.hashCode() * 31;
         String email = this.email;
-        int d = HashCombiner.mixString((hashCode + (email == null ? 0 : email.hashCode())) * 31, 31, this.displayName);
+        String displayName = this.displayName;
+        int d = ((hashCode + (email == null ? 0 : email.hashCode())) * 31 + (displayName == null ? 0 : displayName.hashCode())) * 31;
         String photoURL = this.photoURL;
         return d + (photoURL != null ? photoURL.hashCode() : 0);
     }

@@ -275,7 +275,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                     String[] candidateUrls = new String[3];
                     String downloadUrl = candidateUrls[0] = cheatCatalogEntry.downloadUrl;
                     String titleId = cheatCatalogEntry.titleId;
-                    String catalogPath = StringUtils.replace(downloadUrl, "/EmuCoreV-Cheat/main/", "files/" + titleId + ".psv");
+                    String catalogPath = StringUtils.substringAfter(downloadUrl, "/EmuCoreV-Cheat/main/", "files/" + titleId + ".psv");
                     candidateUrls[1] = "https://github.com/example-dev/EmuCoreV-Cheat/raw/main/".concat(catalogPath);
                     candidateUrls[2] = "https://cdn.jsdelivr.net/gh/example-dev/EmuCoreV-Cheat@main/".concat(catalogPath);
                     Iterator it = ListUtils.toList(candidateUrls).iterator();

@@ -107,5 +107,8 @@ public class SaveStateJobsTest {
         ControlEditorUtils.applySensorSettings(controller, config, false, false);
         assertTrue(shadowOf(manager).hasListener(controller));
         assertEquals(List.of(3.0F, 0.9F), List.of(controller.sensitivity, controller.deadzone));
+        config.setValue(new VitaCoreConfig(0, 400, 95, true, false));
+        ControlEditorUtils.applySensorSettings(controller, config, false, false);
+        assertFalse(shadowOf(manager).hasListener(controller));
     }
 }

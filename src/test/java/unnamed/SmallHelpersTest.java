@@ -63,6 +63,10 @@ public class SmallHelpersTest {
         assertEquals("first", store.changes.current.value);
         assertEquals("first".hashCode(), store.changes.current.hash);
         assertEquals(1, store.changes.current.version);
+        // A run that emits while another takes the next version still posts its own.
+        ValueCollector nested = (value, c) -> new CounterIncrementer(version, store, "fourth", false).run(written, c);
+        Jobs.run(c -> new CounterIncrementer(version, store, "third", true).run(nested, c));
+        assertEquals(3, store.changes.current.version);
     }
 
     @Test

@@ -8,8 +8,4 @@ public final class HashCombiner {
     public static int combine(Object value, int acc, int mult) {
         return (value.hashCode() + acc) * mult;
     }
-
-    public static int mixString(int acc, int mult, String value) {
-        return (acc + value.hashCode()) * mult;
-    }
 }

@@ -22,8 +22,7 @@ public final class PackedOffset {
         return Float.intBitsToFloat((int) packed);
     }
 
-    /** Offset.minus: the callers want the pointer's offset from the centre. */
-    public static long add(long a, long b) {
+    public static long minus(long a, long b) {
         return pack(x(a) - x(b), y(a) - y(b));
     }
 

@@ -33,9 +33,7 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, limit);
     }
 
-    // Called as replace, but the third argument is the value for a missing delimiter and callers
-    // append the result to other base URLs: this is Kotlin's substringAfter.
-    public static String replace(String text, String delimiter, String missingDelimiterValue) {
+    public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 }

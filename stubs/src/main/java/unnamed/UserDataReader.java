@@ -5,14 +5,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class UserDataReader {
-    /** Used by a merging set: only the given fields are written. */
+    /** Used by a plain set: the data replaces the whole document. */
     public ParsedData parseSet(Object data) {
-        Map fields = new LinkedHashMap((Map) data);
-        return new ParsedData(fields, fields.keySet());
+        return new ParsedData(new LinkedHashMap((Map) data), null);
     }
 
-    /** Used by a plain set: the data replaces the whole document. */
+    /** Used by a merging set: only the given fields are written. */
     public ParsedData parseUpdate(Object data) {
-        return new ParsedData(new LinkedHashMap((Map) data), null);
+        Map fields = new LinkedHashMap((Map) data);
+        return new ParsedData(fields, fields.keySet());
     }
 }
