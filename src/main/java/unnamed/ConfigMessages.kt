@@ -5,7 +5,7 @@ import com.sbro.emucorev.core.VitaCoreConfig
 // The core-config changes that ConfigDispatchAction and ConfigDispatcher send, one per class and code: each gives the
 // captured config with one field moved a step on (VitaCoreConfig.change: a boolean flips, a choice goes to the next).
 // A code's field is the one of the action id or dispatcher kind that sends it, which is also the index of the
-// EmulationScreen setter (q11) for that field.
+// EmulationScreen setter (ConfigFieldSetter) for that field.
 
 class ConfigTask(@JvmField val config: VitaCoreConfig, @JvmField val code: Byte) : () -> VitaCoreConfig {
     override fun invoke() = config.change(when (code.toInt()) {

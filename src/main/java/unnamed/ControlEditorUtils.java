@@ -3191,7 +3191,7 @@ public abstract class ControlEditorUtils {
             SharedPreferences sharedPreferences = preferences.sharedPreferences;
             // Defaults to true when the preference has never been written, so save, load and
             // delete ask for confirmation unless the user turns it off.
-            MutableState confirmSaveStateActions = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 0))),
+            MutableState confirmSaveStateActions = vw1.f(sk0.x(m45.l(new BooleanPreferenceFlow(preferences, null, (byte) 0))),
                     sharedPreferences.getBoolean("confirm_save_state_actions", true), c, 0, 2);
             cached = c.e();
             if (activityChanged || cached == empty) {
@@ -3254,7 +3254,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(gameMappings);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new f31(gameMappings, null, (byte) 0);
+                cached = new MappingsEffect(gameMappings, null, (byte) 0);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, mappingsValue);
@@ -3276,7 +3276,7 @@ public abstract class ControlEditorUtils {
             MutableState menuOpen = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = bw1.T(0);
+                cached = StateFactory.intState(0);
                 c.A(cached);
             }
             MutableIntState selectedProfile = (MutableIntState) cached;
@@ -3286,7 +3286,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState pauseMenu = (MutableState) cached;
-            MutableState quickBarEnabled = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 3))),
+            MutableState quickBarEnabled = vw1.f(sk0.x(m45.l(new BooleanPreferenceFlow(preferences, null, (byte) 3))),
                     sharedPreferences.getBoolean("show_emulation_quick_bar", false), c, 0, 2);
             cached = c.e();
             if (cached == empty) {
@@ -3320,7 +3320,7 @@ public abstract class ControlEditorUtils {
             MutableState pendingAction = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = bw1.T(0);
+                cached = StateFactory.intState(0);
                 c.A(cached);
             }
             MutableIntState overlayRevision = (MutableIntState) cached;
@@ -3419,7 +3419,7 @@ public abstract class ControlEditorUtils {
             cached = c.e();
             if (changed || cached == empty) {
                 // Seeded from the owner's current lifecycle state (RESUMED or later counts as
-                // resumed) and rebuilt only when the owner changes. The kf callback below receives
+                // resumed) and rebuilt only when the owner changes. The EmulationCallback below receives
                 // the same state object.
                 cached = ax1.L0(owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
                 c.A(cached);
@@ -3428,7 +3428,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(resumed) | c.i(owner) | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new kf(owner, resumed, overlay, (byte) 15);
+                cached = new EmulationCallback(owner, resumed, overlay, (byte) 15);
                 c.A(cached);
             }
             gw5.i(owner, (Function1) cached, c);
@@ -3438,7 +3438,7 @@ public abstract class ControlEditorUtils {
             changed = c.c(overlayVisible) | c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new h31(overlayVisible, keyboardVisible, pauseMenu, overlay, null);
+                cached = new OverlayVisibilityEffect(overlayVisible, keyboardVisible, pauseMenu, overlay, null);
                 c.A(cached);
             }
             gw5.m(overlayVisibleKey, pauseMenuKey, keyboardKey, (dk1) cached, c);
@@ -3446,7 +3446,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(gameId) | c.H(cheatSnapshot) | c.i(appScope);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new mc(gameId, appScope, pauseMenu, cheatSnapshot, null, (byte) 3);
+                cached = new CheatSnapshotEffect(gameId, appScope, pauseMenu, cheatSnapshot, null, (byte) 3);
                 c.A(cached);
             }
             gw5.l(cheatPauseKey, gameId, (dk1) cached, c);
@@ -3465,7 +3465,7 @@ public abstract class ControlEditorUtils {
             MutableState saveSlots = (MutableState) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
-                cached = bw1.T(0);
+                cached = StateFactory.intState(0);
                 c.A(cached);
             }
             MutableIntState selectedSaveSlot = (MutableIntState) cached;
@@ -3477,7 +3477,7 @@ public abstract class ControlEditorUtils {
             MutableState saveInProgress = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = bw1.T(0);
+                cached = StateFactory.intState(0);
                 c.A(cached);
             }
             MutableIntState slotsReloadKey = (MutableIntState) cached;
@@ -3488,7 +3488,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(gameId) | c.H(saveSlots) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new nc(gameId, saveSlots, saveRepository, null, (byte) 7);
+                cached = new SaveSlotsAndKeyboardEffect(gameId, saveSlots, saveRepository, null, (byte) 7);
                 c.A(cached);
             }
             gw5.l(gameId, reloadKey, (dk1) cached, c);
@@ -3508,13 +3508,13 @@ public abstract class ControlEditorUtils {
             changed = c.c(foreground);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new bq0(foreground, null);
+                cached = new ForegroundEffect(foreground, null);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, foregroundKey);
             cached = c.e();
             if (cached == empty) {
-                cached = new sf0((byte) 29);
+                cached = new EmptyDisposableEffect((byte) 29);
                 c.A(cached);
             }
             Function1 disposeEffect = (Function1) cached;
@@ -3523,7 +3523,7 @@ public abstract class ControlEditorUtils {
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new n31(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
+                cached = new QuickSaveRequestEffect(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
                         gameId, scope, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen,
                         saveRepository, slotsReloadKey, null);
                 c.A(cached);
@@ -3535,14 +3535,14 @@ public abstract class ControlEditorUtils {
             changed = activityChanged | c.i(scope) | c.H(gameId) | c.H(cheatSnapshot);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new m21(activity, scope, gameId, cheatSnapshot);
+                cached = new CheatImportEffect(activity, scope, gameId, cheatSnapshot);
                 c.A(cached);
             }
             gw5.h(activity, gameId, (Function1) cached, c);
             changed = activityChanged | c.H(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new SensorController(activity, new r3(overlay, (byte) 9));
+                cached = new SensorController(activity, new MotionStickSink(overlay, (byte) 9));
                 c.A(cached);
             }
             SensorController sensorController = (SensorController) cached;
@@ -3550,7 +3550,7 @@ public abstract class ControlEditorUtils {
             changed = c.i(overlay) | c.H(config) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new kf(overlay, config, activity, (byte) 20);
+                cached = new EmulationCallback(overlay, config, activity, (byte) 20);
                 c.A(cached);
             }
             gw5.i(configValue, (Function1) cached, c);
@@ -3563,16 +3563,16 @@ public abstract class ControlEditorUtils {
                     | c.i(owner);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new v21(owner, sensorController, emulationPaused, keyboardVisible, config);
+                cached = new SensorEffect(owner, sensorController, emulationPaused, keyboardVisible, config);
                 c.A(cached);
             }
             gw5.j(sensorKeys, (Function1) cached, c);
-            // Keyed on emulationPaused, so g31 receives each flip between paused and running.
+            // Keyed on emulationPaused, so PauseEffect receives each flip between paused and running.
             Boolean pausedKey = emulationPaused;
             changed = activityChanged | c.c(emulationPaused);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new g31(activity, emulationPaused, null);
+                cached = new PauseEffect(activity, emulationPaused, null);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, pausedKey);
@@ -3580,7 +3580,7 @@ public abstract class ControlEditorUtils {
             changed = c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new nc(keyboardVisible, overlay, pauseMenu, menuOpen, editorOpen, null);
+                cached = new SaveSlotsAndKeyboardEffect(keyboardVisible, overlay, pauseMenu, menuOpen, editorOpen, null);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, keyboardVisibleKey);
@@ -3588,7 +3588,7 @@ public abstract class ControlEditorUtils {
             changed = c.i(overlay) | c.c(overlayAllowed);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new s4(overlay, overlayAllowed, null, (byte) 9);
+                cached = new TouchControlsEffect(overlay, overlayAllowed, null, (byte) 9);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, overlayAllowedKey);
@@ -3597,7 +3597,7 @@ public abstract class ControlEditorUtils {
             changed = c.c(overlayVisible) | c.H(resumed) | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new h31(overlayVisible, overlay, resumed, null);
+                cached = new OverlayVisibilityEffect(overlayVisible, overlay, resumed, null);
                 c.A(cached);
             }
             gw5.l(overlayResumeKey, resumedValue, (dk1) cached, c);
@@ -3607,13 +3607,13 @@ public abstract class ControlEditorUtils {
             if (cached == empty) {
                 // Built once with no change check. It keeps the first pauseMenu, menuOpen and
                 // quickBarShown objects, which the empty-only blocks above never replace.
-                cached = new p20(pauseMenu, menuOpen, quickBarShown, null, (byte) 6);
+                cached = new QuickBarHideEffect(pauseMenu, menuOpen, quickBarShown, null, (byte) 6);
                 c.A(cached);
             }
             gw5.l(quickBarPauseKey, menuOpenKey, (dk1) cached, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
-                cached = new g31(activity, null, (byte) 1);
+                cached = new PauseEffect(activity, null, (byte) 1);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, activity);
@@ -3621,7 +3621,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(playTime) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new j(activity, pauseMenu, playTime, null, (byte) 16);
+                cached = new GamepadAndPlayTimeEffect(activity, pauseMenu, playTime, null, (byte) 16);
                 c.A(cached);
             }
             gw5.l(activity, playTimePauseKey, (dk1) cached, c);
@@ -3629,14 +3629,14 @@ public abstract class ControlEditorUtils {
             Boolean quickBarShownValue = (Boolean) quickBarShown.getValue();
             cached = c.e();
             if (cached == empty) {
-                cached = new h(pauseMenu, quickBarShown, null, (byte) 22);
+                cached = new QuickBarEffect(pauseMenu, quickBarShown, null, (byte) 22);
                 c.A(cached);
             }
             gw5.l(quickBarStatePauseKey, quickBarShownValue, (dk1) cached, c);
             changed = activityChanged | c.i(overlay) | c.i(customPreferences);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new x21(activity, overlay, saveLoading, stateSaving, resetDialogVisible, menuOpen,
+                cached = new BackKeyEffect(activity, overlay, saveLoading, stateSaving, resetDialogVisible, menuOpen,
                         pauseMenu, quickBarShown, saveInProgress, customPreferences);
                 c.A(cached);
             }
@@ -3689,14 +3689,14 @@ public abstract class ControlEditorUtils {
                 changed = c.H(profiles) | c.i(profileStore);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new g(profileStore, profiles, (byte) 24);
+                    cached = new ProfileListUpdate(profileStore, profiles, (byte) 24);
                     c.A(cached);
                 }
                 Function1 onProfilesChanged = (Function1) cached;
                 changed = c.i(overlay);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new km0(overlay, menuOpen, (byte) 5);
+                    cached = new OverlayAction(overlay, menuOpen, (byte) 5);
                     c.A(cached);
                 }
                 Function0 onCloseMenu = (Function0) cached;
@@ -3704,28 +3704,28 @@ public abstract class ControlEditorUtils {
                         | c.H(gameId));
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new r11(profileStore, selectedProfile, profiles, repository, gameId, activity, config);
+                    cached = new ControlsEditorApply(profileStore, selectedProfile, profiles, repository, gameId, activity, config);
                     c.A(cached);
                 }
                 Function0 onApplyProfile = (Function0) cached;
                 changed = c.i(overlay);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new km0(overlay, overlayRevision, (byte) 4);
+                    cached = new OverlayAction(overlay, overlayRevision, (byte) 4);
                     c.A(cached);
                 }
                 Function0 onOverlayReset = (Function0) cached;
                 changed = c.i(overlay);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new n21(overlay, (byte) 0);
+                    cached = new OverlayInputSink(overlay, (byte) 0);
                     c.A(cached);
                 }
                 dk1 onButtonMoved = (dk1) cached;
                 changed = c.i(overlay);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new n21(overlay, (byte) 1);
+                    cached = new OverlayInputSink(overlay, (byte) 1);
                     c.A(cached);
                 }
                 SaveSlotsPanel(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
@@ -3744,13 +3744,13 @@ public abstract class ControlEditorUtils {
             changed = c.c(emulationPaused) | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new s21(emulationPaused, overlay, editorOpen, pauseMenu, menuOpen, quickBarShown);
+                cached = new OverlayEditorToggle(emulationPaused, overlay, editorOpen, pauseMenu, menuOpen, quickBarShown);
                 c.A(cached);
             }
             Function0 onToggleEditor = (Function0) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = new w21(resetDialogVisible, (byte) 0);
+                cached = new DialogToggle(resetDialogVisible, (byte) 0);
                 c.A(cached);
             }
             Function0 onOpenResetDialog = (Function0) cached;
@@ -3759,7 +3759,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new y21(overlay, repository, gameId, activity, config, pauseMenu, quickBarShown, menuOpen);
+                cached = new OverlayReset(overlay, repository, gameId, activity, config, pauseMenu, quickBarShown, menuOpen);
                 c.A(cached);
             }
             Function0 onResetOverlay = (Function0) cached;
@@ -3767,7 +3767,7 @@ public abstract class ControlEditorUtils {
                     | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new a31(touchControlsEnabled, hasPhysicalGamepad, touchOverride, repository, gameId,
+                cached = new TouchControlsToggle(touchControlsEnabled, hasPhysicalGamepad, touchOverride, repository, gameId,
                         activity, config);
                 c.A(cached);
             }
@@ -3775,7 +3775,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(mappingDialogVisible);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new w21(mappingDialogVisible, (byte) 4);
+                cached = new DialogToggle(mappingDialogVisible, (byte) 4);
                 c.A(cached);
             }
             Function0 onOpenMappingDialog = (Function0) cached;
@@ -3783,7 +3783,7 @@ public abstract class ControlEditorUtils {
                     | activityChanged | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new d31(profileStore, overlay, selectedProfile, profiles, repository, gameId, activity,
+                cached = new LayoutSaveAction(profileStore, overlay, selectedProfile, profiles, repository, gameId, activity,
                         config, overlayRevision);
                 c.A(cached);
             }
@@ -3791,192 +3791,192 @@ public abstract class ControlEditorUtils {
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged | c.i(overlay);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new fj(overlay, repository, gameId, activity, config, overlayRevision);
+                cached = new OverlayConfigUpdate(overlay, repository, gameId, activity, config, overlayRevision);
                 c.A(cached);
             }
             Function1 onOverlayOptionChanged = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                // configSetter0 to configSetter25 differ only in the byte passed to q11
+                // configSetter0 to configSetter25 differ only in the byte passed to ConfigFieldSetter
                 // (configSetter2 uses the other constructor). Their order must match the
                 // IngameMenuCallbacks parameter order, or a menu control writes the wrong setting.
-                cached = new q11(repository, gameId, activity, config, (byte) 0);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 0);
                 c.A(cached);
             }
             Function1 configSetter0 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 1);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 1);
                 c.A(cached);
             }
             Function1 configSetter1 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(activity, repository, gameId, config);
+                cached = new ConfigFieldSetter(activity, repository, gameId, config);
                 c.A(cached);
             }
             Function1 configSetter2 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 3);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 3);
                 c.A(cached);
             }
             Function1 configSetter3 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 4);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 4);
                 c.A(cached);
             }
             Function1 configSetter4 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 5);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 5);
                 c.A(cached);
             }
             Function1 configSetter5 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 6);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 6);
                 c.A(cached);
             }
             Function1 configSetter6 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 7);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 7);
                 c.A(cached);
             }
             Function1 configSetter7 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 8);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 8);
                 c.A(cached);
             }
             Function1 configSetter8 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 9);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 9);
                 c.A(cached);
             }
             Function1 configSetter9 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 10);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 10);
                 c.A(cached);
             }
             Function1 configSetter10 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 11);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 11);
                 c.A(cached);
             }
             Function1 configSetter11 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 12);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 12);
                 c.A(cached);
             }
             Function1 configSetter12 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 13);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 13);
                 c.A(cached);
             }
             Function1 configSetter13 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 14);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 14);
                 c.A(cached);
             }
             Function1 configSetter14 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 15);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 15);
                 c.A(cached);
             }
             Function1 configSetter15 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 16);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 16);
                 c.A(cached);
             }
             Function1 configSetter16 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 17);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 17);
                 c.A(cached);
             }
             Function1 configSetter17 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 18);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 18);
                 c.A(cached);
             }
             Function1 configSetter18 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 19);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 19);
                 c.A(cached);
             }
             Function1 configSetter19 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 20);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 20);
                 c.A(cached);
             }
             Function1 configSetter20 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 21);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 21);
                 c.A(cached);
             }
             Function1 configSetter21 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 22);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 22);
                 c.A(cached);
             }
             Function1 configSetter22 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 23);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 23);
                 c.A(cached);
             }
             Function1 configSetter23 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 24);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 24);
                 c.A(cached);
             }
             Function1 configSetter24 = (Function1) cached;
             changed = c.H(config) | c.i(repository) | c.H(gameId) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q11(repository, gameId, activity, config, (byte) 25);
+                cached = new ConfigFieldSetter(repository, gameId, activity, config, (byte) 25);
                 c.A(cached);
             }
             Function1 configSetter25 = (Function1) cached;
@@ -3985,34 +3985,34 @@ public abstract class ControlEditorUtils {
             changed = c.i(scope) | c.H(cheatSnapshot) | c.i(appScope) | c.i(configRepository) | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q5(scope, appScope, configRepository, gameId, cheatSnapshot, (byte) 4);
+                cached = new CheatToggle(scope, appScope, configRepository, gameId, cheatSnapshot, (byte) 4);
                 c.A(cached);
             }
             Function1 onCheatToggled = (Function1) cached;
             changed = c.i(scope) | c.H(cheatSnapshot) | c.i(appScope) | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new o21(scope, appScope, gameId, cheatSnapshot, (byte) 0);
+                cached = new CheatUpdateTask(scope, appScope, gameId, cheatSnapshot, (byte) 0);
                 c.A(cached);
             }
             dk1 onCheatEdited = (dk1) cached;
             changed = c.i(scope) | c.H(cheatSnapshot) | c.i(appScope) | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new o21(scope, appScope, gameId, cheatSnapshot, (byte) 1);
+                cached = new CheatUpdateTask(scope, appScope, gameId, cheatSnapshot, (byte) 1);
                 c.A(cached);
             }
             dk1 onCheatRemoved = (dk1) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
-                cached = new p21(activity, (byte) 0);
+                cached = new ExitGameAction(activity, (byte) 0);
                 c.A(cached);
             }
             Function0 onExitGame = (Function0) cached;
             changed = c.H(selectedSaveSlot);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new t(selectedSaveSlot, (byte) 27);
+                cached = new SaveSlotSelect(selectedSaveSlot, (byte) 27);
                 c.A(cached);
             }
             Function1 onSelectSaveSlot = (Function1) cached;
@@ -4023,7 +4023,7 @@ public abstract class ControlEditorUtils {
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q21(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
+                cached = new SaveSlotAction(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
                         gameId, scope, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen,
                         saveRepository, slotsReloadKey, (byte) 0);
                 c.A(cached);
@@ -4033,7 +4033,7 @@ public abstract class ControlEditorUtils {
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new q21(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
+                cached = new SaveSlotAction(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
                         gameId, scope, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen,
                         saveRepository, slotsReloadKey, (byte) 1);
                 c.A(cached);
@@ -4042,7 +4042,7 @@ public abstract class ControlEditorUtils {
             // Captures only pendingAction, so it is created once and never rebuilt.
             cached = c.e();
             if (cached == empty) {
-                cached = new me(pendingAction, (byte) 16);
+                cached = new DeleteSlotRequest(pendingAction, (byte) 16);
                 c.A(cached);
             }
             Function1 onDeleteSlot = (Function1) cached;
@@ -4050,18 +4050,18 @@ public abstract class ControlEditorUtils {
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new r21(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
+                cached = new QuickSaveLoadAction(saveSlots, confirmSaveStateActions, pendingAction, activity, stateFrameWaiting,
                         gameId, scope, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen,
                         saveRepository, slotsReloadKey);
                 c.A(cached);
             }
             Function0 onQuickSave = (Function0) cached;
-            // Same dependencies as onQuickSave; this r21 constructor takes activity first.
+            // Same dependencies as onQuickSave; this QuickSaveLoadAction constructor takes activity first.
             changed = c.H(saveSlots) | activityChanged | c.H(confirmSaveStateActions) | c.c(stateFrameWaiting)
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = new r21(activity, saveSlots, confirmSaveStateActions, pendingAction, stateFrameWaiting,
+                cached = new QuickSaveLoadAction(activity, saveSlots, confirmSaveStateActions, pendingAction, stateFrameWaiting,
                         gameId, scope, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen,
                         saveRepository, slotsReloadKey);
                 c.A(cached);
@@ -4087,14 +4087,14 @@ public abstract class ControlEditorUtils {
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
             tr2.e(quickBarVisible, boxScope.d(modifierCompanion, st1.c), enterTransition, exitTransition, null,
                     q12.U(-103330891,
-                    new oz(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
+                    new QuickBarContent(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
                     quickBarShown), c), c, 200064, 16);
             // The pause menu sheet is composed only while pauseMenu is set, and it gets the same
             // callbacks object as the quick bar.
             if (isSoundEnabled(pauseMenu)) {
                 c.I(1661845568);
                 ua.a(q12.U(912483049,
-                        new t21(autoSaveInProgress, stateSaving, landscape, pauseMenu, gameTitle, gameId,
+                        new PauseMenuContent(autoSaveInProgress, stateSaving, landscape, pauseMenu, gameTitle, gameId,
                         gameSubtitle, activity, emulationPaused, hasPhysicalGamepad, touchControlsEnabled,
                         menuCallbacks, config, cheatSnapshot, saveSlots, selectedSaveSlot, saveInProgress, playTime,
                         customSettings), c), c, 6);
@@ -4154,17 +4154,17 @@ public abstract class ControlEditorUtils {
                 }
                 cached = c.e();
                 if (cached == empty) {
-                    cached = new le(pendingAction, (byte) 28);
+                    cached = new DialogDismissAction(pendingAction, (byte) 28);
                     c.A(cached);
                 }
                 Function0 onDismissAction = (Function0) cached;
                 t90 confirmButton = q12.U(-528797350,
-                        new u21(activity, stateFrameWaiting, gameId, scope, saveRepository, action, pendingAction,
+                        new SaveStateConfirmButton(activity, stateFrameWaiting, gameId, scope, saveRepository, action, pendingAction,
                         saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, slotsReloadKey,
                         confirmLabelRes), c);
-                t90 dismissButton = q12.U(1374866328, new lb(pendingAction, (byte) 15), c);
-                t90 titleContent = q12.U(-1016437290, new vz(titleRes, (byte) 4), c);
-                t90 bodyContent = q12.U(-64605451, new zh(bodyRes, action, activity), c);
+                t90 dismissButton = q12.U(1374866328, new DialogCancelButton(pendingAction, (byte) 15), c);
+                t90 titleContent = q12.U(-1016437290, new DialogTitle(titleRes, (byte) 4), c);
+                t90 bodyContent = q12.U(-64605451, new SaveStateDialogText(bodyRes, action, activity), c);
                 gw5.f(onDismissAction, confirmButton, null, dismissButton, null, titleContent, bodyContent, null, 0L,
                         0L, 0L, 0L, null, c, 1772598, 16276);
                 c.y();
@@ -4175,11 +4175,11 @@ public abstract class ControlEditorUtils {
                 c.I(1666123444);
                 cached = c.e();
                 if (cached == empty) {
-                    cached = new le(resetDialogVisible, (byte) 29);
+                    cached = new DialogDismissAction(resetDialogVisible, (byte) 29);
                     c.A(cached);
                 }
-                gw5.f((Function0) cached, q12.U(-637276888, new w3(activity, resetDialogVisible, (byte) 23), c), null,
-                        q12.U(886485734, new lb(resetDialogVisible, (byte) 16), c), null, cc1.m, cc1.n, null, 0L, 0L,
+                gw5.f((Function0) cached, q12.U(-637276888, new ResetButtonAndRestart(activity, resetDialogVisible, (byte) 23), c), null,
+                        q12.U(886485734, new DialogCancelButton(resetDialogVisible, (byte) 16), c), null, cc1.m, cc1.n, null, 0L, 0L,
                         0L, 0L, null, c, 1772598, 16276);
                 c.y();
             } else {
@@ -4201,7 +4201,7 @@ public abstract class ControlEditorUtils {
                     changed = c.H(gameMappings) | c.H(gameId) | c.i(repository);
                     cached = c.e();
                     if (changed || cached == empty) {
-                        cached = new rj(gameId, repository, gameMappings, (byte) 9);
+                        cached = new ClearMappingsAction(gameId, repository, gameMappings, (byte) 9);
                         c.A(cached);
                     }
                     onClearMappings = (Function0) cached;
@@ -4214,17 +4214,17 @@ public abstract class ControlEditorUtils {
                 changed = c.H(gameMappings) | c.H(gameId) | c.i(repository);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new kf(gameId, repository, gameMappings, (byte) 21);
+                    cached = new EmulationCallback(gameId, repository, gameMappings, (byte) 21);
                     c.A(cached);
                 }
                 Function1 onSaveMappings = (Function1) cached;
                 changed = c.H(mappingDialogVisible);
                 cached = c.e();
                 if (changed || cached == empty) {
-                    cached = new w21(mappingDialogVisible, (byte) 1);
+                    cached = new DialogToggle(mappingDialogVisible, (byte) 1);
                     c.A(cached);
                 }
-                bw1.x(dialogMappings, onSaveMappings, (Function0) cached, onClearMappings, c, 0);
+                MappingDialog.show(dialogMappings, onSaveMappings, (Function0) cached, onClearMappings, c, 0);
                 c.y();
             } else {
                 c.I(1668120805);
@@ -4247,7 +4247,7 @@ public abstract class ControlEditorUtils {
             if (changed || cached == empty) {
                 // Keyed on gamepad presence and given touchOverride and overlayRevision, so
                 // connecting or removing a pad reaches both.
-                cached = new j(hasPhysicalGamepad, overlay, touchOverride, overlayRevision, null);
+                cached = new GamepadAndPlayTimeEffect(hasPhysicalGamepad, overlay, touchOverride, overlayRevision, null);
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, gamepadKey);
@@ -4261,7 +4261,7 @@ public abstract class ControlEditorUtils {
         if (restartScope != null) {
             // Captures the caller's original flags, not dirty, together with activity and
             // modifierOut.
-            restartScope.e(new w3((byte) 24, flags, activity, modifierOut));
+            restartScope.e(new ResetButtonAndRestart((byte) 24, flags, activity, modifierOut));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class IngameMenuCallbacks {
     public final Function1[] configSetters;
     public final Function1 onCheatToggled;
     public final Function2 onCheatEdited;
-    /** Sets a cheat (index) on or off (o21 kind 1). */
+    /** Sets a cheat (index) on or off (CheatUpdateTask kind 1). */
     public final Function2 onCheatSet;
     public final Function0 onExitGame;
     public final Function1 onSelectSaveSlot;
