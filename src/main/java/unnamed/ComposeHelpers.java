@@ -32,9 +32,12 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
@@ -330,20 +333,20 @@ public abstract class ComposeHelpers {
             rw1.F(composerImpl);
             rw1.H(jy0.f, composerImpl, materialized);
             composerImpl.I(1129756420);
-            // Each key is compared with selectedFilter through r42.l and handed to
+            // Each key is compared with selectedFilter through Intrinsics.areEqual and handed to
             // FilterClickLambda. A new filter needs a key, a string resource and an entry here.
-            qc3[] options = new qc3[3];
+            Pair[] options = new Pair[3];
             Integer allLabel = R.string.profile_trophy_filter_all;
-            options[0] = new qc3("all", allLabel);
+            options[0] = new Pair("all", allLabel);
             Integer inProgressLabel = R.string.profile_trophy_filter_in_progress;
-            options[1] = new qc3("in_progress", inProgressLabel);
+            options[1] = new Pair("in_progress", inProgressLabel);
             Integer completedLabel = R.string.profile_trophy_filter_completed;
-            options[2] = new qc3("completed", completedLabel);
-            for (qc3 option : (List<qc3>) gw5.U(options)) {
-                String key = (String) option.a;
-                int intValue = ((Number) option.b).intValue();
+            options[2] = new Pair("completed", completedLabel);
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                String key = (String) option.getFirst();
+                int intValue = ((Number) option.getSecond()).intValue();
                 zf4 colors = g23.e(composerImpl);
-                boolean selected = r42.l(selectedFilter, key);
+                boolean selected = Intrinsics.areEqual(selectedFilter, key);
                 zc2 weight = new zc2(1.0F, true);
                 // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
                 // returns true for the key. Otherwise the stored one is reused.
@@ -534,19 +537,19 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(-479982422);
         int dirty = (composerImpl.H(summary) ? 4 : 2) | changed;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
-            qc3[] counts = new qc3[4];
+            Pair[] counts = new Pair[4];
             // summary and all four counts must be non-null. Each count is unboxed through intValue
             // in the loop, and a null throws NullPointerException there. Badges always appear in
             // P, G, S, B order.
             Integer platinum = summary.platinumCount;
-            counts[0] = new qc3("P", platinum);
+            counts[0] = new Pair("P", platinum);
             Integer gold = summary.goldCount;
-            counts[1] = new qc3("G", gold);
+            counts[1] = new Pair("G", gold);
             Integer silver = summary.silverCount;
-            counts[2] = new qc3("S", silver);
+            counts[2] = new Pair("S", silver);
             Integer bronze = summary.bronzeCount;
-            counts[3] = new qc3("B", bronze);
-            Iterable iterable = gw5.U(counts);
+            counts[3] = new Pair("B", bronze);
+            Iterable iterable = CollectionsKt.listOf(counts);
             w24 measurePolicy = v24.a(new tl(5.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
@@ -565,9 +568,9 @@ public abstract class ComposeHelpers {
             rw1.F(composerImpl);
             rw1.H(jy0.f, composerImpl, materialized);
             composerImpl.I(695539658);
-            for (qc3 entry : (Iterable<qc3>) iterable) {
-                String key = (String) entry.a;
-                int intValue = ((Number) entry.b).intValue();
+            for (Pair entry : (Iterable<Pair>) iterable) {
+                String key = (String) entry.getFirst();
+                int intValue = ((Number) entry.getSecond()).intValue();
                 gr4.a(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(n70.a)).r, 0L, 0.0F,
                         0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
                         composerImpl, 12582912, 121);
@@ -863,7 +866,7 @@ public abstract class ComposeHelpers {
             }
             Iterable ids = orderedIds == null ? oz0.a : orderedIds;
             ArrayList showcaseItems = new ArrayList<>();
-            // Items follow showcaseIds order, taking for each id the first item r42.l accepts. Ids
+            // Items follow showcaseIds order, taking for each id the first item Intrinsics.areEqual accepts. Ids
             // without a match are skipped, a repeated id adds the same item again, and null data
             // matches nothing.
             for (String id : (Iterable<String>) ids) {
@@ -874,7 +877,7 @@ public abstract class ComposeHelpers {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!r42.l(((ShowcaseItem) candidate).id, id)) {
+                            if (!Intrinsics.areEqual(((ShowcaseItem) candidate).id, id)) {
                                 continue;
                             }
                         } else {
@@ -1042,10 +1045,10 @@ public abstract class ComposeHelpers {
     }
 
     // Returns the current and the longest run of consecutive days that have activity.
-    public static final qc3 calculateStreak(List history) {
+    public static final Pair calculateStreak(List history) {
         Integer zero = 0;
         if (history.isEmpty()) {
-            return new qc3(zero, zero);
+            return new Pair(zero, zero);
         }
         // Locale.US keeps digit parsing independent of the device locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -1073,7 +1076,7 @@ public abstract class ComposeHelpers {
         List sortedDates = z60.Y0(activityDates);
         // All-inactive days or no parseable dates give (0, 0), the same as an empty history.
         if (sortedDates.isEmpty()) {
-            return new qc3(zero, zero);
+            return new Pair(zero, zero);
         }
         int size = sortedDates.size();
         // A single active date yields 1 for both the current run and the longest streak.
@@ -1109,7 +1112,7 @@ public abstract class ComposeHelpers {
         // counts.
         Integer currentStreak = Math.round((sinceLast >= 0L ? sinceLast : 0L) / 86400000.0) <= 1L ? currentRun : 0;
         Integer longestStreak = maxStreak;
-        return new qc3(currentStreak, longestStreak);
+        return new Pair(currentStreak, longestStreak);
     }
 
     public static void writeIntPair(Parcel parcel, int val1, int val2) {

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -177,7 +178,7 @@ public final class KeyMappingContent implements ActionCallback {
                     composer2.I(1418245721);
                     // The tab indices are fixed at 0 and 1. An option counts as selected when
                     // selectedTab.h() equals its index.
-                    Iterator iterator = BackgroundModifiers.U(new Integer[]{0, 1}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{0, 1}).iterator();
                     MutableIntState selectedTab = this.selectedTab;
                     SentinelValue empty = EmptySentinel.a;
                     while (iterator.hasNext()) {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Pair;
 import kotlin.Unit;
 import org.junit.Test;
 
@@ -25,18 +26,18 @@ public class ComposeHelpersTest {
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
         try {
             // 2024-03-10 is a 23-hour day in New York.
-            qc3 old = ComposeHelpers.calculateStreak(Arrays.asList(new DayRecord("2024-02-28", 1),
+            Pair old = ComposeHelpers.calculateStreak(Arrays.asList(new DayRecord("2024-02-28", 1),
                     new DayRecord("2024-02-29", 2), new DayRecord("2024-03-01", 1), new DayRecord("2024-03-09", 1),
                     new DayRecord("2024-03-10", 1), new DayRecord("2024-03-11", 1), new DayRecord("2024-03-12", 3),
                     new DayRecord("2024-03-13", 0), new DayRecord("bad", 5)));
-            assertEquals(0, old.a);
-            assertEquals(4, old.b);
+            assertEquals(0, old.getFirst());
+            assertEquals(4, old.getSecond());
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             long now = System.currentTimeMillis();
-            qc3 recent = ComposeHelpers.calculateStreak(Arrays.asList(new DayRecord(format.format(new Date(now)), 1),
+            Pair recent = ComposeHelpers.calculateStreak(Arrays.asList(new DayRecord(format.format(new Date(now)), 1),
                     new DayRecord(format.format(new Date(now - 86400000L)), 1)));
-            assertEquals(2, recent.a);
-            assertEquals(0, ComposeHelpers.calculateStreak(new ArrayList<>()).b);
+            assertEquals(2, recent.getFirst());
+            assertEquals(0, ComposeHelpers.calculateStreak(new ArrayList<>()).getSecond());
         } finally {
             TimeZone.setDefault(saved);
         }

@@ -1,14 +1,8 @@
-/* Stand-in for Kotlin's listOf and Compose's LaunchedEffect (k, l, m) and DisposableEffect (i, h, j) under their obfuscated name. */
+/* Stand-in for Compose's LaunchedEffect (k, l, m) and DisposableEffect (i, h, j) under their obfuscated name. */
 package unnamed;
-
-import java.util.List;
 
 public final class gw5 {
     private gw5() {
-    }
-
-    public static List U(Object[] elements) {
-        return ListUtils.listOf(elements);
     }
 
     /** background(color, shape) */
