@@ -38,6 +38,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 
 /**
@@ -451,12 +452,12 @@ public abstract class ComposeHelpers {
         int trueFlag = 1;
         List itemsOrEmpty;
         if (composerImpl.x(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            // Fallbacks are applied only in this branch: oz0.a for items, false for loading and
+            // Fallbacks are applied only in this branch: emptyList() for items, false for loading and
             // initiallySelected, true for allowActions, and callbacks built once and stored. In
             // the else branch the arguments stay as passed, and the restart receives defaults
             // again so it reapplies them.
             if (itemsDefault != 0) {
-                itemsOrEmpty = oz0.a;
+                itemsOrEmpty = CollectionsKt.emptyList();
             } else {
                 itemsOrEmpty = items;
             }
@@ -864,7 +865,7 @@ public abstract class ComposeHelpers {
             } else {
                 orderedIds = null;
             }
-            Iterable ids = orderedIds == null ? oz0.a : orderedIds;
+            Iterable ids = orderedIds == null ? CollectionsKt.emptyList() : orderedIds;
             ArrayList showcaseItems = new ArrayList<>();
             // Items follow showcaseIds order, taking for each id the first item Intrinsics.areEqual accepts. Ids
             // without a match are skipped, a repeated id adds the same item again, and null data
@@ -1073,7 +1074,7 @@ public abstract class ComposeHelpers {
                 activityDates.add(date);
             }
         }
-        List sortedDates = z60.Y0(activityDates);
+        List sortedDates = CollectionsKt.sorted(activityDates);
         // All-inactive days or no parseable dates give (0, 0), the same as an empty history.
         if (sortedDates.isEmpty()) {
             return new Pair(zero, zero);
@@ -1104,7 +1105,7 @@ public abstract class ComposeHelpers {
         todayStart.set(13, 0);
         todayStart.set(14, 0);
         Date today = todayStart.getTime();
-        Date lastDate = (Date) z60.Q0(sortedDates);
+        Date lastDate = (Date) CollectionsKt.last(sortedDates);
         long sinceLast = today.getTime() - lastDate.getTime();
         // currentRun here is the run ending at the latest date. It counts as current only if that
         // date is today or yesterday. With active days 10, 11 and 12, the result is 3 on day 12 or
@@ -1157,7 +1158,7 @@ public abstract class ComposeHelpers {
         }
         // Reached for a negative len or for any buffer with fewer than len bytes remaining; no
         // bytes are read or written.
-        kt3.p("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
     }
 
     public static final void LaunchStateOverlay(LaunchStateLoadingState state, ru2 modifier, boolean isVisible, float alpha, int progress, Composer composer, int $changed) {
@@ -1190,7 +1191,7 @@ public abstract class ComposeHelpers {
             }
             ru2 backgroundModifier = mi4.d(modifier2, 1.0F);
             long black = g70.b;
-            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
             ew3 empty = gb0.a;
             if (source == empty) {

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.sbro.emucorev.v027.R;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ComposeViewSetup {
     /**
      * -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
@@ -21,7 +23,7 @@ public abstract class ComposeViewSetup {
             // roots is replaced under the lock, so concurrent writers do not lose each other's
             // entries.
             synchronized (ComposeRegistry.lock) {
-                ComposeRegistry.roots = z60.W0(ComposeRegistry.roots, channelCollector);
+                ComposeRegistry.roots = CollectionsKt.plus(ComposeRegistry.roots, channelCollector);
             }
             ComposeRegistry.start();
         }

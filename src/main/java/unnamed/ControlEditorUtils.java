@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
@@ -3459,7 +3460,7 @@ public abstract class ControlEditorUtils {
             changed = activityChanged | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = ax1.L0(oz0.a);
+                cached = ax1.L0(CollectionsKt.emptyList());
                 c.A(cached);
             }
             MutableState saveSlots = (MutableState) cached;
