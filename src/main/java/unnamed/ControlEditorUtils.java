@@ -33,8 +33,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.SharedPreferences;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -3179,7 +3182,7 @@ public abstract class ControlEditorUtils {
             VitaCoreConfigRepository configRepository = (VitaCoreConfigRepository) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
-                cached = uf0.y(sq0.a(), 1);
+                cached = uf0.y(SupervisorKt.SupervisorJob(null), 1);
                 c.A(cached);
             }
             uf0 appScope = (uf0) cached;
@@ -3192,7 +3195,7 @@ public abstract class ControlEditorUtils {
             SharedPreferences sharedPreferences = preferences.sharedPreferences;
             // Defaults to true when the preference has never been written, so save, load and
             // delete ask for confirmation unless the user turns it off.
-            MutableState confirmSaveStateActions = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 0))),
+            MutableState confirmSaveStateActions = vw1.f(FlowKt.distinctUntilChanged(FlowKt.flow(new xk(preferences, null, (byte) 0))),
                     sharedPreferences.getBoolean("confirm_save_state_actions", true), c, 0, 2);
             cached = c.e();
             if (activityChanged || cached == empty) {
@@ -3287,7 +3290,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState pauseMenu = (MutableState) cached;
-            MutableState quickBarEnabled = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 3))),
+            MutableState quickBarEnabled = vw1.f(FlowKt.distinctUntilChanged(FlowKt.flow(new xk(preferences, null, (byte) 3))),
                     sharedPreferences.getBoolean("show_emulation_quick_bar", false), c, 0, 2);
             cached = c.e();
             if (cached == empty) {
@@ -3363,13 +3366,13 @@ public abstract class ControlEditorUtils {
                 String title = null;
                 if (gameInfo != null) {
                     title = gameInfo.title;
-                    if (fo4.B0(title) || mo4.l0(title, gameId, true)) {
+                    if (fo4.B0(title) || StringsKt.equals(title, gameId, true)) {
                         title = null;
                     }
                 }
                 if (title == null) {
                     title = activity.getRunningGameTitle();
-                    if (fo4.B0(title) || mo4.l0(title, gameId, true)) {
+                    if (fo4.B0(title) || StringsKt.equals(title, gameId, true)) {
                         title = null;
                     }
                     if (title == null) {

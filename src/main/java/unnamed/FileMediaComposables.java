@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public abstract class FileMediaComposables {
     /**
@@ -81,7 +82,7 @@ public abstract class FileMediaComposables {
             }
             // Only a non-null str2 checked against the "video/" prefix takes the video path. A
             // null str2 falls through to the image path.
-            if (str2 != null && mo4.p0(str2, "video/", false)) {
+            if (str2 != null && StringsKt.startsWith(str2, "video/", false)) {
                 composerUpdateAndReturn.I(-757720396);
                 // Shifting right by 3 moves slotContent's flag into the callee's second-argument
                 // bits. For example, 256 >> 3 = 32, and 112 keeps bits 4 to 6.
