@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import com.sbro.emucorev.v027.R;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewSetup {
     /**
@@ -18,7 +21,7 @@ public abstract class ComposeViewSetup {
         // arrive at once.
         if (GlobalInit.initialized.compareAndSet(false, true)) {
             nw channel = sb6.B(1, 6, null);
-            r16.V(ListUtils.scopeOf((CoroutineScopeHolder) AppState.scope.getValue()), null, null, new EffectTask(channel, null, (byte) 20), 3);
+            BuildersKt.launch(ListUtils.scopeOf((CoroutineScopeHolder) AppState.scope.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectTask(channel, null, (byte) 20));
             ChannelCollector channelCollector = new ChannelCollector(channel, (byte) 4);
             // roots is replaced under the lock, so concurrent writers do not lose each other's
             // entries.

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import com.sbro.emucorev.data.CustomizationSettings
+import kotlin.enums.EnumEntries
 
 /**
  * One customization option as a list item: kind 0 a button style, any other kind a label style.
  * The option in use is selected; a click hands the settings with this option to onContent.
  */
 class ContentBlockLambda(
-    private val options: s51,
+    private val options: EnumEntries<*>,
     private val settings: CustomizationSettings,
     private val onContent: Function1<Any?, Any?>,
     private val kind: Byte

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /** The key lambda of items(list, key): the key of the item at an index (kinds 12 and 13 alike). */
 public final class ItemContentWrapper implements Function1 {
     public final Function1 key;
-    public final s51 list;
+    public final EnumEntries list;
     public final byte kind;
 
-    public ItemContentWrapper(Function1 key, s51 list, byte kind) {
+    public ItemContentWrapper(Function1 key, EnumEntries list, byte kind) {
         this.key = key;
         this.list = list;
         this.kind = kind;

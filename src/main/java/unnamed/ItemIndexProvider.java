@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /** The content-type lambda of items(list): the default content type, null for every item (kinds 1 and 2 alike). */
 public final class ItemIndexProvider implements Function1 {
-    public final s51 list;
+    public final EnumEntries list;
     public final byte kind;
 
-    public ItemIndexProvider(s51 list, byte kind) {
+    public ItemIndexProvider(EnumEntries list, byte kind) {
         this.list = list;
         this.kind = kind;
     }

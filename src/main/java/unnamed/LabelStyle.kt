@@ -10,6 +10,6 @@ enum class LabelStyle(@JvmField val labelRes: Int) {
 
     companion object {
         @JvmField
-        val options = s51(values())
+        val options = entries
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.sbro.emucorev.data.CustomizationSettings;
 
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,18 +30,18 @@ public final class SettingsContentBuilder implements Function1 {
                 lazyListScope.getClass();
                 SettingsItemLambda itemLambda = new SettingsItemLambda((byte) 2);
                 t90 composableLambdaImpl = new t90(802480018, true, new ContentBlockLambda(ButtonStyle.options, this.settings, this.onContent, (byte) 0));
-                s51 options = ButtonStyle.options;
+                EnumEntries options = ButtonStyle.options;
                 // The same options object goes to all three helpers and supplies the first
-                // argument through c(), so they describe one list.
-                lazyListScope.h0(options.c(), new ItemContentWrapper(itemLambda, options, (byte) 12), new ItemIndexProvider(options, (byte) 1), composableLambdaImpl);
+                // argument through size(), so they describe one list.
+                lazyListScope.h0(options.size(), new ItemContentWrapper(itemLambda, options, (byte) 12), new ItemIndexProvider(options, (byte) 1), composableLambdaImpl);
                 return Unit.INSTANCE;
             default:
                 nf2 lazyListScope2 = (nf2) obj;
                 lazyListScope2.getClass();
                 SettingsItemLambda itemLambda2 = new SettingsItemLambda((byte) 3);
                 t90 composableLambdaImpl2 = new t90(802480018, true, new ContentBlockLambda(LabelStyle.options, this.settings, this.onContent, (byte) 1));
-                s51 options2 = LabelStyle.options;
-                lazyListScope2.h0(options2.c(), new ItemContentWrapper(itemLambda2, options2, (byte) 13), new ItemIndexProvider(options2, (byte) 2), composableLambdaImpl2);
+                EnumEntries options2 = LabelStyle.options;
+                lazyListScope2.h0(options2.size(), new ItemContentWrapper(itemLambda2, options2, (byte) 13), new ItemIndexProvider(options2, (byte) 2), composableLambdaImpl2);
                 return Unit.INSTANCE;
         }
     }
