@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class ModalFlow(
     private val block: Any,
     private val target: Any,
     private val kind: Byte,
 ) : DataModel {
-    override suspend fun collect(collector: jd1) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
             // run the block on a checked collector, then hand over to the target
             0 -> {
@@ -22,7 +24,7 @@ class ModalFlow(
                     // collected after the block returns normally.
                     intercepted.releaseIntercepted()
                 }
-                (target as qm4).collect(collector)
+                (target as Flow<Any?>).collect(collector)
             }
             // retry
             1 -> {

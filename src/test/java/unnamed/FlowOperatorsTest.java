@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.*;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FlowOperatorsTest {
     private final List<Object> seen = new ArrayList<>();
-    private final jd1 record = (value, c) -> {
+    private final FlowCollector record = (value, c) -> {
         seen.add(value);
         return Unit.INSTANCE;
     };
@@ -32,13 +34,13 @@ public class FlowOperatorsTest {
     static DataModel flowOf(Object... values) {
         return new DataModel() {
             @Override
-            public Object collect(jd1 collector, Continuation c) {
+            public Object collect(FlowCollector collector, Continuation c) {
                 return FlowKt.flowOf(values).collect((value, k) -> collector.emit(value, k), c);
             }
         };
     }
 
-    private void collect(qm4 flow) {
+    private void collect(Flow flow) {
         Jobs.run(c -> flow.collect(record, c));
     }
 
@@ -61,7 +63,7 @@ public class FlowOperatorsTest {
         int[] runs = {0};
         DataModel failsTwice = new DataModel() {
             @Override
-            public Object collect(jd1 collector, Continuation c) {
+            public Object collect(FlowCollector collector, Continuation c) {
                 if (runs[0]++ < 2) {
                     throw new IllegalStateException("run " + runs[0]);
                 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface DataModel extends RetryBody {
     default Object doWork(StartableTarget target, Continuation continuation) {
@@ -9,7 +10,7 @@ public interface DataModel extends RetryBody {
     }
 
     @Override
-    default Object collect(jd1 collector, Continuation continuation) {
+    default Object collect(FlowCollector collector, Continuation continuation) {
         return doWork((state, c) -> collector.emit(state, c), continuation);
     }
 }

@@ -4,8 +4,9 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class InterceptedFlow<T>(private val collector: jd1, private val collectContext: CoroutineContext) : jd1 {
+class InterceptedFlow<T>(private val collector: FlowCollector<Any?>, private val collectContext: CoroutineContext) : FlowCollector<Any?> {
     private var released = false
 
     override suspend fun emit(value: Any?) {

@@ -1,9 +1,11 @@
 /* Stand-in for kotlinx's distinctUntilChanged collector (kind 3): a value passes unless equivalent to the last one passed, kept in the holder. */
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private val UNSET = Any()
 
-class Mapper(private val holder: Holder, private val downstream: jd1, private val equivalent: dk1, private val kind: Byte) : jd1 {
+class Mapper(private val holder: Holder, private val downstream: FlowCollector<Any?>, private val equivalent: dk1, private val kind: Byte) : FlowCollector<Any?> {
     init {
         holder.element = UNSET
     }

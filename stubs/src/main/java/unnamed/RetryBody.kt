@@ -1,4 +1,6 @@
-/* Stand-in for kotlinx's Flow as the upstream of retryWhen (another name of qm4). */
+/* Stand-in for kotlinx's Flow as the upstream of retryWhen. */
 package unnamed
 
-interface RetryBody : qm4
+import kotlinx.coroutines.flow.Flow
+
+interface RetryBody : Flow<Any?>

@@ -3,13 +3,14 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 object r16 {
     // Collects the body into the collector; gives back the body's own failure, rethrowing the collector's and cancellation.
-    suspend fun runBody(body: RetryBody, collector: jd1): Throwable? {
+    suspend fun runBody(body: RetryBody, collector: FlowCollector<Any?>): Throwable? {
         var downstream: Throwable? = null
         try {
-            body.collect(object : jd1 {
+            body.collect(object : FlowCollector<Any?> {
                 override suspend fun emit(value: Any?) {
                     try {
                         collector.emit(value)
