@@ -58,12 +58,12 @@ public class IteratorsTest {
 
     @Test
     public void singletonSetHoldsOneElement() {
-        di4 set = new di4("x");
+        SingletonImmutableSet set = new SingletonImmutableSet("x");
         assertEquals(Set.of("x"), set);
         assertEquals(List.of("x"), new ArrayList<>(set));
-        assertEquals(List.of("x"), set.c());
+        assertEquals(List.of("x"), set.asList());
         Object[] dst = new Object[1];
-        assertEquals(1, set.e(dst));
+        assertEquals(1, set.copyIntoArray(dst));
         assertEquals("x", dst[0]);
         assertEquals("[x]", set.toString());
     }

@@ -1,52 +1,45 @@
 package unnamed;
 
-import java.util.Iterator;
-
 // Immutable set holding exactly one element.
-public final class di4 extends wx1 {
-    public final transient Object c;
+public final class SingletonImmutableSet extends ImmutableSet {
+    public final transient Object element;
 
-    public di4(Object c) {
-        this.c = c;
+    public SingletonImmutableSet(Object element) {
+        this.element = element;
     }
 
     @Override
-    public final ux1 c() {
-        return ux1.q(this.c);
+    public final ImmutableList asList() {
+        return ImmutableList.of(this.element);
     }
 
     @Override
     public final boolean contains(Object obj) {
         // The element must be non-null, or contains and hashCode throw.
-        return this.c.equals(obj);
+        return this.element.equals(obj);
     }
 
     @Override
-    public final int e(Object[] objArr) {
+    public final int copyIntoArray(Object[] dst) {
         // The caller must pass an array with at least one slot. The return value is the number of
         // elements written, always 1.
-        objArr[0] = this.c;
+        dst[0] = this.element;
         return 1;
     }
 
     @Override
     public final int hashCode() {
-        return this.c.hashCode();
+        return this.element.hashCode();
     }
 
     @Override
-    public final Iterator iterator() {
-        return p_2();
-    }
-
-    @Override
-    public final boolean k() {
+    public final boolean isPartialView() {
         return false;
     }
 
     @Override
-    public final lx p_2() {
-        return new q52(this.c);
+    public final UnmodifiableIterator iterator() {
+        return new SingletonIterator(this.element);
     }
 
     @Override
@@ -56,6 +49,6 @@ public final class di4 extends wx1 {
 
     @Override
     public final String toString() {
-        return "[" + this.c.toString() + "]";
+        return "[" + this.element.toString() + "]";
     }
 }

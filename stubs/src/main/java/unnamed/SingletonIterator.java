@@ -1,13 +1,13 @@
-/* Stand-in for Guava's single-element iterator (obfuscated q52): yields its element once. */
+/* Stand-in for Guava's single-element iterator (Iterators.singletonIterator): yields its element once. */
 package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class q52 extends lx {
+public final class SingletonIterator extends UnmodifiableIterator {
     public final Object element;
     public boolean done;
 
-    public q52(Object element) {
+    public SingletonIterator(Object element) {
         this.element = element;
     }
 

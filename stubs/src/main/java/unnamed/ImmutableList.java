@@ -1,12 +1,12 @@
-/* Stand-in for Guava's ImmutableList (obfuscated ux1): an unmodifiable list; q(e) holds e alone. */
+/* Stand-in for Guava's ImmutableList: an unmodifiable list; of(e) holds e alone. */
 package unnamed;
 
 import java.util.AbstractList;
 import java.util.Objects;
 
-public abstract class ux1 extends AbstractList {
-    public static ux1 q(Object element) {
-        return new ux1() {
+public abstract class ImmutableList extends AbstractList {
+    public static ImmutableList of(Object element) {
+        return new ImmutableList() {
             @Override
             public Object get(int index) {
                 Objects.checkIndex(index, 1);
