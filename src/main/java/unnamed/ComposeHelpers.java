@@ -32,9 +32,13 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 
 /**
@@ -330,20 +334,20 @@ public abstract class ComposeHelpers {
             rw1.F(composerImpl);
             rw1.H(jy0.f, composerImpl, materialized);
             composerImpl.I(1129756420);
-            // Each key is compared with selectedFilter through r42.l and handed to
+            // Each key is compared with selectedFilter through Intrinsics.areEqual and handed to
             // FilterClickLambda. A new filter needs a key, a string resource and an entry here.
-            qc3[] options = new qc3[3];
+            Pair[] options = new Pair[3];
             Integer allLabel = R.string.profile_trophy_filter_all;
-            options[0] = new qc3("all", allLabel);
+            options[0] = new Pair("all", allLabel);
             Integer inProgressLabel = R.string.profile_trophy_filter_in_progress;
-            options[1] = new qc3("in_progress", inProgressLabel);
+            options[1] = new Pair("in_progress", inProgressLabel);
             Integer completedLabel = R.string.profile_trophy_filter_completed;
-            options[2] = new qc3("completed", completedLabel);
-            for (qc3 option : (List<qc3>) gw5.U(options)) {
-                String key = (String) option.a;
-                int intValue = ((Number) option.b).intValue();
+            options[2] = new Pair("completed", completedLabel);
+            for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                String key = (String) option.getFirst();
+                int intValue = ((Number) option.getSecond()).intValue();
                 zf4 colors = g23.e(composerImpl);
-                boolean selected = r42.l(selectedFilter, key);
+                boolean selected = Intrinsics.areEqual(selectedFilter, key);
                 zc2 weight = new zc2(1.0F, true);
                 // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
                 // returns true for the key. Otherwise the stored one is reused.
@@ -448,12 +452,12 @@ public abstract class ComposeHelpers {
         int trueFlag = 1;
         List itemsOrEmpty;
         if (composerImpl.x(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            // Fallbacks are applied only in this branch: oz0.a for items, false for loading and
+            // Fallbacks are applied only in this branch: emptyList() for items, false for loading and
             // initiallySelected, true for allowActions, and callbacks built once and stored. In
             // the else branch the arguments stay as passed, and the restart receives defaults
             // again so it reapplies them.
             if (itemsDefault != 0) {
-                itemsOrEmpty = oz0.a;
+                itemsOrEmpty = CollectionsKt.emptyList();
             } else {
                 itemsOrEmpty = items;
             }
@@ -534,19 +538,19 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(-479982422);
         int dirty = (composerImpl.H(summary) ? 4 : 2) | changed;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
-            qc3[] counts = new qc3[4];
+            Pair[] counts = new Pair[4];
             // summary and all four counts must be non-null. Each count is unboxed through intValue
             // in the loop, and a null throws NullPointerException there. Badges always appear in
             // P, G, S, B order.
             Integer platinum = summary.platinumCount;
-            counts[0] = new qc3("P", platinum);
+            counts[0] = new Pair("P", platinum);
             Integer gold = summary.goldCount;
-            counts[1] = new qc3("G", gold);
+            counts[1] = new Pair("G", gold);
             Integer silver = summary.silverCount;
-            counts[2] = new qc3("S", silver);
+            counts[2] = new Pair("S", silver);
             Integer bronze = summary.bronzeCount;
-            counts[3] = new qc3("B", bronze);
-            Iterable iterable = gw5.U(counts);
+            counts[3] = new Pair("B", bronze);
+            Iterable iterable = CollectionsKt.listOf(counts);
             w24 measurePolicy = v24.a(new tl(5.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
@@ -565,9 +569,9 @@ public abstract class ComposeHelpers {
             rw1.F(composerImpl);
             rw1.H(jy0.f, composerImpl, materialized);
             composerImpl.I(695539658);
-            for (qc3 entry : (Iterable<qc3>) iterable) {
-                String key = (String) entry.a;
-                int intValue = ((Number) entry.b).intValue();
+            for (Pair entry : (Iterable<Pair>) iterable) {
+                String key = (String) entry.getFirst();
+                int intValue = ((Number) entry.getSecond()).intValue();
                 gr4.a(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(n70.a)).r, 0L, 0.0F,
                         0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
                         composerImpl, 12582912, 121);
@@ -861,9 +865,9 @@ public abstract class ComposeHelpers {
             } else {
                 orderedIds = null;
             }
-            Iterable ids = orderedIds == null ? oz0.a : orderedIds;
+            Iterable ids = orderedIds == null ? CollectionsKt.emptyList() : orderedIds;
             ArrayList showcaseItems = new ArrayList<>();
-            // Items follow showcaseIds order, taking for each id the first item r42.l accepts. Ids
+            // Items follow showcaseIds order, taking for each id the first item Intrinsics.areEqual accepts. Ids
             // without a match are skipped, a repeated id adds the same item again, and null data
             // matches nothing.
             for (String id : (Iterable<String>) ids) {
@@ -874,7 +878,7 @@ public abstract class ComposeHelpers {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            if (!r42.l(((ShowcaseItem) candidate).id, id)) {
+                            if (!Intrinsics.areEqual(((ShowcaseItem) candidate).id, id)) {
                                 continue;
                             }
                         } else {
@@ -1042,10 +1046,10 @@ public abstract class ComposeHelpers {
     }
 
     // Returns the current and the longest run of consecutive days that have activity.
-    public static final qc3 calculateStreak(List history) {
+    public static final Pair calculateStreak(List history) {
         Integer zero = 0;
         if (history.isEmpty()) {
-            return new qc3(zero, zero);
+            return new Pair(zero, zero);
         }
         // Locale.US keeps digit parsing independent of the device locale.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -1070,10 +1074,10 @@ public abstract class ComposeHelpers {
                 activityDates.add(date);
             }
         }
-        List sortedDates = z60.Y0(activityDates);
+        List sortedDates = CollectionsKt.sorted(activityDates);
         // All-inactive days or no parseable dates give (0, 0), the same as an empty history.
         if (sortedDates.isEmpty()) {
-            return new qc3(zero, zero);
+            return new Pair(zero, zero);
         }
         int size = sortedDates.size();
         // A single active date yields 1 for both the current run and the longest streak.
@@ -1101,7 +1105,7 @@ public abstract class ComposeHelpers {
         todayStart.set(13, 0);
         todayStart.set(14, 0);
         Date today = todayStart.getTime();
-        Date lastDate = (Date) z60.Q0(sortedDates);
+        Date lastDate = (Date) CollectionsKt.last(sortedDates);
         long sinceLast = today.getTime() - lastDate.getTime();
         // currentRun here is the run ending at the latest date. It counts as current only if that
         // date is today or yesterday. With active days 10, 11 and 12, the result is 3 on day 12 or
@@ -1109,7 +1113,7 @@ public abstract class ComposeHelpers {
         // counts.
         Integer currentStreak = Math.round((sinceLast >= 0L ? sinceLast : 0L) / 86400000.0) <= 1L ? currentRun : 0;
         Integer longestStreak = maxStreak;
-        return new qc3(currentStreak, longestStreak);
+        return new Pair(currentStreak, longestStreak);
     }
 
     public static void writeIntPair(Parcel parcel, int val1, int val2) {
@@ -1154,7 +1158,7 @@ public abstract class ComposeHelpers {
         }
         // Reached for a negative len or for any buffer with fewer than len bytes remaining; no
         // bytes are read or written.
-        kt3.p("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
     }
 
     public static final void LaunchStateOverlay(LaunchStateLoadingState state, ru2 modifier, boolean isVisible, float alpha, int progress, Composer composer, int $changed) {
@@ -1187,7 +1191,7 @@ public abstract class ComposeHelpers {
             }
             ru2 backgroundModifier = mi4.d(modifier2, 1.0F);
             long black = g70.b;
-            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
             ew3 empty = gb0.a;
             if (source == empty) {
