@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.CheatBridge;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Effect reading the game's cheats from the core into the snapshot. */
 public final class CheatSnapshotEffect implements dk1 {
     private final String gameId;
     private final MutableState cheatSnapshot;
 
-    public CheatSnapshotEffect(String gameId, uf0 appScope, MutableState pauseMenu, MutableState cheatSnapshot, Continuation cont, byte kind) {
+    public CheatSnapshotEffect(String gameId, CoroutineScope appScope, MutableState pauseMenu, MutableState cheatSnapshot, Continuation cont, byte kind) {
         this.gameId = gameId;
         this.cheatSnapshot = cheatSnapshot;
     }

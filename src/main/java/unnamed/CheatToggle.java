@@ -13,7 +13,7 @@ public final class CheatToggle implements Function1 {
     private final String gameId;
     private final MutableState cheatSnapshot;
 
-    public CheatToggle(CoroutineScope scope, uf0 appScope, VitaCoreConfigRepository configRepository, String gameId, MutableState cheatSnapshot, byte kind) {
+    public CheatToggle(CoroutineScope scope, CoroutineScope appScope, VitaCoreConfigRepository configRepository, String gameId, MutableState cheatSnapshot, byte kind) {
         this.gameId = gameId;
         this.cheatSnapshot = cheatSnapshot;
     }

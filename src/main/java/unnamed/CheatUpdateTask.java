@@ -11,7 +11,7 @@ public final class CheatUpdateTask implements dk1 {
     private final MutableState cheatSnapshot;
     private final byte kind;
 
-    public CheatUpdateTask(CoroutineScope scope, uf0 appScope, String gameId, MutableState cheatSnapshot, byte kind) {
+    public CheatUpdateTask(CoroutineScope scope, CoroutineScope appScope, String gameId, MutableState cheatSnapshot, byte kind) {
         this.gameId = gameId;
         this.cheatSnapshot = cheatSnapshot;
         this.kind = kind;

@@ -36,6 +36,7 @@ import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 import android.content.SharedPreferences;
@@ -3182,10 +3183,10 @@ public abstract class ControlEditorUtils {
             VitaCoreConfigRepository configRepository = (VitaCoreConfigRepository) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
-                cached = uf0.y(SupervisorKt.SupervisorJob(null), 1);
+                cached = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
                 c.A(cached);
             }
-            uf0 appScope = (uf0) cached;
+            CoroutineScope appScope = (CoroutineScope) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new AppPreferences(activity);
