@@ -69,7 +69,7 @@ public abstract class ComposeHelpers {
     public static final String getFormattedString(int id, Object[] args, Composer composer) {
         // args must not be null, since its length is read. getString receives a copy as its format
         // arguments.
-        return ((Resources) composer.D(va.c)).getString(id, Arrays.copyOf(args, args.length));
+        return ((Resources) composer.D(LocalProvider.resources)).getString(id, Arrays.copyOf(args, args.length));
     }
 
     public static final void SectionContent(boolean loaded, boolean firstOption, boolean secondOption, boolean loading,
@@ -918,8 +918,8 @@ public abstract class ComposeHelpers {
             rw1.H(jy0.q, $composer, keyHash);
             rw1.F($composer);
             rw1.H(jy0.f, $composer, materialized);
-            px4.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ky4.a(((b55) $composer.D(d55.a)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
+            TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ky4.a(((b55) $composer.D(LocalTypography.key)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
             tl itemArrangement = new tl(10.0F, true, new pl((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
@@ -1792,7 +1792,7 @@ public abstract class ComposeHelpers {
 
     // stringResource(id): the text of a string resource in the composition's Resources.
     public static final String getStringRes(int id, Composer composer) {
-        return ((Resources) composer.D(va.c)).getString(id);
+        return ((Resources) composer.D(LocalProvider.resources)).getString(id);
     }
 
     // The outline of a card: a 1 dp stroke of the scheme's outline colour at alpha. Bit 0 of

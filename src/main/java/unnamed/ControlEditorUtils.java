@@ -3414,7 +3414,7 @@ public abstract class ControlEditorUtils {
             boolean emulationPaused = (Boolean) editorOpen.getValue() || isSoundEnabled(pauseMenu)
                     || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isScreenLocked(stateSaving)
                     || autoSaveInProgress || activity.getExitInProgress() || readCurrentSlot(pendingAction) != null;
-            LifecycleOwner owner = (LifecycleOwner) c.D(hm2.a);
+            LifecycleOwner owner = (LifecycleOwner) c.D(LifecycleLocals.OWNER);
             changed = c.H(owner);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3737,7 +3737,7 @@ public abstract class ControlEditorUtils {
                 c.I(1653105893);
                 c.y();
             }
-            Configuration configuration = (Configuration) c.D(va.a);
+            Configuration configuration = (Configuration) c.D(LocalProvider.localConfiguration);
             // Strictly wider counts as landscape, so a square 600 x 600 dp screen is laid out as
             // portrait.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;

@@ -57,7 +57,7 @@ public final class ActiveComposer extends tn1 {
             locals.put(ViewModelLocals.localStoreOwner, androidContext);
         }
         locals.put(LocalThemeColors.key, new ThemeColors());
-        locals.put(d55.a, new b55());
+        locals.put(LocalTypography.key, new b55());
         if (androidContext instanceof LifecycleOwner) {
             locals.put(LifecycleLocals.OWNER, androidContext);
         }

@@ -1,10 +1,10 @@
-/* Stand-in for Material3's LocalTypography under a renamed name (d55.a). */
+/* Stand-in for Material3's LocalTypography. */
 package unnamed;
 
 public final class LocalTypography {
-    public static final LocalKey a = d55.a;
+    public static final CompositionLocal key = new CompositionLocal("LocalTypography");
+    public static final LocalKey a = key;
 
     private LocalTypography() {
     }
-    public static final CompositionLocal key = d55.a;
 }

@@ -9,6 +9,6 @@ public final class ResourceLoaders {
     }
 
     public static ImagePainter painterResource(int id, Composer composer, int changed) {
-        return new ImagePainter(id, ((Resources) composer.D(va.c)).getResourceEntryName(id));
+        return new ImagePainter(id, ((Resources) composer.D(LocalProvider.resources)).getResourceEntryName(id));
     }
 }

@@ -16,6 +16,6 @@ public final class StringResources {
     }
 
     public static String stringResource(int resId, Composer composer) {
-        return ((Resources) composer.D(va.c)).getString(resId);
+        return ((Resources) composer.D(LocalProvider.resources)).getString(resId);
     }
 }

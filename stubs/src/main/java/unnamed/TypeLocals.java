@@ -4,5 +4,5 @@ package unnamed;
 public final class TypeLocals {
     private TypeLocals() {
     }
-    public static final CompositionLocal typography = d55.a;
+    public static final CompositionLocal typography = LocalTypography.key;
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class TypographyLocals {
     private TypographyLocals() {
     }
-    public static final CompositionLocal LOCAL = d55.a;
+    public static final CompositionLocal LOCAL = LocalTypography.key;
 }
