@@ -107,7 +107,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.I(1674295533);
             composerImpl.Q(false);
-            w70 measurePolicy = u70.a(new tl(12.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
             ru2 materialized = m45.F(companion, composerImpl);
@@ -161,7 +161,7 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(1929567872);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
             ou2 companion = ou2.a;
@@ -276,7 +276,7 @@ public abstract class ComposeHelpers {
             }
             MutableState fourthState = (MutableState) vw1.M(fourthInputs, (Function0) fourthCached, composerImpl, 48);
             pb3 pb1 = new pb3(8.0F, topPadding, 8.0F, 28.0F);
-            tl tl1 = new tl(14.0F, true, new pl((byte) 0));
+            SpacedArrangement tl1 = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0));
             // The stored content lambda is rebuilt only when this is true. That happens when a
             // captured argument's slot holds its first value (4, 256, 2048, 16384, 131072, 1048576
             // or 8388608), or when H returns true for one of the four states. Anything newly
@@ -312,7 +312,7 @@ public abstract class ComposeHelpers {
         int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
             ru2 rowModifier = mi4.f(ou2.a, 1.0F);
-            w24 measurePolicy = v24.a(new tl(8.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
             ru2 materialized = m45.F(rowModifier, composerImpl);
@@ -547,7 +547,7 @@ public abstract class ComposeHelpers {
             Integer bronze = summary.bronzeCount;
             counts[3] = new qc3("B", bronze);
             Iterable iterable = gw5.U(counts);
-            w24 measurePolicy = v24.a(new tl(5.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
             ru2 materialized = m45.F(ou2.a, composerImpl);
@@ -760,7 +760,7 @@ public abstract class ComposeHelpers {
         // 0 is clear and all ten groups here and all five in $dirty1 read 2.
         if ($composer.x($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
             pb3 paddingValues = new pb3(8.0F, sheetTopOffset, 8.0F, 18.0F);
-            tl arrangement = new tl(12.0F, true, new pl((byte) 0));
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0));
             // Each term checks whether one argument captured by SheetLambda reads 4.
             // sheetTopOffset and modifier have no term because the lambda does not take them.
             int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1)
@@ -901,7 +901,7 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, $composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
             xf3 localMap = $composer.M();
             ru2 materialized = m45.F(modifier2, $composer);
@@ -920,7 +920,7 @@ public abstract class ComposeHelpers {
             rw1.H(jy0.f, $composer, materialized);
             TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ky4.a(((b55) $composer.D(LocalTypography.key)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
-            tl itemArrangement = new tl(10.0F, true, new pl((byte) 0));
+            SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
             if (itemsChanged || content == gb0.a) {
@@ -1201,7 +1201,7 @@ public abstract class ComposeHelpers {
                 $composer.A(onClick);
             }
             ru2 overlayModifier = q42.G(cc1.G(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
-            es2 measurePolicy = iv.c(st1.f, false);
+            BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             xf3 localMap = $composer.M();
             ru2 materialized = m45.F(overlayModifier, $composer);

@@ -3646,7 +3646,7 @@ public abstract class ControlEditorUtils {
             // The screen box fills the available space and is built from ou2.a; the caller's
             // modifier is not applied to it.
             ru2 boxModifier = mi4.e(modifierCompanion);
-            es2 measurePolicy = iv.c(st1.b, false);
+            BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(q42.u(c));
             xf3 localMap = c.u();
             ru2 materializedModifier = m45.F(boxModifier, c);
@@ -4085,7 +4085,7 @@ public abstract class ControlEditorUtils {
                     && readCurrentSlot(pendingAction) == null;
             p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
-            tr2.e(quickBarVisible, boxScope.d(modifierCompanion, st1.c), enterTransition, exitTransition, null,
+            tr2.e(quickBarVisible, boxScope.d(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
                     q12.U(-103330891,
                     new oz(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
                     quickBarShown), c), c, 200064, 16);

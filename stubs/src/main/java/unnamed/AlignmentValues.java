@@ -1,15 +1,18 @@
-/* Stand-in for Compose UI's Alignment constants under another renamed name (st1's, and TopStart). */
+/* Stand-in for Compose UI's Alignment constants under a renamed name. */
 package unnamed;
 
 public final class AlignmentValues {
     private AlignmentValues() {
     }
     public static final BoxAlignment START = BoxAlignment.TopStart;
-    public static final Object f = st1.f;
-    public static final AxisAlignment s = (AxisAlignment) st1.s;
+    /** Alignment.Center */
+    public static final Object f = BoxAlignment.Center;
+    /** Alignment.CenterVertically (a row's vertical alignment) */
+    public static final AxisAlignment s = new AxisAlignment();
     /** Another row alignment (Top) */
     public static final AxisAlignment t = new AxisAlignment();
-    public static final Object v = st1.v;
-    public static final Object center = st1.f;
+    /** Alignment.Start (a column's horizontal alignment) */
+    public static final Object v = "Start";
+    public static final Object center = f;
     public static final Object centerStart = "CenterStart";
 }

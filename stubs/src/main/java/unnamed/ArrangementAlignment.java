@@ -1,8 +1,10 @@
 /* Stand-in for the alignment lambda of Compose foundation's Arrangement.spacedBy, under a renamed name. */
 package unnamed;
 
-public final class ArrangementAlignment extends pl {
+public class ArrangementAlignment {
+    public final byte kind;
+
     public ArrangementAlignment(byte kind) {
-        super(kind);
+        this.kind = kind;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's box measure policy under a renamed name (iv.c). */
+/* Stand-in for Compose foundation's box measure policy under a renamed name. */
 package unnamed;
 
 public final class BoxPolicies {
@@ -6,6 +6,6 @@ public final class BoxPolicies {
     }
 
     public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
-        return (BoxPolicy) iv.c(alignment, propagateMinConstraints);
+        return new MeasurePolicy("Box");
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Firestore's state check that throws IllegalStateException with the message. */
 package unnamed;
 
-public final class Check extends pl {
+public final class Check extends ArrangementAlignment {
     private Check() {
         super((byte) 0);
     }

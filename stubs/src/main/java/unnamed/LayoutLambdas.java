@@ -1,7 +1,7 @@
 /* Stand-in for two things under one renamed name: the alignment lambda of Arrangement.spacedBy, and Compose's error() throw helper. */
 package unnamed;
 
-public final class LayoutLambdas extends pl {
+public final class LayoutLambdas extends ArrangementAlignment {
     public LayoutLambdas(byte kind) {
         super(kind);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's rowMeasurePolicy under a renamed name (v24.a). */
+/* Stand-in for Compose foundation's rowMeasurePolicy under a renamed name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,6 @@ public final class RowMeasurePolicies {
     }
 
     public static ComposableAnimatedVectorResourceKey a(ShapeSpec arrangement, AxisAlignment verticalAlignment, Composer composer, int changed) {
-        return (ComposableAnimatedVectorResourceKey) v24.a(null, verticalAlignment, (tn1) composer, changed);
+        return (ComposableAnimatedVectorResourceKey) RowLayouts.measurePolicy(null, verticalAlignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's columnMeasurePolicy under a misleading renamed name (u70.a). */
+/* Stand-in for Compose foundation's columnMeasurePolicy under a misleading renamed name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,7 +8,7 @@ public final class ShapeFactory {
     }
 
     public static ColumnPolicy a(ShapeSpec arrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return (ColumnPolicy) u70.a(null, horizontalAlignment, (tn1) composer, changed);
+        return (ColumnPolicy) ColumnLayouts.measurePolicy(null, horizontalAlignment, composer, changed);
     }
     /** As ProfileSettingsScreen calls it. */
     public static ColumnPolicy create(Object arrangement, Object horizontalAlignment, Composer composer, int changed) {

@@ -1,8 +1,14 @@
 /* Stand-in for Compose foundation's Arrangement.spacedBy (SpacedAligned) under a renamed name. */
 package unnamed;
 
-public final class SpacedArrangement extends tl {
-    public SpacedArrangement(float space, boolean rtlMirror, pl alignment) {
-        super(space, rtlMirror, alignment);
+public class SpacedArrangement {
+    public final float space;
+    public final boolean rtlMirror;
+    public final ArrangementAlignment alignment;
+
+    public SpacedArrangement(float space, boolean rtlMirror, ArrangementAlignment alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
     }
 }
