@@ -246,13 +246,13 @@ public abstract class ComposeHelpers {
         if (composerImpl.x(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object[] firstInputs = new Object[0];
             Object firstCached = composerImpl.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (firstCached == empty) {
                 firstCached = new ListFunction((byte) 16);
                 composerImpl.A(firstCached);
             }
             // The four ListFunction initializers are built once, on the pass where e() returns
-            // gb0.a, and are never replaced afterwards.
+            // EmptySentinel.EMPTY, and are never replaced afterwards.
             MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
             Object[] secondInputs = new Object[0];
             Object secondCached = composerImpl.e();
@@ -349,7 +349,7 @@ public abstract class ComposeHelpers {
                 // returns true for the key. Otherwise the stored one is reused.
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.H(key);
                 Object onClick = composerImpl.e();
-                if (invalid || onClick == gb0.a) {
+                if (invalid || onClick == EmptySentinel.EMPTY) {
                     onClick = new FilterClickLambda(onFilterSelected, key, (byte) 3);
                     composerImpl.A(onClick);
                 }
@@ -460,7 +460,7 @@ public abstract class ComposeHelpers {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (callbackDefault != 0) {
                 Object cached = composerImpl.e();
                 if (cached == empty) {
@@ -620,7 +620,7 @@ public abstract class ComposeHelpers {
             // the stored initializer is kept.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composerImpl.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (textChanged != 0 || cached == empty) {
                 cached = new InitialValueLambda(initialText, (byte) 1);
                 composerImpl.A(cached);
@@ -771,7 +771,7 @@ public abstract class ComposeHelpers {
                     | (($dirty & 0x380) == 256 ? 1 : 0);
             invalid |= $composer.c(canEdit) | $composer.c(ownProfile) ? 1 : 0;
             Object content = $composer.e();
-            if (invalid != 0 || content == gb0.a) {
+            if (invalid != 0 || content == EmptySentinel.EMPTY) {
                 content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage, canEdit, ownProfile);
                 $composer.A(content);
             }
@@ -923,7 +923,7 @@ public abstract class ComposeHelpers {
             SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
-            if (itemsChanged || content == gb0.a) {
+            if (itemsChanged || content == EmptySentinel.EMPTY) {
                 content = new ListLambda(showcaseItems, (byte) 4);
                 $composer.A(content);
             }
@@ -1027,7 +1027,7 @@ public abstract class ComposeHelpers {
             // placed in the second group; a change to item alone reuses it.
             boolean invalid = ($dirty & 0x70) == 32;
             Object clickHandler = $composer.e();
-            if (invalid || clickHandler == gb0.a) {
+            if (invalid || clickHandler == EmptySentinel.EMPTY) {
                 clickHandler = new ClickWrapper(onClick, (byte) 4);
                 $composer.A(clickHandler);
             }
@@ -1189,7 +1189,7 @@ public abstract class ComposeHelpers {
             long black = g70.b;
             ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (source == empty) {
                 source = new rw2();
                 $composer.A(source);

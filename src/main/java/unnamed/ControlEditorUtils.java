@@ -3158,7 +3158,7 @@ public abstract class ControlEditorUtils {
             // for a new activity and otherwise reuse the one stored on an earlier pass.
             int activityBits = dirty & 0xe;
             boolean activityChanged = activityBits == 4;
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             // c.e() takes no key, so each read returns the value for its position in the sequence.
             // Adding, removing or reordering any of these blocks shifts every later read onto the
             // wrong object.
@@ -3662,7 +3662,7 @@ public abstract class ControlEditorUtils {
             rw1.H(jy0.q, c, hashKey);
             rw1.F(c);
             rw1.H(jy0.f, c, materializedModifier);
-            ew3 boxScope = ew3.c;
+            ScopeToken boxScope = ScopeToken.BOX_SCOPE;
             // Decides whether the game surface takes input. It matches foreground except that the
             // overlay editor does not block it.
             boolean interactive = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
@@ -4085,7 +4085,7 @@ public abstract class ControlEditorUtils {
                     && readCurrentSlot(pendingAction) == null;
             p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
-            tr2.e(quickBarVisible, boxScope.d(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
+            tr2.e(quickBarVisible, boxScope.align(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
                     q12.U(-103330891,
                     new oz(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
                     quickBarShown), c), c, 200064, 16);

@@ -1,7 +1,7 @@
 /* Stand-in for the type of Compose's Composer.Empty marker. */
 package unnamed;
 
-public final class Token implements ew3, SentinelValue, ScopeToken, EmptyMarker, ComposeSentinel, SentinelType {
+public final class Token implements SentinelValue, ScopeToken, EmptyMarker, ComposeSentinel, SentinelType {
     Token() {
     }
 
