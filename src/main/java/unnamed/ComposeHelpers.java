@@ -55,7 +55,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | 6;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
             ou2 companion = ou2.a;
-            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 64.0F), composerImpl, 0);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F), composerImpl, 0);
             modifier = companion;
         } else {
             composerImpl.r();
@@ -92,7 +92,7 @@ public abstract class ComposeHelpers {
             // reached from this branch.
             if (!loaded) {
                 composerImpl.I(1673027013);
-                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1), IconResources.emptySectionContent, composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
@@ -133,13 +133,13 @@ public abstract class ComposeHelpers {
                 composerImpl.Q(false);
             } else {
                 composerImpl.I(-841944309);
-                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1),
                         q12.U(48889984, new ClickLambda(items, sectionState, (byte) 19), composerImpl), composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
             }
-            gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F, 0.0F,
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F,
                     dimmedBrush(0.0F, composerImpl, 1),
                     q12.U(-1495757660, new SectionActionsContent(firstOption, items, secondOption, onAction, (byte) 1),
                             composerImpl),
@@ -180,8 +180,8 @@ public abstract class ComposeHelpers {
             rw1.F(composerImpl);
             rw1.H(jy0.f, composerImpl, materialized);
             // A 40%-wide, 14-high line above a full-width, 110-high block.
-            SkeletonBlock(mi4.h(mi4.f(companion, 0.4F), 14.0F), composerImpl, 6);
-            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 110.0F), composerImpl, 6);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.4F), 14.0F), composerImpl, 6);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 110.0F), composerImpl, 6);
             composerImpl.Q(true);
         } else {
             composerImpl.r();
@@ -311,7 +311,7 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(-1285382361);
         int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
-            ru2 rowModifier = mi4.f(ou2.a, 1.0F);
+            ru2 rowModifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             xf3 localMap = composerImpl.M();
@@ -568,7 +568,7 @@ public abstract class ComposeHelpers {
             for (qc3 entry : (Iterable<qc3>) iterable) {
                 String key = (String) entry.a;
                 int intValue = ((Number) entry.b).intValue();
-                gr4.a(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(n70.a)).r, 0L, 0.0F,
+                SurfaceHelper.surface(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(LocalThemeColors.key)).r, 0L, 0.0F,
                         0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
                         composerImpl, 12582912, 121);
             }
@@ -653,9 +653,9 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.H(summary) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
             // Highlighted summaries pass 0.8 to dimmedBrush, others 0.45. onClick's slot is bits
-            // 4-5, and 32 >> 3 = 4 moves it into the first slot, where gr4.b takes onClick. 0x30
+            // 4-5, and 32 >> 3 = 4 moves it into the first slot, where clickableSurface takes onClick. 0x30
             // fills the second slot for the fixed modifier.
-            gr4.b(onClick, mi4.f(ou2.a, 1.0F), false, g23.h(22.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L,
+            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ou2.a, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L,
                     0.0F, 0.0F, dimmedBrush(summary.isHighlighted() ? 0.8F : 0.45F, composerImpl, 0), null,
                     q12.U(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30, 740);
@@ -684,11 +684,11 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(566670767);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = g23.h(18.0F, composerImpl);
-            yx0 localColorScheme = n70.a;
-            gr4.a(modifier, shape, g70.c(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
-                    tr2.h(1.0F, g70.c(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = ShapeHelpers.roundedShape(18.0F, composerImpl);
+            CompositionLocal localColorScheme = LocalThemeColors.key;
+            SurfaceHelper.surface(modifier, shape, ColorUtils.withAlpha(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, ColorUtils.withAlpha(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
                     IconResources.placeholderContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.r();
@@ -707,7 +707,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1117978038);
         int $dirty = ($composer.i(content) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), g70.c(0.5F, ((l70) $composer.D(n70.a)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((l70) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -732,7 +732,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1509784425);
         int $dirty = ($composer.H(text) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -1019,10 +1019,10 @@ public abstract class ComposeHelpers {
         if ($composer.x($dirty & 1, ($dirty & 0x13) != 18)) {
             // A null onClick disables the surface instead of skipping it.
             boolean isEnabled = onClick != null;
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = AppShapes.rounded(20.0F, $composer);
-            long containerColor = ((l70) $composer.D(n70.a)).p;
-            vu border = dimmedBrush(0.0F, $composer, 1);
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = AppShapes.rounded(20.0F, $composer);
+            long containerColor = ((l70) $composer.D(LocalThemeColors.key)).p;
+            BorderStrokeSpec border = dimmedBrush(0.0F, $composer, 1);
             // The cached click wrapper is rebuilt only when onClick's group reads 32, which is 4
             // placed in the second group; a change to item alone reuses it.
             boolean invalid = ($dirty & 0x70) == 32;
@@ -1031,7 +1031,7 @@ public abstract class ComposeHelpers {
                 clickHandler = new ClickWrapper(onClick, (byte) 4);
                 $composer.A(clickHandler);
             }
-            gr4.b((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
+            SurfaceHelper.clickableSurface((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
         } else {
             $composer.r();
         }
@@ -1123,7 +1123,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1121675000);
         // The body is skipped only when $changed is exactly 0.
         if ($composer.x($changed & 1, $changed != 0)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
@@ -1185,9 +1185,9 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            ru2 backgroundModifier = mi4.d(modifier2, 1.0F);
-            long black = g70.b;
-            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            ru2 backgroundModifier = SizeModifiers.fillMaxSize(modifier2, 1.0F);
+            long black = ColorUtils.BLACK;
+            ru2 dimmedBackground = gw5.s(backgroundModifier, ColorUtils.withAlpha(iz1.l(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
             Token empty = EmptySentinel.EMPTY;
             if (source == empty) {
@@ -1218,7 +1218,7 @@ public abstract class ComposeHelpers {
             rw1.H(jy0.q, $composer, keyHash);
             rw1.F($composer);
             rw1.H(jy0.f, $composer, materialized);
-            ru2 contentModifier = q12.R(mi4.f(mi4.q(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
+            ru2 contentModifier = q12.R(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
             // Semantics are rebuilt only when the group of state (0xe) or of isVisible (0x380)
             // reads 4, the two values OverlaySemanticsLambda captures.
             int invalid = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
@@ -1227,7 +1227,7 @@ public abstract class ComposeHelpers {
                 semantics = new OverlaySemanticsLambda(isVisible, state, (byte) 2);
                 $composer.A(semantics);
             }
-            gr4.a(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 6.0F, 0.0F, null,
+            SurfaceHelper.surface(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 6.0F, 0.0F, null,
                     q12.U(-2137417097, new OverlayContent(progress, isVisible, state), $composer), $composer, 12607488, 104);
             $composer.Q(true);
         } else {
@@ -1264,16 +1264,16 @@ public abstract class ComposeHelpers {
         int $dirty = $changed | ($composer.H(option) ? 4 : 2) | ($composer.H(text) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             long j = colorForTheme(option.colorHex);
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = AppShapes.rounded(20.0F, $composer);
-            yx0 localColorScheme = n70.a;
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = AppShapes.rounded(20.0F, $composer);
+            CompositionLocal localColorScheme = LocalThemeColors.key;
             long containerColor = ((l70) $composer.D(localColorScheme)).p;
-            vu border;
+            BorderStrokeSpec border;
             // The highlighted border is chosen when option.id equals text. equals is called on
             // option.id, so text may be null but option.id may not.
             if (option.id.equals(text)) {
                 $composer.I(1565275651);
-                border = tr2.h(1.0F, g70.c(0.6F, ((l70) $composer.D(localColorScheme)).a));
+                border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.6F, ((l70) $composer.D(localColorScheme)).a));
             } else {
                 $composer.I(1565278094);
                 border = dimmedBrush(0.0F, $composer, 1);
@@ -1281,7 +1281,7 @@ public abstract class ComposeHelpers {
             $composer.Q(false);
             // Shifting by 6 moves onClick's group from bits 7-9 into the lowest group, matching
             // its first position here; for example, 256 >> 6 gives 4.
-            gr4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+            SurfaceHelper.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
                     q12.U(-1996971504, new SelectionLambda(option, j, (byte) 3), $composer), $composer, $dirty >> 6 & 0xe | 0x30, 740);
         } else {
             $composer.r();
@@ -1311,7 +1311,7 @@ public abstract class ComposeHelpers {
     public static final void Badge(int $changed, Composer composer) {
         tn1 $composer = composer.m(-176421131);
         if ($composer.x($changed & 1, $changed != 0)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }

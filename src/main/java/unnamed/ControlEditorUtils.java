@@ -3645,7 +3645,7 @@ public abstract class ControlEditorUtils {
             ou2 modifierCompanion = ou2.a;
             // The screen box fills the available space and is built from ou2.a; the caller's
             // modifier is not applied to it.
-            ru2 boxModifier = mi4.e(modifierCompanion);
+            ru2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
             BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(q42.u(c));
             xf3 localMap = c.u();
@@ -3673,7 +3673,7 @@ public abstract class ControlEditorUtils {
             // else branch keeps the same group structure with nothing inside.
             if (overlayVisible && (Boolean) resumed.getValue()) {
                 c.I(1651419028);
-                ru2 panelModifier = mi4.e(modifierCompanion);
+                ru2 panelModifier = SizeModifiers.fillMaxSize(modifierCompanion);
                 float overlayScale = readConfig(config).overlayScale;
                 int overlayOpacity = readConfig(config).overlayOpacity;
                 boolean overlayHaptics = readConfig(config).overlayHaptics;

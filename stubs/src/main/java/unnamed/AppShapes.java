@@ -5,7 +5,7 @@ public final class AppShapes {
     private AppShapes() {
     }
 
-    public static mf0 rounded(float radius, tn1 composer) {
+    public static CornerShape rounded(float radius, tn1 composer) {
         return ShapeHelpers.roundedShape(radius, composer);
     }
 }

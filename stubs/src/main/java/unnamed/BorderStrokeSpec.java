@@ -1,7 +1,7 @@
 /* Stand-in for Compose foundation's BorderStroke: a width in dp and a packed colour. */
 package unnamed;
 
-public final class BorderStrokeSpec implements vu, BrushValue {
+public final class BorderStrokeSpec implements BrushValue {
     public final float width;
     public final long color;
 

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's RoundedCornerShape: four corner radii in dp. */
 package unnamed;
 
-public final class CornerShape implements mf0, ButtonShape, ShapeValue, ShapeKind {
+public final class CornerShape implements ButtonShape, ShapeValue, ShapeKind {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -1,4 +1,4 @@
-/* Stand-in for foundation's size modifiers under a renamed name (mi4's d, f and l among them; weight is called where the content fills its box). */
+/* Stand-in for foundation's size modifiers under a renamed name (d, f and l among them; weight is called where the content fills its box). */
 package unnamed;
 
 public final class ModifierUtils {
@@ -24,12 +24,12 @@ public final class ModifierUtils {
 
     /** fillMaxSize */
     public static BaseModifier d(BaseModifier modifier, float fraction) {
-        return (BaseModifier) mi4.d((ru2) modifier, fraction);
+        return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
     }
 
     /** fillMaxWidth */
     public static BaseModifier f(BaseModifier modifier, float fraction) {
-        return (BaseModifier) mi4.f((ru2) modifier, fraction);
+        return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
     }
 
     /** size */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's BorderStroke(width, color) under its obfuscated name. */
+/* Stand-in for Compose animation's AnimatedVisibility under its obfuscated name. */
 package unnamed;
 
 public final class tr2 {
@@ -10,9 +10,5 @@ public final class tr2 {
         if (visible) {
             content.invoke(null, composer, 0);
         }
-    }
-
-    public static vu h(float width, long color) {
-        return Borders.stroke(width, color);
     }
 }
