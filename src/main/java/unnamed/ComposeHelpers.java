@@ -253,28 +253,28 @@ public abstract class ComposeHelpers {
             }
             // The four ListFunction initializers are built once, on the pass where e() returns
             // EmptySentinel.EMPTY, and are never replaced afterwards.
-            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            MutableState firstState = (MutableState) SaveableHelpers.rememberSaveable(firstInputs, (Function0) firstCached, composerImpl, 48);
             Object[] secondInputs = new Object[0];
             Object secondCached = composerImpl.e();
             if (secondCached == empty) {
                 secondCached = new ListFunction((byte) 17);
                 composerImpl.A(secondCached);
             }
-            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            MutableState secondState = (MutableState) SaveableHelpers.rememberSaveable(secondInputs, (Function0) secondCached, composerImpl, 48);
             Object[] thirdInputs = new Object[0];
             Object thirdCached = composerImpl.e();
             if (thirdCached == empty) {
                 thirdCached = new ListFunction((byte) 18);
                 composerImpl.A(thirdCached);
             }
-            MutableState thirdState = (MutableState) vw1.M(thirdInputs, (Function0) thirdCached, composerImpl, 48);
+            MutableState thirdState = (MutableState) SaveableHelpers.rememberSaveable(thirdInputs, (Function0) thirdCached, composerImpl, 48);
             Object[] fourthInputs = new Object[0];
             Object fourthCached = composerImpl.e();
             if (fourthCached == empty) {
                 fourthCached = new ListFunction((byte) 19);
                 composerImpl.A(fourthCached);
             }
-            MutableState fourthState = (MutableState) vw1.M(fourthInputs, (Function0) fourthCached, composerImpl, 48);
+            MutableState fourthState = (MutableState) SaveableHelpers.rememberSaveable(fourthInputs, (Function0) fourthCached, composerImpl, 48);
             pb3 pb1 = new pb3(8.0F, topPadding, 8.0F, 28.0F);
             SpacedArrangement tl1 = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0));
             // The stored content lambda is rebuilt only when this is true. That happens when a
@@ -344,7 +344,7 @@ public abstract class ComposeHelpers {
                 int intValue = ((Number) option.b).intValue();
                 zf4 colors = g23.e(composerImpl);
                 boolean selected = r42.l(selectedFilter, key);
-                zc2 weight = new zc2(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
                 // returns true for the key. Otherwise the stored one is reused.
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.H(key);
@@ -495,14 +495,14 @@ public abstract class ComposeHelpers {
                 firstCached = new ListFunction((byte) 20);
                 composerImpl.A(firstCached);
             }
-            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            MutableState firstState = (MutableState) SaveableHelpers.rememberSaveable(firstInputs, (Function0) firstCached, composerImpl, 48);
             Object[] secondInputs = new Object[0];
             Object secondCached = composerImpl.e();
             if (secondCached == empty) {
                 secondCached = new ListFunction((byte) 21);
                 composerImpl.A(secondCached);
             }
-            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            MutableState secondState = (MutableState) SaveableHelpers.rememberSaveable(secondInputs, (Function0) secondCached, composerImpl, 48);
             Object[] intInputs = new Object[0];
             // The int state's initializer is replaced only when the initiallySelected slot reads
             // 8388608. The new lambda captures the value at that moment, 1 for true and 0 for
@@ -511,10 +511,10 @@ public abstract class ComposeHelpers {
             Object intCached = composerImpl.e();
             if (selectionChanged != 0 || intCached == empty) {
                 boolean selected = initiallySelected;
-                intCached = (Function0) () -> new zc3(selected ? 1 : 0);
+                intCached = (Function0) () -> new IntStateHolder(selected ? 1 : 0);
                 composerImpl.A(intCached);
             }
-            MutableIntState intState = (MutableIntState) vw1.M(intInputs, (Function0) intCached, composerImpl, 0);
+            MutableIntState intState = (MutableIntState) SaveableHelpers.rememberSaveable(intInputs, (Function0) intCached, composerImpl, 0);
             TitledSection(getStringRes(R.string.profile_cloud_title, composerImpl), onBack,
                     q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, loading, itemsOrEmpty,
                             callback, intState, secondState, first, second), composerImpl),
@@ -625,7 +625,7 @@ public abstract class ComposeHelpers {
                 cached = new InitialValueLambda(initialText, (byte) 1);
                 composerImpl.A(cached);
             }
-            MutableState textState = (MutableState) vw1.M(inputs, (Function0) cached, composerImpl, 0);
+            MutableState textState = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composerImpl, 0);
             // The focus requester is created once and reused on every pass, so EditDialogContent
             // always receives the same nf1.
             Object cachedFocus = composerImpl.e();
@@ -635,7 +635,7 @@ public abstract class ComposeHelpers {
             }
             nf1 focusRequester = (nf1) cachedFocus;
             il4 keyboardController = (il4) composerImpl.D(dc0.q);
-            q42.b(onDismiss, new mp0(3),
+            TestTagModifiers.dialog(onDismiss, new ModifierParams(3),
                     q12.U(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
                             onReset, onDismiss, enabled, (byte) 0), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x1b0);
@@ -1191,16 +1191,16 @@ public abstract class ComposeHelpers {
             Object source = $composer.e();
             Token empty = EmptySentinel.EMPTY;
             if (source == empty) {
-                source = new rw2();
+                source = new InteractionSourceState();
                 $composer.A(source);
             }
-            rw2 interactionSource = (rw2) source;
+            InteractionSourceState interactionSource = (InteractionSourceState) source;
             Object onClick = $composer.e();
             if (onClick == empty) {
                 onClick = new ActionLambda((byte) 21);
                 $composer.A(onClick);
             }
-            ru2 overlayModifier = q42.G(cc1.G(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
+            ru2 overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
             BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             xf3 localMap = $composer.M();

@@ -3191,7 +3191,7 @@ public abstract class ControlEditorUtils {
             SharedPreferences sharedPreferences = preferences.sharedPreferences;
             // Defaults to true when the preference has never been written, so save, load and
             // delete ask for confirmation unless the user turns it off.
-            MutableState confirmSaveStateActions = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 0))),
+            MutableState confirmSaveStateActions = StateKit.collectAsStateWithInitial(sk0.x(m45.l(new xk(preferences, null, (byte) 0))),
                     sharedPreferences.getBoolean("confirm_save_state_actions", true), c, 0, 2);
             cached = c.e();
             if (activityChanged || cached == empty) {
@@ -3205,7 +3205,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             CustomizationPreferences customPreferences = (CustomizationPreferences) cached;
-            MutableState customSettings = vw1.g(customPreferences.settings, c);
+            MutableState customSettings = StateKit.collectAsState(customPreferences.settings, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 // The overlay is fetched once per activity. A different overlay set on the same
@@ -3238,7 +3238,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState gameMappings = (MutableState) cached;
-            MutableState defaultMappings = vw1.g(MutableMappingStore.defaultMappings, c);
+            MutableState defaultMappings = StateKit.collectAsState(MutableMappingStore.defaultMappings, c);
             // Keyed on gameId alone, so a game switch closes the mapping dialog while an activity
             // change leaves it as it is.
             changed = c.H(gameId);
@@ -3286,7 +3286,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState pauseMenu = (MutableState) cached;
-            MutableState quickBarEnabled = vw1.f(sk0.x(m45.l(new xk(preferences, null, (byte) 3))),
+            MutableState quickBarEnabled = StateKit.collectAsStateWithInitial(sk0.x(m45.l(new xk(preferences, null, (byte) 3))),
                     sharedPreferences.getBoolean("show_emulation_quick_bar", false), c, 0, 2);
             cached = c.e();
             if (cached == empty) {
@@ -3647,7 +3647,7 @@ public abstract class ControlEditorUtils {
             // modifier is not applied to it.
             ru2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
             BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
-            int compositeKeyHash = Long.hashCode(q42.u(c));
+            int compositeKeyHash = Long.hashCode(KeyHashes.current(c));
             xf3 localMap = c.u();
             ru2 materializedModifier = m45.F(boxModifier, c);
             c.o();

@@ -16,6 +16,6 @@ public final class LoaderSpec implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 26 ? new zc3(0) : new SnapshotState(false);
+        return kind == 26 ? new IntStateHolder(0) : new SnapshotState(false);
     }
 }

@@ -1,7 +1,5 @@
-/* Stand-in for Compose foundation's clickable modifier (G) and the app's reset-dialog title and text lambdas (m, n) under their obfuscated name. */
+/* Stand-in for the app's reset-dialog title and text lambdas (m, n) under their obfuscated name. */
 package unnamed;
-
-import kotlin.jvm.functions.Function0;
 
 public final class cc1 {
     /** The app's reset-game dialog title (m) and text (n), composable lambdas kept as singletons. */
@@ -15,11 +13,5 @@ public final class cc1 {
     });
 
     private cc1() {
-    }
-
-    /** clickable(interactionSource, indication, enabled, role, onClick); the one caller leaves enabled to its default (true). */
-    public static ru2 G(ru2 modifier, rw2 interactionSource, Object indication, boolean enabled, Object role,
-            Function0 onClick, int defaults) {
-        return ((UiModifier) modifier).clickable(onClick);
     }
 }
