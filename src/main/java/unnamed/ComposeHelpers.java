@@ -109,12 +109,12 @@ public abstract class ComposeHelpers {
             composerImpl.Q(false);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(companion, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
@@ -163,13 +163,13 @@ public abstract class ComposeHelpers {
         if (composerImpl.x(changed & 1, changed != 0)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ou2 companion = ou2.a;
             ru2 materialized = m45.F(companion, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
@@ -314,12 +314,12 @@ public abstract class ComposeHelpers {
             ru2 rowModifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(rowModifier, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
@@ -549,12 +549,12 @@ public abstract class ComposeHelpers {
             Iterable iterable = gw5.U(counts);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(ou2.a, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
@@ -903,12 +903,12 @@ public abstract class ComposeHelpers {
             }
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xf3 localMap = $composer.M();
+            CompositionLocalMap localMap = $composer.M();
             ru2 materialized = m45.F(modifier2, $composer);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
-                $composer.q(jc2.a0);
+                $composer.q(NodeConstructors.LAYOUT);
             } else {
                 $composer.w();
             }
@@ -1203,12 +1203,12 @@ public abstract class ComposeHelpers {
             ru2 overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
             BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xf3 localMap = $composer.M();
+            CompositionLocalMap localMap = $composer.M();
             ru2 materialized = m45.F(overlayModifier, $composer);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
-                $composer.q(jc2.a0);
+                $composer.q(NodeConstructors.LAYOUT);
             } else {
                 $composer.w();
             }

@@ -3648,11 +3648,11 @@ public abstract class ControlEditorUtils {
             ru2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
             BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(KeyHashes.current(c));
-            xf3 localMap = c.u();
+            LocalValueMap localMap = c.u();
             ru2 materializedModifier = m45.F(boxModifier, c);
             c.o();
             if (c.j()) {
-                c.q(jc2.a0);
+                c.q(NodeConstructors.LAYOUT);
             } else {
                 c.w();
             }

@@ -273,7 +273,7 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public xf3 M() {
+    public CompositionLocalMap M() {
         return currentLocalMap();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class CompositionLocalMap implements xf3, LocalValues, LocalMap, CompositionLocalValues, LocalValueMap, TimeSource {
+public final class CompositionLocalMap implements LocalValues, LocalMap, CompositionLocalValues, LocalValueMap, TimeSource {
     public final Map<CompositionLocal, Object> values;
 
     public CompositionLocalMap(Map<CompositionLocal, Object> values) {

@@ -4,7 +4,7 @@ package unnamed;
 public final class LayoutNodes {
     private LayoutNodes() {
     }
-    public static final Object CONSTRUCTOR = jc2.a0;
-    public static final Object nodeConstructor = jc2.a0;
-    public static final NodeConstructor constructor = (NodeConstructor) jc2.a0;
+    public static final Object CONSTRUCTOR = NodeConstructors.a0;
+    public static final Object nodeConstructor = NodeConstructors.a0;
+    public static final NodeConstructor constructor = NodeConstructors.a0;
 }

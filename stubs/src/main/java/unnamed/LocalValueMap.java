@@ -1,5 +1,5 @@
 /* Stand-in for Compose's CompositionLocalMap as a type, under a renamed name. */
 package unnamed;
 
-public interface LocalValueMap extends xf3 {
+public interface LocalValueMap {
 }

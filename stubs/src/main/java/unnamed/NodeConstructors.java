@@ -1,9 +1,9 @@
-/* Stand-in for Compose UI's ComposeUiNode.Constructor under a renamed name (jc2.a0). */
+/* Stand-in for Compose UI's ComposeUiNode.Constructor under a renamed name: makes a layout node. */
 package unnamed;
 
 public final class NodeConstructors {
     private NodeConstructors() {
     }
-    public static final Object LAYOUT = jc2.a0;
-    public static final NodeConstructor a0 = (NodeConstructor) jc2.a0;
+    public static final NodeConstructor a0 = () -> new UiNode("Layout");
+    public static final Object LAYOUT = a0;
 }

@@ -32,7 +32,7 @@ public abstract class tn1 extends ComposerRuntime {
     public abstract void Q(boolean isNode);
 
     /** currentCompositionLocalMap */
-    public abstract xf3 M();
+    public abstract CompositionLocalMap M();
 
     /** startReusableNode */
     public abstract void o();
