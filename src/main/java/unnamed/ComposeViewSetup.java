@@ -11,7 +11,7 @@ public abstract class ComposeViewSetup {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final aj5 setContent(y viewGroup, eb composeViewContext, t90 composableLambda) {
+    public static final aj5 setContent(y viewGroup, eb composeViewContext, ComposableLambda composableLambda) {
         // compareAndSet lets exactly one caller run the global setup, even when several threads
         // arrive at once.
         if (GlobalInit.initialized.compareAndSet(false, true)) {

@@ -4158,13 +4158,13 @@ public abstract class ControlEditorUtils {
                     c.A(cached);
                 }
                 Function0 onDismissAction = (Function0) cached;
-                t90 confirmButton = q12.U(-528797350,
+                ComposableLambda confirmButton = q12.U(-528797350,
                         new u21(activity, stateFrameWaiting, gameId, scope, saveRepository, action, pendingAction,
                         saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, slotsReloadKey,
                         confirmLabelRes), c);
-                t90 dismissButton = q12.U(1374866328, new lb(pendingAction, (byte) 15), c);
-                t90 titleContent = q12.U(-1016437290, new vz(titleRes, (byte) 4), c);
-                t90 bodyContent = q12.U(-64605451, new zh(bodyRes, action, activity), c);
+                ComposableLambda dismissButton = q12.U(1374866328, new lb(pendingAction, (byte) 15), c);
+                ComposableLambda titleContent = q12.U(-1016437290, new vz(titleRes, (byte) 4), c);
+                ComposableLambda bodyContent = q12.U(-64605451, new zh(bodyRes, action, activity), c);
                 gw5.f(onDismissAction, confirmButton, null, dismissButton, null, titleContent, bodyContent, null, 0L,
                         0L, 0L, 0L, null, c, 1772598, 16276);
                 c.y();

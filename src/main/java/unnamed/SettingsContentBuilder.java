@@ -28,7 +28,7 @@ public final class SettingsContentBuilder implements Function1 {
                 // Throws NullPointerException for a null scope before any item is added.
                 lazyListScope.getClass();
                 SettingsItemLambda itemLambda = new SettingsItemLambda((byte) 2);
-                t90 composableLambdaImpl = new t90(802480018, true, new ContentBlockLambda(ButtonStyle.options, this.settings, this.onContent, (byte) 0));
+                ComposableLambda composableLambdaImpl = new ComposableLambda(802480018, true, new ContentBlockLambda(ButtonStyle.options, this.settings, this.onContent, (byte) 0));
                 s51 options = ButtonStyle.options;
                 // The same options object goes to all three helpers and supplies the first
                 // argument through c(), so they describe one list.
@@ -38,7 +38,7 @@ public final class SettingsContentBuilder implements Function1 {
                 nf2 lazyListScope2 = (nf2) obj;
                 lazyListScope2.getClass();
                 SettingsItemLambda itemLambda2 = new SettingsItemLambda((byte) 3);
-                t90 composableLambdaImpl2 = new t90(802480018, true, new ContentBlockLambda(LabelStyle.options, this.settings, this.onContent, (byte) 1));
+                ComposableLambda composableLambdaImpl2 = new ComposableLambda(802480018, true, new ContentBlockLambda(LabelStyle.options, this.settings, this.onContent, (byte) 1));
                 s51 options2 = LabelStyle.options;
                 lazyListScope2.h0(options2.c(), new ItemContentWrapper(itemLambda2, options2, (byte) 13), new ItemIndexProvider(options2, (byte) 2), composableLambdaImpl2);
                 return Unit.INSTANCE;

@@ -14,6 +14,11 @@ public class ComposableLambda implements ComposableContent, Function2, Function3
         this.block = block;
     }
 
+    /** As the compiler creates it: tracked is not modelled. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this(key, block);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         ActiveComposer active = (ActiveComposer) composer;

@@ -10,7 +10,7 @@ public final class ComposableLambdaFactory {
     public static ComposableContent lambdaInstance(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptySentinel.EMPTY) {
-            remembered = new t90(key, true, block);
+            remembered = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(remembered);
         }
         ((ComposableLambda) remembered).block = block;

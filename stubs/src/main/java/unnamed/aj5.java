@@ -35,7 +35,7 @@ public final class aj5 {
         }
     }
 
-    public void b(t90 content) {
+    public void b(ComposableLambda content) {
         original.setContent(content);
     }
 }

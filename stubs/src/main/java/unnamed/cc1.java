@@ -3,11 +3,11 @@ package unnamed;
 
 public final class cc1 {
     /** The app's reset-game dialog title (m) and text (n), composable lambdas kept as singletons. */
-    public static final t90 m = new t90(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final ComposableLambda m = new ComposableLambda(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         UiComposables.text(StringResources.stringResource(com.sbro.emucorev.v027.R.string.emulation_reset_title, (androidx.compose.runtime.Composer) composer), (androidx.compose.runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
     });
-    public static final t90 n = new t90(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+    public static final ComposableLambda n = new ComposableLambda(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
         UiComposables.text(StringResources.stringResource(com.sbro.emucorev.v027.R.string.emulation_reset_body, (androidx.compose.runtime.Composer) composer), (androidx.compose.runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
     });

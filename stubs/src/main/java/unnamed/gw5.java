@@ -17,7 +17,7 @@ public final class gw5 {
     }
 
     /** AlertDialog */
-    public static void f(kotlin.jvm.functions.Function0 onDismissRequest, t90 confirmButton, ru2 modifier, t90 dismissButton, Object icon, t90 title, t90 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, tn1 composer, int changed, int defaults) {
+    public static void f(kotlin.jvm.functions.Function0 onDismissRequest, ComposableLambda confirmButton, ru2 modifier, ComposableLambda dismissButton, Object icon, ComposableLambda title, ComposableLambda text, Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, tn1 composer, int changed, int defaults) {
         UiKit.alertDialog(onDismissRequest, confirmButton, (UiModifier) modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
     }
 

@@ -5,8 +5,8 @@ public final class q12 {
     private q12() {
     }
 
-    public static t90 U(int key, Object block, tn1 composer) {
-        return (t90) ComposableLambdas.composableLambda(key, block, composer);
+    public static ComposableLambda U(int key, Object block, tn1 composer) {
+        return (ComposableLambda) ComposableLambdas.composableLambda(key, block, composer);
     }
 
     public static ru2 R(ru2 modifier, float horizontal, float vertical, int defaults) {

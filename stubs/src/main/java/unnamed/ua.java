@@ -5,7 +5,7 @@ public final class ua {
     private ua() {
     }
 
-    public static void a(t90 content, tn1 composer, int changed) {
+    public static void a(ComposableLambda content, tn1 composer, int changed) {
         ActiveComposer active = (ActiveComposer) composer;
         active.startNode("Sheet");
         content.invoke(composer, 0);

@@ -25,6 +25,7 @@ import unnamed.ActionSink;
 import unnamed.ActiveComposer;
 import unnamed.BackPressHook;
 import unnamed.BindingAction;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeViewSetup;
 import unnamed.CustomizationLocals;
@@ -40,7 +41,6 @@ import unnamed.StateKit;
 import unnamed.StoreOwner;
 import unnamed.ValueCallback;
 import unnamed.eb;
-import unnamed.t90;
 import unnamed.y;
 
 /** The activity the app starts with: its content is the navigation host of the app's screens. */
@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
         setContentView(root);
         // The screens read the user's customization from its local, collected as the emulation screen collects it.
         customization = new CustomizationPreferences(this);
-        ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeViewSetup.setContent(root, new eb(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             ActiveComposer active = (ActiveComposer) composer;
             active.provide(CustomizationLocals.localSettings, StateKit.collectAsState(customization.settings, active).getValue(), () -> {
                 NavHost.compose(navigator.controller, destinations, active);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.BindingAction;
+import unnamed.ComposableLambda;
 import unnamed.ComposeViewSetup;
 import unnamed.ControlEditorUtils;
 import unnamed.InputType;
@@ -33,7 +34,6 @@ import unnamed.MappingStore;
 import unnamed.MutableMappingStore;
 import unnamed.StoragePaths;
 import unnamed.eb;
-import unnamed.t90;
 import unnamed.y;
 
 public class Emulator extends Activity implements LifecycleOwner {
@@ -53,7 +53,7 @@ public class Emulator extends Activity implements LifecycleOwner {
         overlay = new InputOverlay(this);
         y root = new y(this);
         setContentView(root);
-        ComposeViewSetup.setContent(root, new eb(this), new t90(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeViewSetup.setContent(root, new eb(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             ControlEditorUtils.EmulationScreen(this, null, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         }));
