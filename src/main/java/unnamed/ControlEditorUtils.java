@@ -3529,7 +3529,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             dk1 saveStateEffect = (dk1) cached;
-            // Carries the activity-change bits into the hx1.f call further down.
+            // Carries the activity-change bits into the InputHost call further down.
             int emulatorFlags = Emulator.$stable | activityBits;
             gw5.k(saveStateEffect, c, activity);
             changed = activityChanged | c.i(scope) | c.H(gameId) | c.H(cheatSnapshot);
@@ -3668,7 +3668,7 @@ public abstract class ControlEditorUtils {
             boolean interactive = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
                     && !keyboardVisible && !activity.getExitInProgress() && !isSaveInProgress(saveInProgress)
                     && !stateFrameWaiting && (!launchStateLoading.loading && readCurrentSlot(pendingAction) == null);
-            gx1.g(interactive, null, gameId, c, 0);
+            GameSurfaceHost.GameSurface(interactive, null, gameId, c, 0);
             // The overlay panel is composed only while it is visible and the owner is resumed. The
             // else branch keeps the same group structure with nothing inside.
             if (overlayVisible && (Boolean) resumed.getValue()) {
@@ -4103,7 +4103,7 @@ public abstract class ControlEditorUtils {
                 c.I(1664126021);
                 c.y();
             }
-            hx1.f(activity, c, emulatorFlags);
+            ActivityInputHost.InputHost(activity, c, emulatorFlags);
             // A non-null pendingAction opens a confirmation dialog. Title, body and button label
             // are all picked from the same subtype.
             SaveSlotState action = readCurrentSlot(pendingAction);
@@ -4179,7 +4179,7 @@ public abstract class ControlEditorUtils {
                     c.A(cached);
                 }
                 gw5.f((Function0) cached, q12.U(-637276888, new w3(activity, resetDialogVisible, (byte) 23), c), null,
-                        q12.U(886485734, new lb(resetDialogVisible, (byte) 16), c), null, cc1.m, cc1.n, null, 0L, 0L,
+                        q12.U(886485734, new lb(resetDialogVisible, (byte) 16), c), null, ResetDialogContent.title, ResetDialogContent.text, null, 0L, 0L,
                         0L, 0L, null, c, 1772598, 16276);
                 c.y();
             } else {
