@@ -118,12 +118,12 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             // While loading with no profile yet, two full-width, 64-high skeleton rows stand in
             // for the items surface. The actions surface below is drawn in both cases.
             if (loading && profileData == null) {
@@ -173,12 +173,12 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             // A 40%-wide, 14-high line above a full-width, 110-high block.
             SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.4F), 14.0F), composerImpl, 6);
             SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 110.0F), composerImpl, 6);
@@ -323,12 +323,12 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             composerImpl.I(1129756420);
             // Each key is compared with selectedFilter through r42.l and handed to
             // FilterClickLambda. A new filter needs a key, a string resource and an entry here.
@@ -558,12 +558,12 @@ public abstract class ComposeHelpers {
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             composerImpl.I(695539658);
             for (qc3 entry : (Iterable<qc3>) iterable) {
                 String key = (String) entry.a;
@@ -912,12 +912,12 @@ public abstract class ComposeHelpers {
             } else {
                 $composer.w();
             }
-            rw1.H(jy0.p, $composer, measurePolicy);
-            rw1.H(jy0.h, $composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            rw1.H(jy0.q, $composer, keyHash);
-            rw1.F($composer);
-            rw1.H(jy0.f, $composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdates.finishKeyUpdate($composer);
+            NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
             TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ky4.a(((b55) $composer.D(LocalTypography.key)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
             SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
@@ -1212,12 +1212,12 @@ public abstract class ComposeHelpers {
             } else {
                 $composer.w();
             }
-            rw1.H(jy0.p, $composer, measurePolicy);
-            rw1.H(jy0.h, $composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            rw1.H(jy0.q, $composer, keyHash);
-            rw1.F($composer);
-            rw1.H(jy0.f, $composer, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdates.finishKeyUpdate($composer);
+            NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
             ru2 contentModifier = q12.R(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
             // Semantics are rebuilt only when the group of state (0xe) or of isVisible (0x380)
             // reads 4, the two values OverlaySemanticsLambda captures.

@@ -3656,12 +3656,12 @@ public abstract class ControlEditorUtils {
             } else {
                 c.w();
             }
-            rw1.H(jy0.p, c, measurePolicy);
-            rw1.H(jy0.h, c, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, c, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, c, localMap);
             Integer hashKey = compositeKeyHash;
-            rw1.H(jy0.q, c, hashKey);
-            rw1.F(c);
-            rw1.H(jy0.f, c, materializedModifier);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, c, hashKey);
+            NodeUpdates.finishKeyUpdate(c);
+            NodeUpdates.set(NodeSetters.setModifier, c, materializedModifier);
             ScopeToken boxScope = ScopeToken.BOX_SCOPE;
             // Decides whether the game surface takes input. It matches foreground except that the
             // overlay editor does not block it.

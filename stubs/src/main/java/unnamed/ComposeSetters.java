@@ -1,11 +1,11 @@
-/* Stand-in for Compose UI's ComposeUiNode setters under a renamed name (jy0). */
+/* Stand-in for Compose UI's ComposeUiNode setters under a renamed name. */
 package unnamed;
 
 public final class ComposeSetters {
-    public static final NodeSetter f = (NodeSetter) jy0.f;
-    public static final NodeSetter q = (NodeSetter) jy0.q;
-    public static final NodeSetter h = (NodeSetter) jy0.h;
-    public static final NodeSetter p = (NodeSetter) jy0.p;
+    public static final NodeSetter f = NodeSetters.setModifier;
+    public static final NodeSetter q = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter h = NodeSetters.setLocalMap;
+    public static final NodeSetter p = NodeSetters.setMeasurePolicy;
 
     private ComposeSetters() {
     }
