@@ -275,7 +275,7 @@ public abstract class ComposeHelpers {
                 composerImpl.A(fourthCached);
             }
             MutableState fourthState = (MutableState) SaveableHelpers.rememberSaveable(fourthInputs, (Function0) fourthCached, composerImpl, 48);
-            pb3 pb1 = new pb3(8.0F, topPadding, 8.0F, 28.0F);
+            PaddingSpec pb1 = new PaddingSpec(8.0F, topPadding, 8.0F, 28.0F);
             SpacedArrangement tl1 = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0));
             // The stored content lambda is rebuilt only when this is true. That happens when a
             // captured argument's slot holds its first value (4, 256, 2048, 16384, 131072, 1048576
@@ -759,7 +759,7 @@ public abstract class ComposeHelpers {
         // 0x12492493 selects bit 0 plus the 2-bit of every group. The test is false only when bit
         // 0 is clear and all ten groups here and all five in $dirty1 read 2.
         if ($composer.x($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
-            pb3 paddingValues = new pb3(8.0F, sheetTopOffset, 8.0F, 18.0F);
+            PaddingSpec paddingValues = new PaddingSpec(8.0F, sheetTopOffset, 8.0F, 18.0F);
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0));
             // Each term checks whether one argument captured by SheetLambda reads 4.
             // sheetTopOffset and modifier have no term because the lambda does not take them.
@@ -819,7 +819,7 @@ public abstract class ComposeHelpers {
         writeHeaderSize(parcel, pos);
     }
 
-    public static final void ShowcaseCard(ProfileData data, ru2 modifier, nb3 contentPadding, Composer composer, int $changed, int $default) {
+    public static final void ShowcaseCard(ProfileData data, ru2 modifier, PaddingSpec contentPadding, Composer composer, int $changed, int $default) {
         tn1 $composer = composer.m(1266862091);
         int $dirty = ($composer.H(data) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
@@ -836,7 +836,7 @@ public abstract class ComposeHelpers {
             modifier2 = modifier;
         }
         int paddingDefault = $default & 4;
-        nb3 contentPadding2;
+        PaddingSpec contentPadding2;
         if (paddingDefault != 0) {
             $dirty |= 0x180;
             contentPadding2 = contentPadding;
@@ -853,7 +853,7 @@ public abstract class ComposeHelpers {
                 modifier2 = ou2.a;
             }
             if (paddingDefault != 0) {
-                contentPadding2 = new pb3(0.0F, 0.0F, 0.0F, 0.0F);
+                contentPadding2 = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             }
             Iterable orderedIds;
             if (data != null) {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class ShowcaseUpdate implements Function2 {
     public final ProfileData data;
     public final ru2 modifier;
-    public final nb3 contentPadding;
+    public final PaddingSpec contentPadding;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public ShowcaseUpdate(ProfileData data, ru2 modifier, nb3 contentPadding, int changed, int defaults, byte kind) {
+    public ShowcaseUpdate(ProfileData data, ru2 modifier, PaddingSpec contentPadding, int changed, int defaults, byte kind) {
         this.data = data;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

@@ -1,9 +1,17 @@
 /* Stand-in for Compose foundation's PaddingValues(start, top, end, bottom) under a renamed name. */
 package unnamed;
 
-public final class PaddingSpec extends pb3 {
+public class PaddingSpec {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
     public PaddingSpec(float start, float top, float end, float bottom) {
-        super(start, top, end, bottom);
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 
     public float calculateTop() {

@@ -8,13 +8,13 @@ public final class wz1 {
     private wz1() {
     }
 
-    public static void a(ru2 modifier, Object state, nb3 contentPadding, SpacedArrangement arrangement, Object alignment,
+    public static void a(ru2 modifier, Object state, PaddingSpec contentPadding, SpacedArrangement arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content, tn1 composer,
             int changed, int defaults) {
         list("LazyColumn", (defaults & 1) != 0 ? null : modifier, content, composer);
     }
 
-    public static void c(ru2 modifier, Object state, nb3 contentPadding, SpacedArrangement arrangement, Object alignment,
+    public static void c(ru2 modifier, Object state, PaddingSpec contentPadding, SpacedArrangement arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content, tn1 composer,
             int changed, int defaults) {
         list("LazyRow", (defaults & 1) != 0 ? null : modifier, content, composer);
