@@ -59,7 +59,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | 6;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
             ou2 companion = ou2.a;
-            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 64.0F), composerImpl, 0);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F), composerImpl, 0);
             modifier = companion;
         } else {
             composerImpl.r();
@@ -73,7 +73,7 @@ public abstract class ComposeHelpers {
     public static final String getFormattedString(int id, Object[] args, Composer composer) {
         // args must not be null, since its length is read. getString receives a copy as its format
         // arguments.
-        return ((Resources) composer.D(va.c)).getString(id, Arrays.copyOf(args, args.length));
+        return ((Resources) composer.D(LocalProvider.resources)).getString(id, Arrays.copyOf(args, args.length));
     }
 
     public static final void SectionContent(boolean loaded, boolean firstOption, boolean secondOption, boolean loading,
@@ -96,7 +96,7 @@ public abstract class ComposeHelpers {
             // reached from this branch.
             if (!loaded) {
                 composerImpl.I(1673027013);
-                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1), IconResources.emptySectionContent, composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
@@ -111,23 +111,23 @@ public abstract class ComposeHelpers {
             }
             composerImpl.I(1674295533);
             composerImpl.Q(false);
-            w70 measurePolicy = u70.a(new tl(12.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(companion, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             // While loading with no profile yet, two full-width, 64-high skeleton rows stand in
             // for the items surface. The actions surface below is drawn in both cases.
             if (loading && profileData == null) {
@@ -137,13 +137,13 @@ public abstract class ComposeHelpers {
                 composerImpl.Q(false);
             } else {
                 composerImpl.I(-841944309);
-                gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1),
                         q12.U(48889984, new ClickLambda(items, sectionState, (byte) 19), composerImpl), composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
             }
-            gr4.a(mi4.f(companion, 1.0F), g23.h(24.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L, 0.0F, 0.0F,
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F,
                     dimmedBrush(0.0F, composerImpl, 1),
                     q12.U(-1495757660, new SectionActionsContent(firstOption, items, secondOption, onAction, (byte) 1),
                             composerImpl),
@@ -165,27 +165,27 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(1929567872);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ou2 companion = ou2.a;
             ru2 materialized = m45.F(companion, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             // A 40%-wide, 14-high line above a full-width, 110-high block.
-            SkeletonBlock(mi4.h(mi4.f(companion, 0.4F), 14.0F), composerImpl, 6);
-            SkeletonBlock(mi4.h(mi4.f(companion, 1.0F), 110.0F), composerImpl, 6);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 0.4F), 14.0F), composerImpl, 6);
+            SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 110.0F), composerImpl, 6);
             composerImpl.Q(true);
         } else {
             composerImpl.r();
@@ -250,37 +250,37 @@ public abstract class ComposeHelpers {
         if (composerImpl.x(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             Object[] firstInputs = new Object[0];
             Object firstCached = composerImpl.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (firstCached == empty) {
                 firstCached = new ListFunction((byte) 16);
                 composerImpl.A(firstCached);
             }
             // The four ListFunction initializers are built once, on the pass where e() returns
-            // gb0.a, and are never replaced afterwards.
-            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            // EmptySentinel.EMPTY, and are never replaced afterwards.
+            MutableState firstState = (MutableState) SaveableHelpers.rememberSaveable(firstInputs, (Function0) firstCached, composerImpl, 48);
             Object[] secondInputs = new Object[0];
             Object secondCached = composerImpl.e();
             if (secondCached == empty) {
                 secondCached = new ListFunction((byte) 17);
                 composerImpl.A(secondCached);
             }
-            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            MutableState secondState = (MutableState) SaveableHelpers.rememberSaveable(secondInputs, (Function0) secondCached, composerImpl, 48);
             Object[] thirdInputs = new Object[0];
             Object thirdCached = composerImpl.e();
             if (thirdCached == empty) {
                 thirdCached = new ListFunction((byte) 18);
                 composerImpl.A(thirdCached);
             }
-            MutableState thirdState = (MutableState) vw1.M(thirdInputs, (Function0) thirdCached, composerImpl, 48);
+            MutableState thirdState = (MutableState) SaveableHelpers.rememberSaveable(thirdInputs, (Function0) thirdCached, composerImpl, 48);
             Object[] fourthInputs = new Object[0];
             Object fourthCached = composerImpl.e();
             if (fourthCached == empty) {
                 fourthCached = new ListFunction((byte) 19);
                 composerImpl.A(fourthCached);
             }
-            MutableState fourthState = (MutableState) vw1.M(fourthInputs, (Function0) fourthCached, composerImpl, 48);
-            pb3 pb1 = new pb3(8.0F, topPadding, 8.0F, 28.0F);
-            tl tl1 = new tl(14.0F, true, new pl((byte) 0));
+            MutableState fourthState = (MutableState) SaveableHelpers.rememberSaveable(fourthInputs, (Function0) fourthCached, composerImpl, 48);
+            PaddingSpec pb1 = new PaddingSpec(8.0F, topPadding, 8.0F, 28.0F);
+            SpacedArrangement tl1 = new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0));
             // The stored content lambda is rebuilt only when this is true. That happens when a
             // captured argument's slot holds its first value (4, 256, 2048, 16384, 131072, 1048576
             // or 8388608), or when H returns true for one of the four states. Anything newly
@@ -315,24 +315,24 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(-1285382361);
         int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
-            ru2 rowModifier = mi4.f(ou2.a, 1.0F);
-            w24 measurePolicy = v24.a(new tl(8.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            ru2 rowModifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(rowModifier, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             composerImpl.I(1129756420);
             // Each key is compared with selectedFilter through Intrinsics.areEqual and handed to
             // FilterClickLambda. A new filter needs a key, a string resource and an entry here.
@@ -348,12 +348,12 @@ public abstract class ComposeHelpers {
                 int intValue = ((Number) option.getSecond()).intValue();
                 zf4 colors = g23.e(composerImpl);
                 boolean selected = Intrinsics.areEqual(selectedFilter, key);
-                zc2 weight = new zc2(1.0F, true);
+                WeightModifier weight = new WeightModifier(1.0F, true);
                 // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
                 // returns true for the key. Otherwise the stored one is reused.
                 boolean invalid = (dirty & 0x70) == 32 | composerImpl.H(key);
                 Object onClick = composerImpl.e();
-                if (invalid || onClick == gb0.a) {
+                if (invalid || onClick == EmptySentinel.EMPTY) {
                     onClick = new FilterClickLambda(onFilterSelected, key, (byte) 3);
                     composerImpl.A(onClick);
                 }
@@ -464,7 +464,7 @@ public abstract class ComposeHelpers {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (callbackDefault != 0) {
                 Object cached = composerImpl.e();
                 if (cached == empty) {
@@ -499,14 +499,14 @@ public abstract class ComposeHelpers {
                 firstCached = new ListFunction((byte) 20);
                 composerImpl.A(firstCached);
             }
-            MutableState firstState = (MutableState) vw1.M(firstInputs, (Function0) firstCached, composerImpl, 48);
+            MutableState firstState = (MutableState) SaveableHelpers.rememberSaveable(firstInputs, (Function0) firstCached, composerImpl, 48);
             Object[] secondInputs = new Object[0];
             Object secondCached = composerImpl.e();
             if (secondCached == empty) {
                 secondCached = new ListFunction((byte) 21);
                 composerImpl.A(secondCached);
             }
-            MutableState secondState = (MutableState) vw1.M(secondInputs, (Function0) secondCached, composerImpl, 48);
+            MutableState secondState = (MutableState) SaveableHelpers.rememberSaveable(secondInputs, (Function0) secondCached, composerImpl, 48);
             Object[] intInputs = new Object[0];
             // The int state's initializer is replaced only when the initiallySelected slot reads
             // 8388608. The new lambda captures the value at that moment, 1 for true and 0 for
@@ -515,10 +515,10 @@ public abstract class ComposeHelpers {
             Object intCached = composerImpl.e();
             if (selectionChanged != 0 || intCached == empty) {
                 boolean selected = initiallySelected;
-                intCached = (Function0) () -> new zc3(selected ? 1 : 0);
+                intCached = (Function0) () -> new IntStateHolder(selected ? 1 : 0);
                 composerImpl.A(intCached);
             }
-            MutableIntState intState = (MutableIntState) vw1.M(intInputs, (Function0) intCached, composerImpl, 0);
+            MutableIntState intState = (MutableIntState) SaveableHelpers.rememberSaveable(intInputs, (Function0) intCached, composerImpl, 0);
             TitledSection(getStringRes(R.string.profile_cloud_title, composerImpl), onBack,
                     q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, loading, itemsOrEmpty,
                             callback, intState, secondState, first, second), composerImpl),
@@ -551,28 +551,28 @@ public abstract class ComposeHelpers {
             Integer bronze = summary.bronzeCount;
             counts[3] = new Pair("B", bronze);
             Iterable iterable = CollectionsKt.listOf(counts);
-            w24 measurePolicy = v24.a(new tl(5.0F, true, new pl((byte) 0)), st1.s, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            xf3 localMap = composerImpl.M();
+            CompositionLocalMap localMap = composerImpl.M();
             ru2 materialized = m45.F(ou2.a, composerImpl);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
-                composerImpl.q(jc2.a0);
+                composerImpl.q(NodeConstructors.LAYOUT);
             } else {
                 composerImpl.w();
             }
-            rw1.H(jy0.p, composerImpl, measurePolicy);
-            rw1.H(jy0.h, composerImpl, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, composerImpl, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, composerImpl, localMap);
             Integer keyHash = hashCode;
-            rw1.H(jy0.q, composerImpl, keyHash);
-            rw1.F(composerImpl);
-            rw1.H(jy0.f, composerImpl, materialized);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, composerImpl, keyHash);
+            NodeUpdates.finishKeyUpdate(composerImpl);
+            NodeUpdates.set(NodeSetters.setModifier, composerImpl, materialized);
             composerImpl.I(695539658);
             for (Pair entry : (Iterable<Pair>) iterable) {
                 String key = (String) entry.getFirst();
                 int intValue = ((Number) entry.getSecond()).intValue();
-                gr4.a(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(n70.a)).r, 0L, 0.0F,
+                SurfaceHelper.surface(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(LocalThemeColors.key)).r, 0L, 0.0F,
                         0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
                         composerImpl, 12582912, 121);
             }
@@ -624,12 +624,12 @@ public abstract class ComposeHelpers {
             // the stored initializer is kept.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composerImpl.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (textChanged != 0 || cached == empty) {
                 cached = new InitialValueLambda(initialText, (byte) 1);
                 composerImpl.A(cached);
             }
-            MutableState textState = (MutableState) vw1.M(inputs, (Function0) cached, composerImpl, 0);
+            MutableState textState = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composerImpl, 0);
             // The focus requester is created once and reused on every pass, so EditDialogContent
             // always receives the same nf1.
             Object cachedFocus = composerImpl.e();
@@ -639,7 +639,7 @@ public abstract class ComposeHelpers {
             }
             nf1 focusRequester = (nf1) cachedFocus;
             il4 keyboardController = (il4) composerImpl.D(dc0.q);
-            q42.b(onDismiss, new mp0(3),
+            TestTagModifiers.dialog(onDismiss, new ModifierParams(3),
                     q12.U(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
                             onReset, onDismiss, enabled, (byte) 0), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x1b0);
@@ -657,9 +657,9 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composerImpl.H(summary) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
             // Highlighted summaries pass 0.8 to dimmedBrush, others 0.45. onClick's slot is bits
-            // 4-5, and 32 >> 3 = 4 moves it into the first slot, where gr4.b takes onClick. 0x30
+            // 4-5, and 32 >> 3 = 4 moves it into the first slot, where clickableSurface takes onClick. 0x30
             // fills the second slot for the fixed modifier.
-            gr4.b(onClick, mi4.f(ou2.a, 1.0F), false, g23.h(22.0F, composerImpl), ((l70) composerImpl.D(n70.a)).p, 0L,
+            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ou2.a, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L,
                     0.0F, 0.0F, dimmedBrush(summary.isHighlighted() ? 0.8F : 0.45F, composerImpl, 0), null,
                     q12.U(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30, 740);
@@ -688,11 +688,11 @@ public abstract class ComposeHelpers {
         tn1 composerImpl = composer.m(566670767);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = g23.h(18.0F, composerImpl);
-            yx0 localColorScheme = n70.a;
-            gr4.a(modifier, shape, g70.c(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
-                    tr2.h(1.0F, g70.c(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = ShapeHelpers.roundedShape(18.0F, composerImpl);
+            CompositionLocal localColorScheme = LocalThemeColors.key;
+            SurfaceHelper.surface(modifier, shape, ColorUtils.withAlpha(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, ColorUtils.withAlpha(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
                     IconResources.placeholderContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.r();
@@ -711,7 +711,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1117978038);
         int $dirty = ($composer.i(content) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), g70.c(0.5F, ((l70) $composer.D(n70.a)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((l70) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -736,7 +736,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1509784425);
         int $dirty = ($composer.H(text) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -763,8 +763,8 @@ public abstract class ComposeHelpers {
         // 0x12492493 selects bit 0 plus the 2-bit of every group. The test is false only when bit
         // 0 is clear and all ten groups here and all five in $dirty1 read 2.
         if ($composer.x($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
-            pb3 paddingValues = new pb3(8.0F, sheetTopOffset, 8.0F, 18.0F);
-            tl arrangement = new tl(12.0F, true, new pl((byte) 0));
+            PaddingSpec paddingValues = new PaddingSpec(8.0F, sheetTopOffset, 8.0F, 18.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0));
             // Each term checks whether one argument captured by SheetLambda reads 4.
             // sheetTopOffset and modifier have no term because the lambda does not take them.
             int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1)
@@ -775,7 +775,7 @@ public abstract class ComposeHelpers {
                     | (($dirty & 0x380) == 256 ? 1 : 0);
             invalid |= $composer.c(canEdit) | $composer.c(ownProfile) ? 1 : 0;
             Object content = $composer.e();
-            if (invalid != 0 || content == gb0.a) {
+            if (invalid != 0 || content == EmptySentinel.EMPTY) {
                 content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage, canEdit, ownProfile);
                 $composer.A(content);
             }
@@ -823,7 +823,7 @@ public abstract class ComposeHelpers {
         writeHeaderSize(parcel, pos);
     }
 
-    public static final void ShowcaseCard(ProfileData data, ru2 modifier, nb3 contentPadding, Composer composer, int $changed, int $default) {
+    public static final void ShowcaseCard(ProfileData data, ru2 modifier, PaddingSpec contentPadding, Composer composer, int $changed, int $default) {
         tn1 $composer = composer.m(1266862091);
         int $dirty = ($composer.H(data) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
@@ -840,7 +840,7 @@ public abstract class ComposeHelpers {
             modifier2 = modifier;
         }
         int paddingDefault = $default & 4;
-        nb3 contentPadding2;
+        PaddingSpec contentPadding2;
         if (paddingDefault != 0) {
             $dirty |= 0x180;
             contentPadding2 = contentPadding;
@@ -857,7 +857,7 @@ public abstract class ComposeHelpers {
                 modifier2 = ou2.a;
             }
             if (paddingDefault != 0) {
-                contentPadding2 = new pb3(0.0F, 0.0F, 0.0F, 0.0F);
+                contentPadding2 = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
             }
             Iterable orderedIds;
             if (data != null) {
@@ -905,29 +905,29 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            w70 measurePolicy = u70.a(new tl(8.0F, true, new pl((byte) 0)), st1.v, $composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xf3 localMap = $composer.M();
+            CompositionLocalMap localMap = $composer.M();
             ru2 materialized = m45.F(modifier2, $composer);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
-                $composer.q(jc2.a0);
+                $composer.q(NodeConstructors.LAYOUT);
             } else {
                 $composer.w();
             }
-            rw1.H(jy0.p, $composer, measurePolicy);
-            rw1.H(jy0.h, $composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            rw1.H(jy0.q, $composer, keyHash);
-            rw1.F($composer);
-            rw1.H(jy0.f, $composer, materialized);
-            px4.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ky4.a(((b55) $composer.D(d55.a)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
-            tl itemArrangement = new tl(10.0F, true, new pl((byte) 0));
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdates.finishKeyUpdate($composer);
+            NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
+            TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ky4.a(((b55) $composer.D(LocalTypography.key)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
+            SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
-            if (itemsChanged || content == gb0.a) {
+            if (itemsChanged || content == EmptySentinel.EMPTY) {
                 content = new ListLambda(showcaseItems, (byte) 4);
                 $composer.A(content);
             }
@@ -1023,19 +1023,19 @@ public abstract class ComposeHelpers {
         if ($composer.x($dirty & 1, ($dirty & 0x13) != 18)) {
             // A null onClick disables the surface instead of skipping it.
             boolean isEnabled = onClick != null;
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = AppShapes.rounded(20.0F, $composer);
-            long containerColor = ((l70) $composer.D(n70.a)).p;
-            vu border = dimmedBrush(0.0F, $composer, 1);
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = AppShapes.rounded(20.0F, $composer);
+            long containerColor = ((l70) $composer.D(LocalThemeColors.key)).p;
+            BorderStrokeSpec border = dimmedBrush(0.0F, $composer, 1);
             // The cached click wrapper is rebuilt only when onClick's group reads 32, which is 4
             // placed in the second group; a change to item alone reuses it.
             boolean invalid = ($dirty & 0x70) == 32;
             Object clickHandler = $composer.e();
-            if (invalid || clickHandler == gb0.a) {
+            if (invalid || clickHandler == EmptySentinel.EMPTY) {
                 clickHandler = new ClickWrapper(onClick, (byte) 4);
                 $composer.A(clickHandler);
             }
-            gr4.b((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
+            SurfaceHelper.clickableSurface((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
         } else {
             $composer.r();
         }
@@ -1127,7 +1127,7 @@ public abstract class ComposeHelpers {
         tn1 $composer = composer.m(-1121675000);
         // The body is skipped only when $changed is exactly 0.
         if ($composer.x($changed & 1, $changed != 0)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
@@ -1189,40 +1189,40 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            ru2 backgroundModifier = mi4.d(modifier2, 1.0F);
-            long black = g70.b;
-            ru2 dimmedBackground = gw5.s(backgroundModifier, g70.c(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            ru2 backgroundModifier = SizeModifiers.fillMaxSize(modifier2, 1.0F);
+            long black = ColorUtils.BLACK;
+            ru2 dimmedBackground = gw5.s(backgroundModifier, ColorUtils.withAlpha(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             if (source == empty) {
-                source = new rw2();
+                source = new InteractionSourceState();
                 $composer.A(source);
             }
-            rw2 interactionSource = (rw2) source;
+            InteractionSourceState interactionSource = (InteractionSourceState) source;
             Object onClick = $composer.e();
             if (onClick == empty) {
                 onClick = new ActionLambda((byte) 21);
                 $composer.A(onClick);
             }
-            ru2 overlayModifier = q42.G(cc1.G(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
-            es2 measurePolicy = iv.c(st1.f, false);
+            ru2 overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
+            BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
             int compositeKeyHash = Long.hashCode($composer.T);
-            xf3 localMap = $composer.M();
+            CompositionLocalMap localMap = $composer.M();
             ru2 materialized = m45.F(overlayModifier, $composer);
-            bb0.k.getClass();
+            ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
-                $composer.q(jc2.a0);
+                $composer.q(NodeConstructors.LAYOUT);
             } else {
                 $composer.w();
             }
-            rw1.H(jy0.p, $composer, measurePolicy);
-            rw1.H(jy0.h, $composer, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, $composer, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            rw1.H(jy0.q, $composer, keyHash);
-            rw1.F($composer);
-            rw1.H(jy0.f, $composer, materialized);
-            ru2 contentModifier = q12.R(mi4.f(mi4.q(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdates.finishKeyUpdate($composer);
+            NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
+            ru2 contentModifier = q12.R(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
             // Semantics are rebuilt only when the group of state (0xe) or of isVisible (0x380)
             // reads 4, the two values OverlaySemanticsLambda captures.
             int invalid = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
@@ -1231,7 +1231,7 @@ public abstract class ComposeHelpers {
                 semantics = new OverlaySemanticsLambda(isVisible, state, (byte) 2);
                 $composer.A(semantics);
             }
-            gr4.a(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 6.0F, 0.0F, null,
+            SurfaceHelper.surface(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 6.0F, 0.0F, null,
                     q12.U(-2137417097, new OverlayContent(progress, isVisible, state), $composer), $composer, 12607488, 104);
             $composer.Q(true);
         } else {
@@ -1268,16 +1268,16 @@ public abstract class ComposeHelpers {
         int $dirty = $changed | ($composer.H(option) ? 4 : 2) | ($composer.H(text) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             long j = colorForTheme(option.colorHex);
-            ru2 modifier = mi4.f(ou2.a, 1.0F);
-            mf0 shape = AppShapes.rounded(20.0F, $composer);
-            yx0 localColorScheme = n70.a;
+            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            CornerShape shape = AppShapes.rounded(20.0F, $composer);
+            CompositionLocal localColorScheme = LocalThemeColors.key;
             long containerColor = ((l70) $composer.D(localColorScheme)).p;
-            vu border;
+            BorderStrokeSpec border;
             // The highlighted border is chosen when option.id equals text. equals is called on
             // option.id, so text may be null but option.id may not.
             if (option.id.equals(text)) {
                 $composer.I(1565275651);
-                border = tr2.h(1.0F, g70.c(0.6F, ((l70) $composer.D(localColorScheme)).a));
+                border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.6F, ((l70) $composer.D(localColorScheme)).a));
             } else {
                 $composer.I(1565278094);
                 border = dimmedBrush(0.0F, $composer, 1);
@@ -1285,7 +1285,7 @@ public abstract class ComposeHelpers {
             $composer.Q(false);
             // Shifting by 6 moves onClick's group from bits 7-9 into the lowest group, matching
             // its first position here; for example, 256 >> 6 gives 4.
-            gr4.b(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
+            SurfaceHelper.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
                     q12.U(-1996971504, new SelectionLambda(option, j, (byte) 3), $composer), $composer, $dirty >> 6 & 0xe | 0x30, 740);
         } else {
             $composer.r();
@@ -1315,7 +1315,7 @@ public abstract class ComposeHelpers {
     public static final void Badge(int $changed, Composer composer) {
         tn1 $composer = composer.m(-176421131);
         if ($composer.x($changed & 1, $changed != 0)) {
-            gr4.a(mi4.f(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(n70.a)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
@@ -1796,7 +1796,7 @@ public abstract class ComposeHelpers {
 
     // stringResource(id): the text of a string resource in the composition's Resources.
     public static final String getStringRes(int id, Composer composer) {
-        return ((Resources) composer.D(va.c)).getString(id);
+        return ((Resources) composer.D(LocalProvider.resources)).getString(id);
     }
 
     // The outline of a card: a 1 dp stroke of the scheme's outline colour at alpha. Bit 0 of

@@ -3163,7 +3163,7 @@ public abstract class ControlEditorUtils {
             // for a new activity and otherwise reuse the one stored on an earlier pass.
             int activityBits = dirty & 0xe;
             boolean activityChanged = activityBits == 4;
-            ew3 empty = gb0.a;
+            Token empty = EmptySentinel.EMPTY;
             // c.e() takes no key, so each read returns the value for its position in the sequence.
             // Adding, removing or reordering any of these blocks shifts every later read onto the
             // wrong object.
@@ -3196,7 +3196,7 @@ public abstract class ControlEditorUtils {
             SharedPreferences sharedPreferences = preferences.sharedPreferences;
             // Defaults to true when the preference has never been written, so save, load and
             // delete ask for confirmation unless the user turns it off.
-            MutableState confirmSaveStateActions = vw1.f(FlowKt.distinctUntilChanged(FlowKt.flow(new BooleanPreferenceFlow(preferences, null, (byte) 0))),
+            MutableState confirmSaveStateActions = StateKit.collectAsStateWithInitial(FlowKt.distinctUntilChanged(FlowKt.flow(new BooleanPreferenceFlow(preferences, null, (byte) 0))),
                     sharedPreferences.getBoolean("confirm_save_state_actions", true), c, 0, 2);
             cached = c.e();
             if (activityChanged || cached == empty) {
@@ -3210,7 +3210,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             CustomizationPreferences customPreferences = (CustomizationPreferences) cached;
-            MutableState customSettings = vw1.g(customPreferences.settings, c);
+            MutableState customSettings = StateKit.collectAsState(customPreferences.settings, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 // The overlay is fetched once per activity. A different overlay set on the same
@@ -3243,7 +3243,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState gameMappings = (MutableState) cached;
-            MutableState defaultMappings = vw1.g(MutableMappingStore.defaultMappings, c);
+            MutableState defaultMappings = StateKit.collectAsState(MutableMappingStore.defaultMappings, c);
             // Keyed on gameId alone, so a game switch closes the mapping dialog while an activity
             // change leaves it as it is.
             changed = c.H(gameId);
@@ -3291,7 +3291,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             MutableState pauseMenu = (MutableState) cached;
-            MutableState quickBarEnabled = vw1.f(FlowKt.distinctUntilChanged(FlowKt.flow(new BooleanPreferenceFlow(preferences, null, (byte) 3))),
+            MutableState quickBarEnabled = StateKit.collectAsStateWithInitial(FlowKt.distinctUntilChanged(FlowKt.flow(new BooleanPreferenceFlow(preferences, null, (byte) 3))),
                     sharedPreferences.getBoolean("show_emulation_quick_bar", false), c, 0, 2);
             cached = c.e();
             if (cached == empty) {
@@ -3419,7 +3419,7 @@ public abstract class ControlEditorUtils {
             boolean emulationPaused = (Boolean) editorOpen.getValue() || isSoundEnabled(pauseMenu)
                     || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isScreenLocked(stateSaving)
                     || autoSaveInProgress || activity.getExitInProgress() || readCurrentSlot(pendingAction) != null;
-            LifecycleOwner owner = (LifecycleOwner) c.D(hm2.a);
+            LifecycleOwner owner = (LifecycleOwner) c.D(LifecycleLocals.OWNER);
             changed = c.H(owner);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3534,7 +3534,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             dk1 saveStateEffect = (dk1) cached;
-            // Carries the activity-change bits into the hx1.f call further down.
+            // Carries the activity-change bits into the InputHost call further down.
             int emulatorFlags = Emulator.$stable | activityBits;
             gw5.k(saveStateEffect, c, activity);
             changed = activityChanged | c.i(scope) | c.H(gameId) | c.H(cheatSnapshot);
@@ -3650,35 +3650,35 @@ public abstract class ControlEditorUtils {
             ou2 modifierCompanion = ou2.a;
             // The screen box fills the available space and is built from ou2.a; the caller's
             // modifier is not applied to it.
-            ru2 boxModifier = mi4.e(modifierCompanion);
-            es2 measurePolicy = iv.c(st1.b, false);
-            int compositeKeyHash = Long.hashCode(q42.u(c));
-            xf3 localMap = c.u();
+            ru2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
+            BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
+            int compositeKeyHash = Long.hashCode(KeyHashes.current(c));
+            LocalValueMap localMap = c.u();
             ru2 materializedModifier = m45.F(boxModifier, c);
             c.o();
             if (c.j()) {
-                c.q(jc2.a0);
+                c.q(NodeConstructors.LAYOUT);
             } else {
                 c.w();
             }
-            rw1.H(jy0.p, c, measurePolicy);
-            rw1.H(jy0.h, c, localMap);
+            NodeUpdates.set(NodeSetters.setMeasurePolicy, c, measurePolicy);
+            NodeUpdates.set(NodeSetters.setLocalMap, c, localMap);
             Integer hashKey = compositeKeyHash;
-            rw1.H(jy0.q, c, hashKey);
-            rw1.F(c);
-            rw1.H(jy0.f, c, materializedModifier);
-            ew3 boxScope = ew3.c;
+            NodeUpdates.set(NodeSetters.setCompositeKeyHash, c, hashKey);
+            NodeUpdates.finishKeyUpdate(c);
+            NodeUpdates.set(NodeSetters.setModifier, c, materializedModifier);
+            ScopeToken boxScope = ScopeToken.BOX_SCOPE;
             // Decides whether the game surface takes input. It matches foreground except that the
             // overlay editor does not block it.
             boolean interactive = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
                     && !keyboardVisible && !activity.getExitInProgress() && !isSaveInProgress(saveInProgress)
                     && !stateFrameWaiting && (!launchStateLoading.loading && readCurrentSlot(pendingAction) == null);
-            gx1.g(interactive, null, gameId, c, 0);
+            GameSurfaceHost.GameSurface(interactive, null, gameId, c, 0);
             // The overlay panel is composed only while it is visible and the owner is resumed. The
             // else branch keeps the same group structure with nothing inside.
             if (overlayVisible && (Boolean) resumed.getValue()) {
                 c.I(1651419028);
-                ru2 panelModifier = mi4.e(modifierCompanion);
+                ru2 panelModifier = SizeModifiers.fillMaxSize(modifierCompanion);
                 float overlayScale = readConfig(config).overlayScale;
                 int overlayOpacity = readConfig(config).overlayOpacity;
                 boolean overlayHaptics = readConfig(config).overlayHaptics;
@@ -3742,7 +3742,7 @@ public abstract class ControlEditorUtils {
                 c.I(1653105893);
                 c.y();
             }
-            Configuration configuration = (Configuration) c.D(va.a);
+            Configuration configuration = (Configuration) c.D(LocalProvider.localConfiguration);
             // Strictly wider counts as landscape, so a square 600 x 600 dp screen is laid out as
             // portrait.
             boolean landscape = configuration.screenWidthDp > configuration.screenHeightDp;
@@ -4090,7 +4090,7 @@ public abstract class ControlEditorUtils {
                     && readCurrentSlot(pendingAction) == null;
             p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
-            tr2.e(quickBarVisible, boxScope.d(modifierCompanion, st1.c), enterTransition, exitTransition, null,
+            tr2.e(quickBarVisible, boxScope.align(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
                     q12.U(-103330891,
                     new QuickBarContent(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
                     quickBarShown), c), c, 200064, 16);
@@ -4108,7 +4108,7 @@ public abstract class ControlEditorUtils {
                 c.I(1664126021);
                 c.y();
             }
-            hx1.f(activity, c, emulatorFlags);
+            ActivityInputHost.InputHost(activity, c, emulatorFlags);
             // A non-null pendingAction opens a confirmation dialog. Title, body and button label
             // are all picked from the same subtype.
             SaveSlotState action = readCurrentSlot(pendingAction);
@@ -4163,13 +4163,13 @@ public abstract class ControlEditorUtils {
                     c.A(cached);
                 }
                 Function0 onDismissAction = (Function0) cached;
-                t90 confirmButton = q12.U(-528797350,
+                ComposableLambda confirmButton = q12.U(-528797350,
                         new SaveStateConfirmButton(activity, stateFrameWaiting, gameId, scope, saveRepository, action, pendingAction,
                         saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, slotsReloadKey,
                         confirmLabelRes), c);
-                t90 dismissButton = q12.U(1374866328, new DialogCancelButton(pendingAction, (byte) 15), c);
-                t90 titleContent = q12.U(-1016437290, new DialogTitle(titleRes, (byte) 4), c);
-                t90 bodyContent = q12.U(-64605451, new SaveStateDialogText(bodyRes, action, activity), c);
+                ComposableLambda dismissButton = q12.U(1374866328, new DialogCancelButton(pendingAction, (byte) 15), c);
+                ComposableLambda titleContent = q12.U(-1016437290, new DialogTitle(titleRes, (byte) 4), c);
+                ComposableLambda bodyContent = q12.U(-64605451, new SaveStateDialogText(bodyRes, action, activity), c);
                 gw5.f(onDismissAction, confirmButton, null, dismissButton, null, titleContent, bodyContent, null, 0L,
                         0L, 0L, 0L, null, c, 1772598, 16276);
                 c.y();
@@ -4184,7 +4184,7 @@ public abstract class ControlEditorUtils {
                     c.A(cached);
                 }
                 gw5.f((Function0) cached, q12.U(-637276888, new ResetButtonAndRestart(activity, resetDialogVisible, (byte) 23), c), null,
-                        q12.U(886485734, new DialogCancelButton(resetDialogVisible, (byte) 16), c), null, cc1.m, cc1.n, null, 0L, 0L,
+                        q12.U(886485734, new DialogCancelButton(resetDialogVisible, (byte) 16), c), null, ResetDialogContent.title, ResetDialogContent.text, null, 0L, 0L,
                         0L, 0L, null, c, 1772598, 16276);
                 c.y();
             } else {

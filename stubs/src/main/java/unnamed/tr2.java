@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's BorderStroke(width, color) under its obfuscated name. */
+/* Stand-in for Compose animation's AnimatedVisibility under its obfuscated name. */
 package unnamed;
 
 public final class tr2 {
@@ -6,13 +6,9 @@ public final class tr2 {
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content (scope, composer, changed) is composed while visible. */
-    public static void e(boolean visible, ru2 modifier, p51 enter, x61 exit, String label, t90 content, tn1 composer, int changed, int defaults) {
+    public static void e(boolean visible, ModifierChain modifier, p51 enter, x61 exit, String label, ComposableLambda content, tn1 composer, int changed, int defaults) {
         if (visible) {
             content.invoke(null, composer, 0);
         }
-    }
-
-    public static vu h(float width, long color) {
-        return Borders.stroke(width, color);
     }
 }
