@@ -2955,60 +2955,60 @@ public abstract class ControlEditorUtils {
         return (VitaCoreConfig) $this$readConfig.getValue();
     }
 
-    public static final MappingStore readOverlayState(MutableState $this$readOverlayState) {
-        return (MappingStore) $this$readOverlayState.getValue();
+    public static final MappingStore readDefaultMappings(MutableState $this$readDefaultMappings) {
+        return (MappingStore) $this$readDefaultMappings.getValue();
     }
 
-    public static final boolean isPaused(MutableState $this$isPaused) {
-        return ((Boolean) $this$isPaused.getValue()).booleanValue();
+    public static final boolean isMappingDialogShown(MutableState $this$isMappingDialogShown) {
+        return ((Boolean) $this$isMappingDialogShown.getValue()).booleanValue();
     }
 
-    public static final List readSaveSlots(MutableState $this$readSaveSlots) {
-        return (List) $this$readSaveSlots.getValue();
+    public static final List readProfiles(MutableState $this$readProfiles) {
+        return (List) $this$readProfiles.getValue();
     }
 
     public static final boolean isMenuOpen(MutableState $this$isMenuOpen) {
         return ((Boolean) $this$isMenuOpen.getValue()).booleanValue();
     }
 
-    public static final int readSelectedSlot(MutableIntState $this$readSelectedSlot) {
-        return $this$readSelectedSlot.getIntValue();
+    public static final int readSelectedProfile(MutableIntState $this$readSelectedProfile) {
+        return $this$readSelectedProfile.getIntValue();
     }
 
-    public static final boolean isSoundEnabled(MutableState $this$isSoundEnabled) {
-        return ((Boolean) $this$isSoundEnabled.getValue()).booleanValue();
+    public static final boolean isPauseMenuShown(MutableState $this$isPauseMenuShown) {
+        return ((Boolean) $this$isPauseMenuShown.getValue()).booleanValue();
     }
 
-    public static final boolean isFastForward(MutableState $this$isFastForward) {
-        return ((Boolean) $this$isFastForward.getValue()).booleanValue();
+    public static final boolean isQuickBarEnabled(MutableState $this$isQuickBarEnabled) {
+        return ((Boolean) $this$isQuickBarEnabled.getValue()).booleanValue();
     }
 
     public static final boolean isLoadingSave(MutableState $this$isLoadingSave) {
         return ((Boolean) $this$isLoadingSave.getValue()).booleanValue();
     }
 
-    public static final boolean isScreenLocked(MutableState $this$isScreenLocked) {
-        return ((Boolean) $this$isScreenLocked.getValue()).booleanValue();
+    public static final boolean isStateSaving(MutableState $this$isStateSaving) {
+        return ((Boolean) $this$isStateSaving.getValue()).booleanValue();
     }
 
-    public static final SaveSlotState readCurrentSlot(MutableState $this$readCurrentSlot) {
-        return (SaveSlotState) $this$readCurrentSlot.getValue();
+    public static final SaveSlotState readPendingAction(MutableState $this$readPendingAction) {
+        return (SaveSlotState) $this$readPendingAction.getValue();
     }
 
-    public static final int readSlotIndex(MutableIntState $this$readSlotIndex) {
-        return $this$readSlotIndex.getIntValue();
+    public static final int readOverlayRevision(MutableIntState $this$readOverlayRevision) {
+        return $this$readOverlayRevision.getIntValue();
     }
 
-    public static final boolean isDialogVisible(MutableState $this$isDialogVisible) {
-        return ((Boolean) $this$isDialogVisible.getValue()).booleanValue();
+    public static final boolean isTouchOverridden(MutableState $this$isTouchOverridden) {
+        return ((Boolean) $this$isTouchOverridden.getValue()).booleanValue();
     }
 
     public static final boolean isSaveInProgress(MutableState $this$isSaveInProgress) {
         return ((Boolean) $this$isSaveInProgress.getValue()).booleanValue();
     }
 
-    public static final int readFrameCount(MutableIntState $this$readFrameCount) {
-        return $this$readFrameCount.getIntValue();
+    public static final int readSlotsReloadKey(MutableIntState $this$readSlotsReloadKey) {
+        return $this$readSlotsReloadKey.getIntValue();
     }
 
     public static final void applySensorSettings(SensorController $this$applySensorSettings, MutableState configState, boolean paused, boolean menuOpen) {
@@ -3396,7 +3396,7 @@ public abstract class ControlEditorUtils {
             MutableState touchOverride = (MutableState) cached;
             // A connected gamepad turns touch controls off unless touchOverride is set, which lets
             // the user bring them back while the pad stays connected.
-            boolean gamepadActive = hasPhysicalGamepad && !isDialogVisible(touchOverride);
+            boolean gamepadActive = hasPhysicalGamepad && !isTouchOverridden(touchOverride);
             boolean touchControlsEnabled = readConfig(config).touchOverlayEnabled && !gamepadActive;
             // An open menu allows the overlay even with the touch overlay disabled or a gamepad
             // active. A visible keyboard always blocks it.
@@ -3405,15 +3405,15 @@ public abstract class ControlEditorUtils {
             // Any pending confirmation, save, load, exit or frame wait hides the overlay. Outside
             // the menu it also needs a non-zero effective overlay mask, so an overlay with no
             // visible elements is not drawn.
-            boolean overlayVisible = !activity.getExitInProgress() && !keyboardVisible && !isSoundEnabled(pauseMenu)
-                    && !isLoadingSave(saveLoading) && !stateFrameWaiting && !isScreenLocked(stateSaving)
-                    && readCurrentSlot(pendingAction) == null
+            boolean overlayVisible = !activity.getExitInProgress() && !keyboardVisible && !isPauseMenuShown(pauseMenu)
+                    && !isLoadingSave(saveLoading) && !stateFrameWaiting && !isStateSaving(stateSaving)
+                    && readPendingAction(pendingAction) == null
                     && (isMenuOpen(menuOpen) || overlayAllowed && overlay.getEffectiveOverlayMask() != 0);
             // True if any menu, editor, save, load, autosave, exit or pending confirmation is
             // active. The sensor and pause blocks below are keyed on this value.
-            boolean emulationPaused = (Boolean) editorOpen.getValue() || isSoundEnabled(pauseMenu)
-                    || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isScreenLocked(stateSaving)
-                    || autoSaveInProgress || activity.getExitInProgress() || readCurrentSlot(pendingAction) != null;
+            boolean emulationPaused = (Boolean) editorOpen.getValue() || isPauseMenuShown(pauseMenu)
+                    || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isStateSaving(stateSaving)
+                    || autoSaveInProgress || activity.getExitInProgress() || readPendingAction(pendingAction) != null;
             LifecycleOwner owner = (LifecycleOwner) c.D(hm2.a);
             changed = c.H(owner);
             cached = c.e();
@@ -3433,7 +3433,7 @@ public abstract class ControlEditorUtils {
             }
             gw5.i(owner, (Function1) cached, c);
             Boolean overlayVisibleKey = overlayVisible;
-            Boolean pauseMenuKey = isSoundEnabled(pauseMenu);
+            Boolean pauseMenuKey = isPauseMenuShown(pauseMenu);
             Boolean keyboardKey = keyboardVisible;
             changed = c.c(overlayVisible) | c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
@@ -3442,7 +3442,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.m(overlayVisibleKey, pauseMenuKey, keyboardKey, (dk1) cached, c);
-            Boolean cheatPauseKey = isSoundEnabled(pauseMenu);
+            Boolean cheatPauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(gameId) | c.H(cheatSnapshot) | c.i(appScope);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3484,7 +3484,7 @@ public abstract class ControlEditorUtils {
             // The slot loader below is built with saveSlots and saveRepository and passed both
             // gameId and this counter, so bumping slotsReloadKey after a save, load or delete
             // gives it a new key pair.
-            Integer reloadKey = readFrameCount(slotsReloadKey);
+            Integer reloadKey = readSlotsReloadKey(slotsReloadKey);
             changed = c.H(gameId) | c.H(saveSlots) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3500,10 +3500,10 @@ public abstract class ControlEditorUtils {
             CoroutineScope scope = (CoroutineScope) cached;
             // Same conditions as interactive below, plus editorOpen. Opening the overlay editor
             // clears foreground but leaves interactive set.
-            boolean foreground = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
+            boolean foreground = (Boolean) resumed.getValue() && !isPauseMenuShown(pauseMenu) && !isMenuOpen(menuOpen)
                     && !(Boolean) editorOpen.getValue() && !keyboardVisible && !activity.getExitInProgress()
                     && !isSaveInProgress(saveInProgress) && !stateFrameWaiting
-                    && readCurrentSlot(pendingAction) == null && !launchStateLoading.loading;
+                    && readPendingAction(pendingAction) == null && !launchStateLoading.loading;
             Boolean foregroundKey = foreground;
             changed = c.c(foreground);
             cached = c.e();
@@ -3601,7 +3601,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.l(overlayResumeKey, resumedValue, (dk1) cached, c);
-            Boolean quickBarPauseKey = isSoundEnabled(pauseMenu);
+            Boolean quickBarPauseKey = isPauseMenuShown(pauseMenu);
             Boolean menuOpenKey = isMenuOpen(menuOpen);
             cached = c.e();
             if (cached == empty) {
@@ -3617,7 +3617,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, activity);
-            Boolean playTimePauseKey = isSoundEnabled(pauseMenu);
+            Boolean playTimePauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(playTime) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
@@ -3625,7 +3625,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.l(activity, playTimePauseKey, (dk1) cached, c);
-            Boolean quickBarStatePauseKey = isSoundEnabled(pauseMenu);
+            Boolean quickBarStatePauseKey = isPauseMenuShown(pauseMenu);
             Boolean quickBarShownValue = (Boolean) quickBarShown.getValue();
             cached = c.e();
             if (cached == empty) {
@@ -3665,9 +3665,9 @@ public abstract class ControlEditorUtils {
             ew3 boxScope = ew3.c;
             // Decides whether the game surface takes input. It matches foreground except that the
             // overlay editor does not block it.
-            boolean interactive = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
+            boolean interactive = (Boolean) resumed.getValue() && !isPauseMenuShown(pauseMenu) && !isMenuOpen(menuOpen)
                     && !keyboardVisible && !activity.getExitInProgress() && !isSaveInProgress(saveInProgress)
-                    && !stateFrameWaiting && (!launchStateLoading.loading && readCurrentSlot(pendingAction) == null);
+                    && !stateFrameWaiting && (!launchStateLoading.loading && readPendingAction(pendingAction) == null);
             gx1.g(interactive, null, gameId, c, 0);
             // The overlay panel is composed only while it is visible and the owner is resumed. The
             // else branch keeps the same group structure with nothing inside.
@@ -3677,15 +3677,15 @@ public abstract class ControlEditorUtils {
                 float overlayScale = readConfig(config).overlayScale;
                 int overlayOpacity = readConfig(config).overlayOpacity;
                 boolean overlayHaptics = readConfig(config).overlayHaptics;
-                int revision = readSlotIndex(overlayRevision);
+                int revision = readOverlayRevision(overlayRevision);
                 ButtonSize buttonSize = ((CustomizationSettings) customSettings.getValue()).buttonSize;
                 ButtonSlot buttonStyle = ((CustomizationSettings) customSettings.getValue()).buttonSlot;
                 boolean overlayShowLabels = readConfig(config).overlayShowLabels;
                 int overlayOffsetX = readConfig(config).overlayOffsetX;
                 int overlayOffsetY = readConfig(config).overlayOffsetY;
                 boolean menuOpenValue = isMenuOpen(menuOpen);
-                List profileList = readSaveSlots(profiles);
-                int selectedIndex = readSelectedSlot(selectedProfile);
+                List profileList = readProfiles(profiles);
+                int selectedIndex = readSelectedProfile(selectedProfile);
                 changed = c.H(profiles) | c.i(profileStore);
                 cached = c.e();
                 if (changed || cached == empty) {
@@ -4079,10 +4079,10 @@ public abstract class ControlEditorUtils {
                     onSelectSaveSlot, onSaveSlot, onLoadSlot, onDeleteSlot, onQuickSave, onQuickLoad);
             // The quick bar needs its preference enabled and quickBarShown set. It is hidden
             // during exit, keyboard input, the menu, saves, frame waits and pending confirmations.
-            boolean quickBarVisible = isFastForward(quickBarEnabled) && !activity.getExitInProgress()
+            boolean quickBarVisible = isQuickBarEnabled(quickBarEnabled) && !activity.getExitInProgress()
                     && !keyboardVisible && !isMenuOpen(menuOpen) && (Boolean) quickBarShown.getValue()
                     && !isSaveInProgress(saveInProgress) && !stateFrameWaiting
-                    && readCurrentSlot(pendingAction) == null;
+                    && readPendingAction(pendingAction) == null;
             p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
             tr2.e(quickBarVisible, boxScope.d(modifierCompanion, st1.c), enterTransition, exitTransition, null,
@@ -4091,7 +4091,7 @@ public abstract class ControlEditorUtils {
                     quickBarShown), c), c, 200064, 16);
             // The pause menu sheet is composed only while pauseMenu is set, and it gets the same
             // callbacks object as the quick bar.
-            if (isSoundEnabled(pauseMenu)) {
+            if (isPauseMenuShown(pauseMenu)) {
                 c.I(1661845568);
                 ua.a(q12.U(912483049,
                         new t21(autoSaveInProgress, stateSaving, landscape, pauseMenu, gameTitle, gameId,
@@ -4106,7 +4106,7 @@ public abstract class ControlEditorUtils {
             hx1.f(activity, c, emulatorFlags);
             // A non-null pendingAction opens a confirmation dialog. Title, body and button label
             // are all picked from the same subtype.
-            SaveSlotState action = readCurrentSlot(pendingAction);
+            SaveSlotState action = readPendingAction(pendingAction);
             if (action == null) {
                 c.I(1664253709);
                 c.y();
@@ -4186,12 +4186,12 @@ public abstract class ControlEditorUtils {
                 c.I(1667093093);
                 c.y();
             }
-            if (isPaused(mappingDialogVisible)) {
+            if (isMappingDialogShown(mappingDialogVisible)) {
                 c.I(1667177754);
                 // With no game-specific mappings, the dialog edits defaultMappings instead.
                 MappingStore dialogMappings = (MappingStore) gameMappings.getValue();
                 if (dialogMappings == null) {
-                    dialogMappings = readOverlayState(defaultMappings);
+                    dialogMappings = readDefaultMappings(defaultMappings);
                 }
                 Function0 onClearMappings;
                 // A clear action is offered only when the game has its own mappings. Otherwise
@@ -4234,11 +4234,11 @@ public abstract class ControlEditorUtils {
             // LaunchStateLoadingState(13) replaces the launch state. Screen-locking saves and
             // autosaves use 0.35 with the saving text; other waits use 1.0 with the startup text.
             // Example: only stateFrameWaiting set gives visible, 1.0, startup text.
-            ax1.k(!isLoadingSave(saveLoading) && !isScreenLocked(stateSaving) && !autoSaveInProgress
+            ax1.k(!isLoadingSave(saveLoading) && !isStateSaving(stateSaving) && !autoSaveInProgress
                     && !stateFrameWaiting ? launchStateLoading : new LaunchStateLoadingState(13),
-                    null, isLoadingSave(saveLoading) || isScreenLocked(stateSaving) || autoSaveInProgress
-                    || stateFrameWaiting, !isScreenLocked(stateSaving) && !autoSaveInProgress ? 1.0F : 0.35F,
-                    !isScreenLocked(stateSaving) && !autoSaveInProgress ? R.string.emulation_savestate_startup_loading
+                    null, isLoadingSave(saveLoading) || isStateSaving(stateSaving) || autoSaveInProgress
+                    || stateFrameWaiting, !isStateSaving(stateSaving) && !autoSaveInProgress ? 1.0F : 0.35F,
+                    !isStateSaving(stateSaving) && !autoSaveInProgress ? R.string.emulation_savestate_startup_loading
                     : R.string.emulation_savestate_saving, c, 0);
             c.G();
             Boolean gamepadKey = hasPhysicalGamepad;

@@ -16,7 +16,7 @@ public final class h implements dk1 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        quickBarShown.setValue(!ControlEditorUtils.isSoundEnabled(pauseMenu));
+        quickBarShown.setValue(!ControlEditorUtils.isPauseMenuShown(pauseMenu));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class h31 implements dk1 {
 
     public h31(boolean overlayVisible, boolean keyboardVisible, MutableState pauseMenu, InputOverlay overlay, Continuation cont) {
         this.overlay = overlay;
-        this.shown = overlayVisible && !keyboardVisible && !ControlEditorUtils.isSoundEnabled(pauseMenu);
+        this.shown = overlayVisible && !keyboardVisible && !ControlEditorUtils.isPauseMenuShown(pauseMenu);
     }
 
     public h31(boolean overlayVisible, InputOverlay overlay, MutableState resumed, Continuation cont) {

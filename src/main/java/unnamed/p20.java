@@ -18,7 +18,7 @@ public final class p20 implements dk1 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (ControlEditorUtils.isSoundEnabled(pauseMenu) || ControlEditorUtils.isMenuOpen(menuOpen)) {
+        if (ControlEditorUtils.isPauseMenuShown(pauseMenu) || ControlEditorUtils.isMenuOpen(menuOpen)) {
             quickBarShown.setValue(false);
         }
         return Unit.INSTANCE;

@@ -38,17 +38,17 @@ public final class x21 implements Function1 {
     @Override
     public Object invoke(Object arg) {
         activity.backHandler = () -> {
-            if (ControlEditorUtils.isLoadingSave(saveLoading) || ControlEditorUtils.isScreenLocked(stateSaving)
+            if (ControlEditorUtils.isLoadingSave(saveLoading) || ControlEditorUtils.isStateSaving(stateSaving)
                     || ControlEditorUtils.isSaveInProgress(saveInProgress)) {
                 return Unit.INSTANCE;
             }
-            if (ControlEditorUtils.isDialogVisible(resetDialogVisible)) {
+            if (ControlEditorUtils.readBooleanState(resetDialogVisible)) {
                 resetDialogVisible.setValue(false);
             } else if (ControlEditorUtils.isMenuOpen(menuOpen)) {
                 menuOpen.setValue(false);
                 overlay.setIsInEditMode(false);
             } else {
-                pauseMenu.setValue(!ControlEditorUtils.isSoundEnabled(pauseMenu));
+                pauseMenu.setValue(!ControlEditorUtils.isPauseMenuShown(pauseMenu));
             }
             quickBarShown.setValue(false);
             return Unit.INSTANCE;
