@@ -1586,7 +1586,7 @@ public abstract class ComposeHelpers {
             CornerShape shape = ShapeHelpers.roundedShape(10.0f, composer3);
             long background = InputKeyEvent.withAlpha(0.18f, color);
             BrushValue border = ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.6f, color));
-            ComposableContent content = ComposableLambdaFactory.create(73030052, new TintedBoxContent5((byte) 5, color), composer3);
+            ComposableContent content = ComposableLambdaFactory.create(73030052, new HexColorText((byte) 5, color), composer3);
             modifier2 = ModifierCompanion.INSTANCE;
             SurfaceHelper.surface(modifier2, shape, background, 0L, 0.0f, 0.0f, border, content, composer3, 12582918, 56);
         } else {

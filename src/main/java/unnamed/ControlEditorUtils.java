@@ -847,7 +847,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(onDecrease);
                 Object openCustomSlot = $composer.e();
                 if (resetOpenCustom || openCustomSlot == EmptyCallback.EMPTY) {
-                    openCustomSlot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 0);
+                    openCustomSlot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 0);
                     $composer.A(openCustomSlot);
                 }
                 Function0 onOpenCustom = (Function0) openCustomSlot;
@@ -857,7 +857,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(onDecrease);
                 Object resetBindingSlot = $composer.e();
                 if (resetResetBinding || resetBindingSlot == EmptyCallback.EMPTY) {
-                    resetBindingSlot = new ActionLambda2(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 0);
+                    resetBindingSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 0);
                     $composer.A(resetBindingSlot);
                 }
                 Function0 onResetCustom = (Function0) resetBindingSlot;
@@ -867,7 +867,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(onDecrease);
                 Object validateSlot = $composer.e();
                 if (resetValidate || validateSlot == EmptyCallback.EMPTY) {
-                    validateSlot = new ActionLambda2(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 1);
+                    validateSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 1);
                     $composer.A(validateSlot);
                 }
                 Function0 onValidateCustom = (Function0) validateSlot;
@@ -876,7 +876,7 @@ public abstract class ControlEditorUtils {
                         | $composer.i(baseLayout) | $composer.H(onDecrease);
                 Object toggleCustomSlot = $composer.e();
                 if (resetToggleCustom || toggleCustomSlot == EmptyCallback.EMPTY) {
-                    toggleCustomSlot = new ActionLambda3(activeButton, baseLayout, buttons, onDecrease);
+                    toggleCustomSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onDecrease);
                     $composer.A(toggleCustomSlot);
                 }
                 Function0 onToggleCustom = (Function0) (KFunction) toggleCustomSlot;
@@ -885,7 +885,7 @@ public abstract class ControlEditorUtils {
                         | $composer.i(baseLayout) | $composer.H(onDecrease);
                 Object applyTogglesSlot = $composer.e();
                 if (resetApplyToggles || applyTogglesSlot == EmptyCallback.EMPTY) {
-                    applyTogglesSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 0);
+                    applyTogglesSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 0);
                     $composer.A(applyTogglesSlot);
                 }
                 Function0 onApplyToggles = (Function0) applyTogglesSlot;
@@ -894,7 +894,7 @@ public abstract class ControlEditorUtils {
                         | $composer.i(baseLayout) | $composer.H(onDecrease);
                 Object bindingPanelSlot = $composer.e();
                 if (resetBindingPanel || bindingPanelSlot == EmptyCallback.EMPTY) {
-                    bindingPanelSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 1);
+                    bindingPanelSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 1);
                     $composer.A(bindingPanelSlot);
                 }
                 Function0 onBindingPanel = (Function0) bindingPanelSlot;
@@ -903,7 +903,7 @@ public abstract class ControlEditorUtils {
                         | $composer.i(baseLayout) | $composer.H(onDecrease);
                 Object sizeUpSlot = $composer.e();
                 if (resetSizeUp || sizeUpSlot == EmptyCallback.EMPTY) {
-                    sizeUpSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 2);
+                    sizeUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 2);
                     $composer.A(sizeUpSlot);
                 }
                 Function0 onSizeUp = (Function0) sizeUpSlot;
@@ -912,7 +912,7 @@ public abstract class ControlEditorUtils {
                         | $composer.i(baseLayout) | $composer.H(onDecrease);
                 Object sizeDownSlot = $composer.e();
                 if (resetSizeDown || sizeDownSlot == EmptyCallback.EMPTY) {
-                    sizeDownSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 3);
+                    sizeDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 3);
                     $composer.A(sizeDownSlot);
                 }
                 Function0 onSizeDownAction = (Function0) sizeDownSlot;
@@ -922,7 +922,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(editingButton);
                 Object removeBindingSlot = $composer.e();
                 if (resetRemoveBinding || removeBindingSlot == EmptyCallback.EMPTY) {
-                    removeBindingSlot = new ActionLambda5(activeButton, activeSpec, buttons, onDecrease, editingButton);
+                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onDecrease, editingButton);
                     $composer.A(removeBindingSlot);
                 }
                 Function0 onRemoveBinding = (Function0) (KFunction) removeBindingSlot;
@@ -984,7 +984,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(onDecrease);
                 Object sizeDown2Slot = $composer.e();
                 if (resetSizeDown2 || sizeDown2Slot == EmptyCallback.EMPTY) {
-                    sizeDown2Slot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 1);
+                    sizeDown2Slot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 1);
                     $composer.A(sizeDown2Slot);
                 }
                 Function0 onSizeAdjustDown = (Function0) sizeDown2Slot;
@@ -993,7 +993,7 @@ public abstract class ControlEditorUtils {
                         | $composer.H(onDecrease);
                 Object sizeUp2Slot = $composer.e();
                 if (resetSizeUp2 || sizeUp2Slot == EmptyCallback.EMPTY) {
-                    sizeUp2Slot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 2);
+                    sizeUp2Slot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 2);
                     $composer.A(sizeUp2Slot);
                 }
                 Function0 onSizeAdjustUp = (Function0) sizeUp2Slot;
@@ -2698,7 +2698,7 @@ public abstract class ControlEditorUtils {
         if (restartScope != null) {
             // On recomposition, this lambda calls the function again with the same arguments and
             // flags.
-            restartScope.updateScope = new ButtonScopeUpdate(glowRadius, size, slot, onChange, resultModifier, i);
+            restartScope.updateScope = new AnalogTouchAreaRestart(glowRadius, size, slot, onChange, resultModifier, i);
         }
 
     }
@@ -2946,7 +2946,7 @@ public abstract class ControlEditorUtils {
 
         RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ButtonScopeUpdate2(icon, xFrac, yFrac, scale, binding, enabled, size, slot, resultModifier, i);
+            restartScope.updateScope = new ControllerButtonRestart(icon, xFrac, yFrac, scale, binding, enabled, size, slot, resultModifier, i);
         }
 
     }

@@ -20,7 +20,7 @@ final class EdgeInsets extends ModifierSpec {
     }
 
     @Override
-    public final StateHolder2 toState() {
+    public final ModifierNode toState() {
         MutableEdgeInsets mutableEdgeInsets = new MutableEdgeInsets();
         mutableEdgeInsets.left = this.left;
         mutableEdgeInsets.top = this.top;
@@ -31,8 +31,8 @@ final class EdgeInsets extends ModifierSpec {
     }
 
     @Override
-    public final void copyTo(StateHolder2 stateHolder2) {
-        MutableEdgeInsets mutableEdgeInsets = (MutableEdgeInsets) stateHolder2;
+    public final void copyTo(ModifierNode node) {
+        MutableEdgeInsets mutableEdgeInsets = (MutableEdgeInsets) node;
         mutableEdgeInsets.left = this.left;
         mutableEdgeInsets.top = this.top;
         mutableEdgeInsets.right = this.right;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An app event, handed to a Callback2. */
+/** An app event, handed to a EventCallback. */
 public class Event {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierSpec {
-    public abstract StateHolder2 toState();
+    public abstract ModifierNode toState();
 
-    public abstract void copyTo(StateHolder2 node);
+    public abstract void copyTo(ModifierNode node);
 }

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The content of a colour swatch (kind 5): the colour as "#RRGGBB". */
-public final class TintedBoxContent5 implements Function2 {
+public final class HexColorText implements Function2 {
     public final byte kind;
     public final long color;
 
-    public TintedBoxContent5(byte kind, long color) {
+    public HexColorText(byte kind, long color) {
         this.kind = kind;
         this.color = color;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that is handed one Event per call.
  */
-public interface Callback2 {
+public interface EventCallback {
     void accept(Event event);
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Kinds 0 and 1: the binding's overall size steps down or up by 10 percent of its default. */
-public final class ActionLambda2 implements Function0 {
+public final class SizeStepAction implements Function0 {
     public final ButtonBinding binding;
     public final List defaults;
     public final float width;
@@ -16,7 +16,7 @@ public final class ActionLambda2 implements Function0 {
     public final Function1 commit;
     public final byte kind;
 
-    public ActionLambda2(ButtonBinding binding, List defaults, float width, float height, MutableState buttons, Function1 commit, byte kind) {
+    public SizeStepAction(ButtonBinding binding, List defaults, float width, float height, MutableState buttons, Function1 commit, byte kind) {
         this.binding = binding;
         this.defaults = defaults;
         this.width = width;

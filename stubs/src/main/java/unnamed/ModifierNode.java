@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Modifier.Node: the node a ModifierSpec makes. */
 package unnamed;
 
-public class StateHolder2 {
+public class ModifierNode {
 }

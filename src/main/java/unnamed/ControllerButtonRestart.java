@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ControlEditorUtils.ControllerButton with the same arguments. */
-public final class ButtonScopeUpdate2 implements Function2 {
+public final class ControllerButtonRestart implements Function2 {
     public final int icon;
     public final float width;
     public final float height;
@@ -17,7 +17,7 @@ public final class ButtonScopeUpdate2 implements Function2 {
     public final SlotContent modifier;
     public final int changed;
 
-    public ButtonScopeUpdate2(int icon, float width, float height, float alpha, CornerShape shape, boolean pressed, ButtonSize style, ButtonSlot feedback, SlotContent modifier, int changed) {
+    public ControllerButtonRestart(int icon, float width, float height, float alpha, CornerShape shape, boolean pressed, ButtonSize style, ButtonSlot feedback, SlotContent modifier, int changed) {
         this.icon = icon;
         this.width = width;
         this.height = height;

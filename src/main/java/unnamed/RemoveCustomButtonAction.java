@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Removes a custom button (and selects the first binding again). */
-public final class ActionLambda5 extends FunctionReferenceImpl implements Function0 {
+public final class RemoveCustomButtonAction extends FunctionReferenceImpl implements Function0 {
     public final ButtonBinding binding;
     public final ButtonSpec spec;
     public final MutableState buttons;
     public final Function1 commit;
     public final MutableState selectedId;
 
-    public ActionLambda5(ButtonBinding binding, ButtonSpec spec, MutableState buttons, Function1 commit, MutableState selectedId) {
+    public RemoveCustomButtonAction(ButtonBinding binding, ButtonSpec spec, MutableState buttons, Function1 commit, MutableState selectedId) {
         super(0, binding, ControlEditorUtils.class, "removeCustomButton", "removeCustomButton()V", 0);
         this.binding = binding;
         this.spec = spec;

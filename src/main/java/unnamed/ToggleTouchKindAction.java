@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Switches an analog binding between stick and touch area, at its default size. */
-public final class ActionLambda3 extends FunctionReferenceImpl implements Function0 {
+public final class ToggleTouchKindAction extends FunctionReferenceImpl implements Function0 {
     public final ButtonBinding binding;
     public final List<ButtonBinding> defaults;
     public final MutableState buttons;
     public final Function1 commit;
 
-    public ActionLambda3(ButtonBinding binding, List<ButtonBinding> defaults, MutableState buttons, Function1 commit) {
+    public ToggleTouchKindAction(ButtonBinding binding, List<ButtonBinding> defaults, MutableState buttons, Function1 commit) {
         super(0, binding, ControlEditorUtils.class, "toggleTouchKind", "toggleTouchKind()V", 0);
         this.binding = binding;
         this.defaults = defaults;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ControlEditorUtils.AnalogTouchArea with the same arguments. */
-public final class ButtonScopeUpdate implements Function2 {
+public final class AnalogTouchAreaRestart implements Function2 {
     public final float alpha;
     public final ButtonSize style;
     public final ButtonSlot feedback;
@@ -13,7 +13,7 @@ public final class ButtonScopeUpdate implements Function2 {
     public final SlotContent modifier;
     public final int changed;
 
-    public ButtonScopeUpdate(float alpha, ButtonSize style, ButtonSlot feedback, AxisCallback onChange, SlotContent modifier, int changed) {
+    public AnalogTouchAreaRestart(float alpha, ButtonSize style, ButtonSlot feedback, AxisCallback onChange, SlotContent modifier, int changed) {
         this.alpha = alpha;
         this.style = style;
         this.feedback = feedback;

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 0 shows or hides the binding; kinds 1 and 2 step its opacity down or up by 10. */
-public final class ValueLambda2 implements Function0 {
+public final class VisibilityOpacityAction implements Function0 {
     public final ButtonBinding binding;
     public final MutableState buttons;
     public final Function1 commit;
     public final byte kind;
 
-    public ValueLambda2(ButtonBinding binding, MutableState buttons, Function1 commit, byte kind) {
+    public VisibilityOpacityAction(ButtonBinding binding, MutableState buttons, Function1 commit, byte kind) {
         this.binding = binding;
         this.buttons = buttons;
         this.commit = commit;
