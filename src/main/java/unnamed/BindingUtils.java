@@ -1,6 +1,6 @@
 package unnamed;
 
-/** BindingFunctions.sanitize under the name one piece calls. */
+/** BindingFunctions.sanitize under the name ControlEditorUtils calls. */
 public final class BindingUtils {
     private BindingUtils() {
     }

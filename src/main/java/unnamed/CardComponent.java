@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * BindingFunctions.sanitize under the name one piece calls. The same name also stands in for Compose foundation's
+ * BindingFunctions.sanitize under the name ControlEditorUtils calls (copy). The same name also stands in for Compose foundation's
  * LazyColumn (show, which wz1.a does).
  */
 public final class CardComponent {

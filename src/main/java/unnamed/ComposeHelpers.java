@@ -1829,7 +1829,7 @@ public abstract class ComposeHelpers {
                 composer, changed & 0xe, 120);
     }
 
-    // mutableStateOf, under the names the control-editor pieces and the first piece call.
+    // mutableStateOf, under the name the control editor and ComposeHelpers call.
     public static MutableState wrapValue(Object value) {
         return mutableStateOf(value);
     }
@@ -2494,7 +2494,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    // stringResource(id), as piece 5 calls it.
+    // stringResource(id): getStringRes under another name.
     public static final String stringResource(int id, Composer composer) {
         return getStringRes(id, composer);
     }
@@ -3319,13 +3319,13 @@ public abstract class ComposeHelpers {
         return 0;
     }
 
-    // The rename dialog, as the second piece calls EditableField.
+    // The rename dialog: EditableField under another name.
     public static final void editNameDialog(String initialText, boolean enabled, Function1 onConfirm, Function0 onDismiss,
             Function0 onReset, Composer composer, int changed) {
         EditableField(initialText, enabled, onConfirm, onDismiss, onReset, composer, changed);
     }
 
-    // The skeleton pieces of the profile card's placeholder, as the second piece calls them.
+    // The skeleton parts of the profile card's placeholder, under other names.
     public static final void placeholderBlock(UiModifier modifier, Composer composer, int changed) {
         SkeletonBlock(modifier, composer, changed);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 2: PositionOffset under the name one piece uses. */
+/** Kind 2: PositionOffset under the name ControlEditorUtils uses. */
 public final class FixedOffset extends PositionOffset {
     public FixedOffset(float x, float y, byte kind) {
         super(x, y, kind);

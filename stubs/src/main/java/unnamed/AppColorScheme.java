@@ -1,4 +1,4 @@
-/* Stand-in for Material3's ColorScheme under the name piece 5 casts to: the dark scheme's colours it reads (ThemeColors is the scheme). */
+/* Stand-in for Material3's ColorScheme under a name ComposeHelpers casts to: the dark scheme's colours it reads (ThemeColors is the scheme). */
 package unnamed;
 
 public abstract class AppColorScheme extends AppColors {

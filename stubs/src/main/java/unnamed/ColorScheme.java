@@ -1,4 +1,4 @@
-/* Stand-in for Material3's ColorScheme under the name ComposeHelpers' first piece casts to (ThemeColors is the scheme). */
+/* Stand-in for Material3's ColorScheme under the name ComposeHelpers casts to (ThemeColors is the scheme). */
 package unnamed;
 
 public abstract class ColorScheme extends l70 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposerImpl under another renamed name: what the pieces that call it ComposerCore use (ActiveComposer carries it). */
+/* Stand-in for Compose's ComposerImpl under another renamed name: what the callers that name it ComposerCore use (ActiveComposer carries it). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposerImpl under the name piece 5 of ComposeHelpers uses (ActiveComposer is the one that composes). */
+/* Stand-in for Compose's ComposerImpl under a name ComposeHelpers uses (ActiveComposer is the one that composes). */
 package unnamed;
 
 public abstract class ComposerRuntime extends ComposerScope {

@@ -12,7 +12,7 @@ public abstract class ComposerScope extends ComposerCore {
 
     public abstract RestartScope endRestartGroup();
 
-    /** compositeKeyHash, the name one piece reads */
+    /** compositeKeyHash, the name ControlEditorUtils reads */
     public long compositeKeyHash;
 
     public abstract boolean changedBoolean(boolean value);

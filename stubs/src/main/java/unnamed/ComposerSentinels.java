@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY (empty, as ComposeHelpers' second piece names it) is the empty-slot marker. */
+/* Stand-in for Compose's Composer.Companion under a renamed name: EMPTY (also named empty) is the empty-slot marker. */
 package unnamed;
 
 public final class ComposerSentinels {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's CompositionLocalMap as a type, under a renamed name (ComposeHelpers' second piece gives it too). */
+/* Stand-in for Compose's CompositionLocalMap as a type, under a renamed name (ComposeHelpers uses it too). */
 package unnamed;
 
 public interface LocalMap {

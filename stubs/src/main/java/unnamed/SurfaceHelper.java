@@ -38,7 +38,7 @@ public final class SurfaceHelper {
         active.endNode();
     }
 
-    /** The clickable Surface as ComposeHelpers' first piece names it. */
+    /** The clickable Surface under the name ComposeHelpers gives it. */
     public static void surfaceWithShape(Function0 onClick, Object modifier, boolean enabled, Object shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
             Object content, Composer composer, int changed, int defaults) {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's WindowInfo as piece 5 reads it: containerSize is the packed size in pixels. */
+/* Stand-in for Compose UI's WindowInfo as ComposeHelpers reads it: containerSize is the packed size in pixels. */
 package unnamed;
 
 public interface WindowInfoHolder {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposerImpl under its obfuscated name: the short members the pieces call (ActiveComposer carries them). */
+/* Stand-in for Compose's ComposerImpl under its obfuscated name: the short members its callers use (ActiveComposer carries them). */
 package unnamed;
 
 public abstract class tn1 extends ComposerRuntime {

@@ -15,7 +15,7 @@ public interface Composer {
 
     void updateRememberedValue(Object value);
 
-    /** startRestartGroup, as the obfuscated pieces call it */
+    /** startRestartGroup under its obfuscated name */
     ActiveComposer m(int key);
 
     ActiveComposer startRestartGroup(int key);

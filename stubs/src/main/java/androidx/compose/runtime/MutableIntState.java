@@ -6,12 +6,12 @@ public interface MutableIntState {
 
     void setIntValue(int value);
 
-    /** getIntValue, as the obfuscated pieces call it */
+    /** getIntValue under its obfuscated name */
     default int h() {
         return getIntValue();
     }
 
-    /** setIntValue, as the obfuscated pieces call it */
+    /** setIntValue under its obfuscated name */
     default void e(int value) {
         setIntValue(value);
     }
