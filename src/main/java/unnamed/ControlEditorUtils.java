@@ -1252,22 +1252,22 @@ public abstract class ControlEditorUtils {
     }
 
     /**
-     * Padding stays within 50..250. Nothing happens when the clamp leaves it unchanged, or when
+     * The group scale stays within 50..250. Nothing happens when the clamp leaves it unchanged, or when
      * the number of matching bindings differs from the size of the selection, for example because
-     * a selected id is missing. An empty selection still passes and stores the new padding.
+     * a selected id is missing. An empty selection still passes and stores the new scale.
      */
-    public static final void resizeSelected(MutableState selectedButtons, MutableIntState padding$delegate, MutableState spec, Function1 commit, int deltaSize) {
+    public static final void resizeSelected(MutableState selectedButtons, MutableIntState groupScale, MutableState buttons, Function1 commit, int deltaSize) {
         Set selected = (Set) selectedButtons.getValue();
         if (selected == null) {
             return;
         }
 
-        int newPadding = MathUtils.clampInt(padding$delegate.h() + deltaSize, 50, 250);
-        if (newPadding == padding$delegate.h()) {
+        int newScale = MathUtils.clampInt(groupScale.h() + deltaSize, 50, 250);
+        if (newScale == groupScale.h()) {
             return;
         }
 
-        Iterable list = (List) spec.getValue();
+        Iterable list = (List) buttons.getValue();
         ArrayList<ButtonBinding> selectedBindings = new ArrayList<>();
         for (Object o : list) {
             Object obj = o;
@@ -1280,21 +1280,21 @@ public abstract class ControlEditorUtils {
         }
 
         // Rescale the selected items by the ratio of the new value to the old one
-        float scale = newPadding / (float) padding$delegate.h();
+        float scale = newScale / (float) groupScale.h();
         ListCallback scaledTransform = new ListCallback(selectedBindings, scale, (byte) 1);
-        updateItems(commit, spec, scaledTransform);
-        padding$delegate.e(newPadding);
+        updateItems(commit, buttons, scaledTransform);
+        groupScale.e(newScale);
     }
 
     /**
      * The binding is read fresh from the state by id, falling back to the argument. Its reference
-     * is the binding in spec whose id equals its primaryKey, or itself, which makes the ratio
+     * is the binding in defaults whose id equals its mappedId, or itself, which makes the ratio
      * 100%. The current ratio in percent is clamped to 25..300, the step is added, and the sum is
      * clamped to 50..300. For example, heights 0.12 over 0.1 give 120, plus 10 gives 130, which
      * becomes 1.3.
      */
-    public static final void scaleToHeightRatio(ButtonBinding selected, List spec, MutableState commit, Function1 deltaStep, int items) {
-        Iterator<ButtonBinding> iter = ((List) commit.getValue()).iterator();
+    public static final void scaleToHeightRatio(ButtonBinding selected, List defaults, MutableState buttons, Function1 commit, int step) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
@@ -1307,7 +1307,7 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        Iterator heightTarget = spec.iterator();
+        Iterator heightTarget = defaults.iterator();
         ButtonBinding primary = null;
         while (heightTarget.hasNext()) {
             ButtonBinding btn = (ButtonBinding) heightTarget.next();
@@ -1326,15 +1326,15 @@ public abstract class ControlEditorUtils {
         float clamped = MathUtils.clampInt(
                 MathUtils.clampInt(ContentColorFactory.round(heightFactor / (baseHeight < 0.001f ? 0.001f : baseHeight) * 100f),
                         25, 300)
-                        + items, 50, 300) / 100f;
-        updateItems(deltaStep, commit, new ScaleCallback(current, primary, clamped, (byte) 0));
+                        + step, 50, 300) / 100f;
+        updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 0));
     }
 
     /**
-     * percent is kept within 10..100. When the step cannot move it, no update or commit happens.
+     * The opacity is kept within 10..100. When the step cannot move it, no update or commit happens.
      */
-    public static final void adjustSizeStep(ButtonBinding selected, MutableState spec, Function1 commit, int deltaStep) {
-        List items = (List) spec.getValue();
+    public static final void adjustOpacity(ButtonBinding selected, MutableState buttons, Function1 commit, int step) {
+        List items = (List) buttons.getValue();
         Iterator<ButtonBinding> it = items.iterator();
         ButtonBinding current = null;
         while (it.hasNext()) {
@@ -1348,35 +1348,35 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        int stepCount = current.opacity;
-        int targetCount = MathUtils.clampInt(deltaStep + stepCount, 10, 100);
-        if (targetCount == stepCount) {
+        int opacity = current.opacity;
+        int newOpacity = MathUtils.clampInt(step + opacity, 10, 100);
+        if (newOpacity == opacity) {
             return;
         }
 
-        updateItems(commit, spec, new SizeCallback(current, targetCount, (byte) 0));
+        updateItems(commit, buttons, new SizeCallback(current, newOpacity, (byte) 0));
     }
 
     /**
-     * boundsL and parentModifier multiply width and height respectively. Each binding's larger
+     * width and height (the canvas in pixels) multiply the bindings' fractions. Each binding's larger
      * scaled side is compared, and the reference's size is multiplied by the resulting ratio. Note
      * that widthFactor holds the reference's height and heightFactor holds its width.
      */
-    public static final void scaleToFitBounds(ButtonBinding items, List selected, float boundsL, float parentModifier, MutableState spec, Function1 commit, int deltaPercent) {
-        Iterator<ButtonBinding> iter = ((List) spec.getValue()).iterator();
+    public static final void scaleToFitBounds(ButtonBinding binding, List defaults, float width, float height, MutableState buttons, Function1 commit, int deltaPercent) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
-            if (btn.id.equals(items.id)) {
+            if (btn.id.equals(binding.id)) {
                 current = btn;
                 break;
             }
         }
         if (current == null) {
-            current = items;
+            current = binding;
         }
 
-        Iterator fit = selected.iterator();
+        Iterator fit = defaults.iterator();
         ButtonBinding primary = null;
         while (fit.hasNext()) {
             ButtonBinding btn = (ButtonBinding) fit.next();
@@ -1391,8 +1391,8 @@ public abstract class ControlEditorUtils {
 
         float widthFactor = primary.height;
         float heightFactor = primary.width;
-        float widthPx = Math.max(current.width * boundsL, current.height * parentModifier);
-        float heightPx = Math.max(boundsL * heightFactor, parentModifier * widthFactor);
+        float widthPx = Math.max(current.width * width, current.height * height);
+        float heightPx = Math.max(width * heightFactor, height * widthFactor);
         // For example, with bounds 1000 by 500, current 0.1 by 0.2 gives max(100, 100) = 100, and
         // reference 0.05 by 0.1 gives 50. That is 200%, plus 10 gives 210, so the ratio is 2.1.
         // The range here is 35..250, not the 50..300 used elsewhere.
@@ -1405,7 +1405,7 @@ public abstract class ControlEditorUtils {
         float fittedWidth = MathUtils.clamp(heightFactor * ratio, 0.015f, 0.5f);
         float fittedHeight = MathUtils.clamp(widthFactor * ratio, 0.015f, 0.5f);
 
-        List updated = (List) spec.getValue();
+        List updated = (List) buttons.getValue();
         ArrayList replaced = replaceBinding(updated, scaleLayoutItem(current, fittedWidth, fittedHeight));
         // Copies every binding before storing and committing, in the same order as updateItems:
         // state first, then commit.
@@ -1417,15 +1417,15 @@ public abstract class ControlEditorUtils {
             index++;
             copies.add(CardComponent.copy((ButtonBinding) element));
         }
-        spec.setValue(copies);
+        buttons.setValue(copies);
         commit.invoke(copies);
     }
 
     /**
      * Same as scaleToHeightRatio, but it compares widths and uses transform variant 1.
      */
-    public static final void scaleToWidthRatio(ButtonBinding selected, List spec, MutableState commit, Function1 deltaStep, int items) {
-        Iterator<ButtonBinding> iter = ((List) commit.getValue()).iterator();
+    public static final void scaleToWidthRatio(ButtonBinding selected, List defaults, MutableState buttons, Function1 commit, int step) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
@@ -1438,7 +1438,7 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        Iterator baseWidth = spec.iterator();
+        Iterator baseWidth = defaults.iterator();
         ButtonBinding primary = null;
         while (baseWidth.hasNext()) {
             ButtonBinding btn = (ButtonBinding) baseWidth.next();
@@ -1456,8 +1456,8 @@ public abstract class ControlEditorUtils {
         float clamped = MathUtils.clampInt(
                 MathUtils.clampInt(ContentColorFactory.round(widthFactor / (baseWidth2 < 0.001f ? 0.001f : baseWidth2) * 100f),
                         25, 300)
-                        + items, 50, 300) / 100f;
-        updateItems(deltaStep, commit, new ScaleCallback(current, primary, clamped, (byte) 1));
+                        + step, 50, 300) / 100f;
+        updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 1));
     }
 
     /**

@@ -32,7 +32,7 @@ public final class VisibilityOpacityAction implements Function0 {
                 return result;
             });
         } else {
-            ControlEditorUtils.adjustSizeStep(binding, buttons, commit, kind == 1 ? -10 : 10);
+            ControlEditorUtils.adjustOpacity(binding, buttons, commit, kind == 1 ? -10 : 10);
         }
         return Unit.INSTANCE;
     }
