@@ -196,7 +196,7 @@ public abstract class ControlEditorUtils {
 
     /**
      * Draws the on-screen controls over the viewport, in one of two modes chosen by
-     * optionRowLaunchAllowed. When it is true (editing), the method adds a dimmed backdrop,
+     * editing. When it is true, the method adds a dimmed backdrop,
      * per-group handles, every control including hidden ones, the editor panel and, when dirtyFlag
      * is set, the chip row. When it is false, it draws grouped boxes and only the visible
      * controls. Sizes come from $this$ViewportCoordinates in pixels. The arguments to TouchControl
@@ -204,30 +204,30 @@ public abstract class ControlEditorUtils {
      * compile but wire the wrong action.
      */
     public static final void ControlsEditorContent(
-            final boolean optionRowLaunchAllowed,
-            final boolean showPadTouchLockWarning,
-            final float touchAreaImageScale,
+            final boolean editing,
+            final boolean landscape,
+            final float overlayScale,
             final List initialLayout,
             final int sessionId,
-            final ActionCallback onSaveLayout,
-            final boolean progressAnimationAllowed,
+            final ActionCallback onKey,
+            final boolean haptics,
             final Context context,
             final View scratchView,
-            final int viewportWidth,
-            final int viewportHeight,
-            final Function0 onResize,
-            final Function1 onDecrease,
-            final Function0 onSizeDown,
-            final DimensionValue binding,
-            final float layoutEditorPadHeightDp,
-            final float layoutEditorPadAmplitudeDp,
-            final boolean resetTouchRevealAnimationState,
+            final int hapticDuration,
+            final int hapticAmplitude,
+            final Function0 onApply,
+            final Function1 onLayoutChange,
+            final Function0 onClose,
+            final DimensionValue insets,
+            final float topInset,
+            final float bottomInset,
+            final boolean showTouchSwitch,
             final float panelOpacity,
-            final int minSize,
+            final int switchMode,
             final ButtonSize selectedStyle,
             final ButtonSlot selectedSlot,
-            final Function0 onResetBinding,
-            final ActionCallback sensitivityTracker,
+            final Function0 onTouchSwitch,
+            final ActionCallback onAxes,
             final ViewportInfo $this$ViewportCoordinates,
             Composer $composer,
             int $changed) {
@@ -237,7 +237,7 @@ public abstract class ControlEditorUtils {
         if ($composer.x($changed & 1, ($changed & 19) != 18)) {
             ModifierCompanion sizedModifier = ModifierCompanion.INSTANCE;
             // The translucent black backdrop, at alpha 0.34, is drawn only while editing.
-            if (optionRowLaunchAllowed) {
+            if (editing) {
                 $composer.I(-1637084093);
                 UiModifier boxModifier = ModifierUtils.fillMaxSize(sizedModifier);
                 BoxFactory.box(
@@ -266,27 +266,27 @@ public abstract class ControlEditorUtils {
             LayoutDir layoutDir = LayoutDir.Ltr;
             // Passing Ltr means left and right padding keep their literal sides even in a
             // right-to-left locale.
-            float rawMarginLeft = $this$with.toPx(binding.leftPadding(layoutDir));
-            float rawMarginRight = $this$with.toPx(binding.rightPadding(layoutDir));
-            float rawCellW = $this$with.toPx(layoutEditorPadHeightDp);
-            float rawCellH = $this$with.toPx(layoutEditorPadAmplitudeDp);
+            float rawMarginLeft = $this$with.toPx(insets.leftPadding(layoutDir));
+            float rawMarginRight = $this$with.toPx(insets.rightPadding(layoutDir));
+            float rawTop = $this$with.toPx(topInset);
+            float rawBottom = $this$with.toPx(bottomInset);
 
             GridMetrics grid = LayoutMath.computeMetrics(
-                    showPadTouchLockWarning, density,
-                    rawMarginLeft, rawMarginRight, rawCellW, rawCellH);
+                    landscape, density,
+                    rawMarginLeft, rawMarginRight, rawTop, rawBottom);
 
             // buildLayout receives each of these values, so all of them sit in the rebuild
             // condition. Omitting one would leave the default layout stale after that input
             // changes.
             boolean resetMetrics = $composer.f(screenW) | $composer.f(screenH)
-                    | $composer.c(showPadTouchLockWarning) | $composer.f(touchAreaImageScale)
+                    | $composer.c(landscape) | $composer.f(overlayScale)
                     | $composer.H(grid);
             Object metricsSlot = $composer.e();
             if (resetMetrics || metricsSlot == EmptyCallback.EMPTY) {
                 // This default layout is the reference for the size percentages and for the reset,
                 // resize and chip actions below, which all take baseLayout.
                 metricsSlot = LayoutMath.buildLayout(
-                        screenW, screenH, showPadTouchLockWarning, touchAreaImageScale,
+                        screenW, screenH, landscape, overlayScale,
                         $this$with.density(), grid.cellWidth, grid.cellHeight, grid.cellGap);
                 $composer.A(metricsSlot);
             }
@@ -313,7 +313,7 @@ public abstract class ControlEditorUtils {
 
             // editingButton, pendingChecks, statusRef and both dirty flags start fresh whenever
             // the mode or the session changes. The handler map resets on a session change only.
-            boolean resetEnabled = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetEnabled = $composer.c(editing) | $composer.g(sessionId);
             Object enabledRow = $composer.e();
             if (resetEnabled || enabledRow == EmptyCallback.EMPTY) {
                 enabledRow = ComposeHelpers.wrapValue(null);
@@ -321,7 +321,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState editingButton = (MutableState) enabledRow;
 
-            boolean resetSaved = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetSaved = $composer.c(editing) | $composer.g(sessionId);
             Object savedRow = $composer.e();
             if (resetSaved || savedRow == EmptyCallback.EMPTY) {
                 savedRow = ComposeHelpers.wrapValue(null);
@@ -329,7 +329,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState pendingChecks = (MutableState) savedRow;
 
-            boolean resetStatus = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetStatus = $composer.c(editing) | $composer.g(sessionId);
             Object statusToken = $composer.e();
             if (resetStatus || statusToken == EmptyCallback.EMPTY) {
                 // The starting value is 100, the same neutral value the size percentages use.
@@ -385,7 +385,7 @@ public abstract class ControlEditorUtils {
             // Both tokens are keyed on the mode and the session, so either change gives them new
             // values from their factories.
             MutableState activeToken = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{optionRowLaunchAllowed, sessionId}, (Function0) animToken, $composer, 48);
+                    new Object[]{editing, sessionId}, (Function0) animToken, $composer, 48);
 
             Object animPreview = $composer.e();
             if (animPreview == EmptyCallback.EMPTY) {
@@ -393,9 +393,9 @@ public abstract class ControlEditorUtils {
                 $composer.A(animPreview);
             }
             MutableState animPreviewState = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{optionRowLaunchAllowed, sessionId}, (Function0) animPreview, $composer, 48);
+                    new Object[]{editing, sessionId}, (Function0) animPreview, $composer, 48);
 
-            boolean resetDirtyFlag = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetDirtyFlag = $composer.c(editing) | $composer.g(sessionId);
             Object dirtyFlagSlot = $composer.e();
             if (resetDirtyFlag || dirtyFlagSlot == EmptyCallback.EMPTY) {
                 dirtyFlagSlot = ComposeHelpers.wrapValue(false);
@@ -403,7 +403,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState dirtyFlag = (MutableState) dirtyFlagSlot;
 
-            boolean resetDirtyFlag2 = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetDirtyFlag2 = $composer.c(editing) | $composer.g(sessionId);
             Object dirtyFlag2Slot = $composer.e();
             if (resetDirtyFlag2 || dirtyFlag2Slot == EmptyCallback.EMPTY) {
                 dirtyFlag2Slot = ComposeHelpers.wrapValue(false);
@@ -439,7 +439,7 @@ public abstract class ControlEditorUtils {
                 }
             }
             // A null spec yields null here, which never equals Analog, so the flag is false.
-            boolean touchIsDpad = (activeSpec == null ? null : activeSpec.kind) == ButtonKind.Analog;
+            boolean isAnalog = (activeSpec == null ? null : activeSpec.kind) == ButtonKind.Analog;
             // A binding with no touchKind is treated as Stick.
             TouchKind touchKind = (activeButton == null || (activeButton.touchKind == null)) ? TouchKind.Stick : activeButton.touchKind;
 
@@ -460,24 +460,24 @@ public abstract class ControlEditorUtils {
                 currentSizePercent = MathUtils.clamp(ContentColorFactory.round(targetLength / safeOriginal * 100.0f), 25, 300);
             }
 
-            int totalSizePercent = 100;
-            int touchSizePercent = 100;
+            int widthPercent = 100;
+            int heightPercent = 100;
             if (activeButton != null && baseLayoutEntry != null) {
                 float targetWidth = activeButton.width;
                 float originalWidth = baseLayoutEntry.width;
                 // The 0.001 floor guards the width ratio the same way. A default width of 0 with
                 // an active width of 0.12 gives 12000%, which the clamp cuts to 300.
                 float safeSpan = originalWidth < 0.001f ? 0.001f : originalWidth;
-                totalSizePercent = MathUtils.clamp(ContentColorFactory.round(targetWidth / safeSpan * 100.0f), 25, 300);
+                widthPercent = MathUtils.clamp(ContentColorFactory.round(targetWidth / safeSpan * 100.0f), 25, 300);
 
                 float targetHeight = activeButton.height;
                 float originalHeight = baseLayoutEntry.height;
                 float safeHeightSpan = originalHeight < 0.001f ? 0.001f : originalHeight;
-                touchSizePercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
+                heightPercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
             }
 
             // The full-size handle layer exists only while editing and activeToken holds true.
-            if (optionRowLaunchAllowed && ((Boolean) activeToken.getValue())) {
+            if (editing && ((Boolean) activeToken.getValue())) {
                 $composer.I(-1625032316);
                 UiModifier handleModifier = ModifierUtils.fillMaxSize(sizedModifier);
                 boolean handleSlotNeeded = $composer.f(handleHitPx);
@@ -496,7 +496,7 @@ public abstract class ControlEditorUtils {
             Iterable<ButtonGroup> groups = buttonGroups;
             // While editing, a group handle needs every member present but not necessarily
             // visible. The non-editing pass below also requires visibility.
-            if (optionRowLaunchAllowed) {
+            if (editing) {
                 $composer.I(-1624456305);
                 Iterator<ButtonGroup> groupsIterator = groups.iterator();
                 while (groupsIterator.hasNext()) {
@@ -542,10 +542,10 @@ public abstract class ControlEditorUtils {
                         }
                         DragCallback payload = (DragCallback) (KFunction) payloadSlot;
 
-                        boolean resetBindVis = $composer.H(buttons) | $composer.H(onDecrease);
+                        boolean resetBindVis = $composer.H(buttons) | $composer.H(onLayoutChange);
                         Object bindVis = $composer.e();
                         if (resetBindVis || bindVis == EmptyCallback.EMPTY) {
-                            bindVis = new ValueLambda(onDecrease, buttons, (byte) 1);
+                            bindVis = new ValueLambda(onLayoutChange, buttons, (byte) 1);
                             $composer.A(bindVis);
                         }
                         Function1 onBindingChange = (Function1) bindVis;
@@ -598,13 +598,13 @@ public abstract class ControlEditorUtils {
             // as a whole.
             Set<String> disabledIds = CollectionHelpers.toSet(activeDisabledButtons);
 
-            boolean resetApply = $composer.H(onSaveLayout) | $composer.c(progressAnimationAllowed)
+            boolean resetApply = $composer.H(onKey) | $composer.c(haptics)
                     | $composer.i(context) | $composer.i(scratchView)
-                    | $composer.g(viewportWidth) | $composer.g(viewportHeight);
+                    | $composer.g(hapticDuration) | $composer.g(hapticAmplitude);
             Object applySlot = $composer.e();
             if (resetApply || applySlot == EmptyCallback.EMPTY) {
-                applySlot = new ButtonSelector(onSaveLayout, generatedButtons, progressAnimationAllowed,
-                        context, scratchView, viewportWidth, viewportHeight);
+                applySlot = new ButtonSelector(onKey, generatedButtons, haptics,
+                        context, scratchView, hapticDuration, hapticAmplitude);
                 $composer.A(applySlot);
             }
             MutableState bindState = ComposeHelpers.rememberValueState((KFunction) applySlot, $composer);
@@ -616,7 +616,7 @@ public abstract class ControlEditorUtils {
             }
             ResultFlow resetState = (ResultFlow) resetSlot;
 
-            Boolean bindKey = optionRowLaunchAllowed;
+            Boolean bindKey = editing;
             boolean needBindEffect = $composer.i(resetState);
             Object bindEffectSlot = $composer.e();
             if (needBindEffect || bindEffectSlot == EmptyCallback.EMPTY) {
@@ -627,7 +627,7 @@ public abstract class ControlEditorUtils {
             ListUtils.disposableEffect(resetState, bindKey, (Function1) bindEffectSlot, $composer);
 
             // Outside editing, each fully visible group is drawn once as a box over its members.
-            if (!optionRowLaunchAllowed) {
+            if (!editing) {
                 $composer.I(-1620840186);
                 Iterator<ButtonGroup> enableSummaryIterator = enabledGroups.iterator();
                 while (enableSummaryIterator.hasNext()) {
@@ -667,20 +667,20 @@ public abstract class ControlEditorUtils {
                 String bindingId = button.id;
                 ButtonSpec spec = buttonInfo(mappedId);
                 // Hidden buttons only show while editing; the touch area also needs its flag
-                if (spec != null && (optionRowLaunchAllowed
-                        || isEnabled && (!ObjectEquality.areEqual(bindingId, "touch") || resetTouchRevealAnimationState))) {
+                if (spec != null && (editing
+                        || isEnabled && (!ObjectEquality.areEqual(bindingId, "touch") || showTouchSwitch))) {
                     $composer.n(200409849, bindingId);
                     // Hidden bindings are drawn faintly at 0.28 while editing. Otherwise the
                     // stored opacity, a 0..100 value, is scaled by panelOpacity: 80 with a
                     // panelOpacity of 0.5 gives 0.4.
-                    float opacityValue = optionRowLaunchAllowed && !isEnabled
+                    float opacityValue = editing && !isEnabled
                             ? 0.28f
                             : button.opacity / 100.0f * panelOpacity;
                     // The selection outline goes on a single binding only while no group is being
                     // selected, meaning pendingChecks is null.
-                    boolean selectingThis = optionRowLaunchAllowed && (Set) pendingChecks.getValue() == null
+                    boolean selectingThis = editing && (Set) pendingChecks.getValue() == null
                             && ObjectEquality.areEqual(activeButton != null ? activeButton.id : null, bindingId);
-                    boolean disabledThis = !optionRowLaunchAllowed && disabledIds.contains(bindingId);
+                    boolean disabledThis = !editing && disabledIds.contains(bindingId);
                     Number keyCodeNumber = spec.keyCode;
                     boolean selectedThis;
                     // A spec without a keyCode can never show as selected.
@@ -711,10 +711,10 @@ public abstract class ControlEditorUtils {
                     }
                     DragCallback handler = (DragCallback) (KFunction) handlerSlot;
 
-                    boolean resetBinding = $composer.H(buttons) | $composer.H(onDecrease);
+                    boolean resetBinding = $composer.H(buttons) | $composer.H(onLayoutChange);
                     Object bindingSlot = $composer.e();
                     if (resetBinding || bindingSlot == EmptyCallback.EMPTY) {
-                        bindingSlot = new ValueLambda(onDecrease, buttons, (byte) 2);
+                        bindingSlot = new ValueLambda(onLayoutChange, buttons, (byte) 2);
                         $composer.A(bindingSlot);
                     }
                     Function1 onTouchBinding = (Function1) bindingSlot;
@@ -728,9 +728,9 @@ public abstract class ControlEditorUtils {
                     }
                     TouchControl(
                             button, spec, screenW, screenH, opacityValue, selectingThis,
-                            optionRowLaunchAllowed, disabledThis, selectedThis, minSize,
-                            selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onResetBinding,
-                            (ActionCallback) optionRowSlot, sensitivityTracker, $composer, 0);
+                            editing, disabledThis, selectedThis, switchMode,
+                            selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onTouchSwitch,
+                            (ActionCallback) optionRowSlot, onAxes, $composer, 0);
                     $composer.E();
                 }
             }
@@ -738,7 +738,7 @@ public abstract class ControlEditorUtils {
 
             // The panel needs both an active binding and its spec. An empty layout or an unknown
             // mappedId shows no panel.
-            if (optionRowLaunchAllowed && (activeButton != null && activeSpec != null)) {
+            if (editing && (activeButton != null && activeSpec != null)) {
                 ButtonKind activeKind = activeSpec.kind;
                 $composer.I(-1618596251);
                 // A non-null pendingChecks means a whole group is selected, not a single binding.
@@ -786,14 +786,14 @@ public abstract class ControlEditorUtils {
                     $composer.y();
                 }
 
-                boolean isFull = activeButton.visible;
-                int fillPercent = activeButton.opacity;
+                boolean visible = activeButton.visible;
+                int opacityPercent = activeButton.opacity;
                 // joyTouchKind is passed only for a single Analog binding, and is null during
                 // group selection.
-                TouchKind joyTouchKind = !multiSelecting && touchIsDpad ? touchKind : null;
+                TouchKind joyTouchKind = !multiSelecting && isAnalog ? touchKind : null;
                 // The touch-area option applies to a single binding that is not Analog, or to an
                 // Analog one whose touchKind is TouchArea.
-                boolean touchAreaFlag = !multiSelecting && (!touchIsDpad || touchKind == TouchKind.TouchArea);
+                boolean touchAreaFlag = !multiSelecting && (!isAnalog || touchKind == TouchKind.TouchArea);
                 boolean canAddButton = false;
                 if (!multiSelecting && activeKind == ButtonKind.Button) {
                     Iterable<ButtonBinding> existingButtons = readListState(buttons);
@@ -819,7 +819,7 @@ public abstract class ControlEditorUtils {
                     canAddButton = customCount < 32;
                 }
                 boolean isCustomButton = !multiSelecting && StringHelpers.startsWith(activeButton.id, "custom_");
-                boolean canRemove = !multiSelecting && activeKind == ButtonKind.Button;
+                boolean canRemap = !multiSelecting && activeKind == ButtonKind.Button;
                 Iterable<ButtonBinding> customButtons = readListState(buttons);
                 int totalCustomCount = 0;
                 if (customButtons == null || !((Collection<?>) customButtons).isEmpty()) {
@@ -834,9 +834,9 @@ public abstract class ControlEditorUtils {
                     }
                 }
                 boolean canAddAnother = totalCustomCount < 32;
-                boolean activePreviewHandle = (Boolean) activeToken.getValue();
-                boolean previewOn = (Boolean) animPreviewState.getValue();
-                int handleOffset = readIntState(statusRef);
+                boolean gridOn = (Boolean) activeToken.getValue();
+                boolean snapOn = (Boolean) animPreviewState.getValue();
+                int groupScale = readIntState(statusRef);
                 // The panel may grow to at most 62% of the viewport height, so a 400 dp viewport
                 // caps it at 248 dp.
                 UiModifier panelModifier = ModifierUtils.heightIn(
@@ -844,98 +844,98 @@ public abstract class ControlEditorUtils {
                         0.0f, $this$ViewportCoordinates.maxHeight() * 0.62f, 1);
 
                 boolean resetOpenCustom = $composer.H(buttons) | $composer.i(activeButton)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object openCustomSlot = $composer.e();
                 if (resetOpenCustom || openCustomSlot == EmptyCallback.EMPTY) {
-                    openCustomSlot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 0);
+                    openCustomSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 0);
                     $composer.A(openCustomSlot);
                 }
-                Function0 onOpenCustom = (Function0) openCustomSlot;
+                Function0 onToggleVisible = (Function0) openCustomSlot;
 
                 boolean resetResetBinding = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object resetBindingSlot = $composer.e();
                 if (resetResetBinding || resetBindingSlot == EmptyCallback.EMPTY) {
-                    resetBindingSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 0);
+                    resetBindingSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 0);
                     $composer.A(resetBindingSlot);
                 }
-                Function0 onResetCustom = (Function0) resetBindingSlot;
+                Function0 onSizeDown = (Function0) resetBindingSlot;
 
                 boolean resetValidate = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object validateSlot = $composer.e();
                 if (resetValidate || validateSlot == EmptyCallback.EMPTY) {
-                    validateSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 1);
+                    validateSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 1);
                     $composer.A(validateSlot);
                 }
-                Function0 onValidateCustom = (Function0) validateSlot;
+                Function0 onSizeUp = (Function0) validateSlot;
 
                 boolean resetToggleCustom = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object toggleCustomSlot = $composer.e();
                 if (resetToggleCustom || toggleCustomSlot == EmptyCallback.EMPTY) {
-                    toggleCustomSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onDecrease);
+                    toggleCustomSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onLayoutChange);
                     $composer.A(toggleCustomSlot);
                 }
-                Function0 onToggleCustom = (Function0) (KFunction) toggleCustomSlot;
+                Function0 onToggleTouchKind = (Function0) (KFunction) toggleCustomSlot;
 
                 boolean resetApplyToggles = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object applyTogglesSlot = $composer.e();
                 if (resetApplyToggles || applyTogglesSlot == EmptyCallback.EMPTY) {
-                    applyTogglesSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 0);
+                    applyTogglesSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 0);
                     $composer.A(applyTogglesSlot);
                 }
-                Function0 onApplyToggles = (Function0) applyTogglesSlot;
+                Function0 onWidthDown = (Function0) applyTogglesSlot;
 
                 boolean resetBindingPanel = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object bindingPanelSlot = $composer.e();
                 if (resetBindingPanel || bindingPanelSlot == EmptyCallback.EMPTY) {
-                    bindingPanelSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 1);
+                    bindingPanelSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 1);
                     $composer.A(bindingPanelSlot);
                 }
-                Function0 onBindingPanel = (Function0) bindingPanelSlot;
+                Function0 onWidthUp = (Function0) bindingPanelSlot;
 
                 boolean resetSizeUp = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object sizeUpSlot = $composer.e();
                 if (resetSizeUp || sizeUpSlot == EmptyCallback.EMPTY) {
-                    sizeUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 2);
+                    sizeUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 2);
                     $composer.A(sizeUpSlot);
                 }
-                Function0 onSizeUp = (Function0) sizeUpSlot;
+                Function0 onHeightDown = (Function0) sizeUpSlot;
 
                 boolean resetSizeDown = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object sizeDownSlot = $composer.e();
                 if (resetSizeDown || sizeDownSlot == EmptyCallback.EMPTY) {
-                    sizeDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onDecrease, (byte) 3);
+                    sizeDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 3);
                     $composer.A(sizeDownSlot);
                 }
-                Function0 onSizeDownAction = (Function0) sizeDownSlot;
+                Function0 onHeightUp = (Function0) sizeDownSlot;
 
                 boolean resetRemoveBinding = $composer.i(activeButton) | $composer.H(activeSpec)
-                        | $composer.H(buttons) | $composer.H(onDecrease)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.H(editingButton);
                 Object removeBindingSlot = $composer.e();
                 if (resetRemoveBinding || removeBindingSlot == EmptyCallback.EMPTY) {
-                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onDecrease, editingButton);
+                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onLayoutChange, editingButton);
                     $composer.A(removeBindingSlot);
                 }
                 Function0 onRemoveBinding = (Function0) (KFunction) removeBindingSlot;
 
-                boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onDecrease)
+                boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.i(activeButton) | $composer.H(editingButton)
                         | $composer.H(pendingChecks);
                 Object cancelPanelSlot = $composer.e();
                 if (resetCancelPanel || cancelPanelSlot == EmptyCallback.EMPTY) {
-                    cancelPanelSlot = new ActionLambda(activeButton, onDecrease, editingButton, pendingChecks, buttons, (byte) 1);
+                    cancelPanelSlot = new ActionLambda(activeButton, onLayoutChange, editingButton, pendingChecks, buttons, (byte) 1);
                     $composer.A(cancelPanelSlot);
                 }
-                Function0 onCancelPanel = (Function0) cancelPanelSlot;
+                Function0 onDone = (Function0) cancelPanelSlot;
 
                 boolean resetShiftCustom = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
                 Object shiftCustomSlot = $composer.e();
@@ -943,7 +943,7 @@ public abstract class ControlEditorUtils {
                     shiftCustomSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 3);
                     $composer.A(shiftCustomSlot);
                 }
-                Function0 onShiftCustom = (Function0) shiftCustomSlot;
+                Function0 onAddCustom = (Function0) shiftCustomSlot;
 
                 boolean resetShiftDefault = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
                 Object shiftDefaultSlot = $composer.e();
@@ -951,18 +951,18 @@ public abstract class ControlEditorUtils {
                     shiftDefaultSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 4);
                     $composer.A(shiftDefaultSlot);
                 }
-                Function0 onShiftDefault = (Function0) shiftDefaultSlot;
+                Function0 onRemap = (Function0) shiftDefaultSlot;
 
                 boolean resetResizeCustom = $composer.H(pendingChecks) | $composer.i(baseLayout)
-                        | $composer.H(buttons) | $composer.H(onDecrease)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.H(statusRef) | $composer.i(activeButton)
                         | $composer.i(baseLayoutEntry);
                 Object resizeCustomSlot = $composer.e();
                 if (resetResizeCustom || resizeCustomSlot == EmptyCallback.EMPTY) {
-                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, pendingChecks, onDecrease, statusRef, buttons);
+                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, pendingChecks, onLayoutChange, statusRef, buttons);
                     $composer.A(resizeCustomSlot);
                 }
-                Function0 onResizeCustom = (Function0) resizeCustomSlot;
+                Function0 onReset = (Function0) resizeCustomSlot;
 
                 boolean resetSettings = $composer.H(activeToken);
                 Object settingsSlot = $composer.e();
@@ -970,7 +970,7 @@ public abstract class ControlEditorUtils {
                     settingsSlot = new ResetLambda(activeToken, (byte) 26);
                     $composer.A(settingsSlot);
                 }
-                Function0 onOpenSettings = (Function0) settingsSlot;
+                Function0 onToggleGrid = (Function0) settingsSlot;
 
                 boolean resetPreviewSettings = $composer.H(animPreviewState) | $composer.i(callbackHandlerMap);
                 Object previewSettingsSlot = $composer.e();
@@ -978,49 +978,49 @@ public abstract class ControlEditorUtils {
                     previewSettingsSlot = new MapLambda(callbackHandlerMap, animPreviewState, (byte) 3);
                     $composer.A(previewSettingsSlot);
                 }
-                Function0 onPreviewSettings = (Function0) previewSettingsSlot;
+                Function0 onToggleSnap = (Function0) previewSettingsSlot;
 
                 boolean resetSizeDown2 = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object sizeDown2Slot = $composer.e();
                 if (resetSizeDown2 || sizeDown2Slot == EmptyCallback.EMPTY) {
-                    sizeDown2Slot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 1);
+                    sizeDown2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 1);
                     $composer.A(sizeDown2Slot);
                 }
-                Function0 onSizeAdjustDown = (Function0) sizeDown2Slot;
+                Function0 onOpacityDown = (Function0) sizeDown2Slot;
 
                 boolean resetSizeUp2 = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object sizeUp2Slot = $composer.e();
                 if (resetSizeUp2 || sizeUp2Slot == EmptyCallback.EMPTY) {
-                    sizeUp2Slot = new VisibilityOpacityAction(activeButton, buttons, onDecrease, (byte) 2);
+                    sizeUp2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 2);
                     $composer.A(sizeUp2Slot);
                 }
-                Function0 onSizeAdjustUp = (Function0) sizeUp2Slot;
+                Function0 onOpacityUp = (Function0) sizeUp2Slot;
 
                 boolean resetGroupSizeDown = $composer.H(pendingChecks) | $composer.H(statusRef)
-                        | $composer.H(buttons) | $composer.H(onDecrease);
+                        | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeDownSlot = $composer.e();
                 if (resetGroupSizeDown || groupSizeDownSlot == EmptyCallback.EMPTY) {
-                    groupSizeDownSlot = new SizeLambda(pendingChecks, statusRef, buttons, onDecrease, (byte) 0);
+                    groupSizeDownSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 0);
                     $composer.A(groupSizeDownSlot);
                 }
                 Function0 onGroupSizeDown = (Function0) groupSizeDownSlot;
 
                 boolean resetGroupSizeUp = $composer.H(pendingChecks) | $composer.H(statusRef)
-                        | $composer.H(buttons) | $composer.H(onDecrease);
+                        | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeUpSlot = $composer.e();
                 if (resetGroupSizeUp || groupSizeUpSlot == EmptyCallback.EMPTY) {
-                    groupSizeUpSlot = new SizeLambda(pendingChecks, statusRef, buttons, onDecrease, (byte) 1);
+                    groupSizeUpSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 1);
                     $composer.A(groupSizeUpSlot);
                 }
-                EditorPanel.render(title, isFull, currentSizePercent, joyTouchKind, totalSizePercent, touchSizePercent,
-                        onResize, onOpenCustom, onResetCustom, onValidateCustom, onToggleCustom, onApplyToggles,
-                        onBindingPanel, onSizeUp, onSizeDownAction, onSizeDown, touchAreaFlag, canAddButton,
-                        isCustomButton, canRemove, canAddAnother, activePreviewHandle, previewOn, onRemoveBinding,
-                        onCancelPanel, onShiftCustom, onShiftDefault, onResizeCustom, onOpenSettings,
-                        onPreviewSettings, fillPercent, onSizeAdjustDown, onSizeAdjustUp, multiSelecting,
-                        handleOffset, onGroupSizeDown, (Function0) groupSizeUpSlot, panelModifier, $composer, 0);
+                EditorPanel.render(title, visible, currentSizePercent, joyTouchKind, widthPercent, heightPercent,
+                        onApply, onToggleVisible, onSizeDown, onSizeUp, onToggleTouchKind, onWidthDown,
+                        onWidthUp, onHeightDown, onHeightUp, onClose, touchAreaFlag, canAddButton,
+                        isCustomButton, canRemap, canAddAnother, gridOn, snapOn, onRemoveBinding,
+                        onDone, onAddCustom, onRemap, onReset, onToggleGrid,
+                        onToggleSnap, opacityPercent, onOpacityDown, onOpacityUp, multiSelecting,
+                        groupScale, onGroupSizeDown, (Function0) groupSizeUpSlot, panelModifier, $composer, 0);
                 $composer.E();
                 $composer.y();
             } else {
@@ -1028,7 +1028,7 @@ public abstract class ControlEditorUtils {
                 $composer.y();
             }
 
-            if (optionRowLaunchAllowed && readBooleanState(dirtyFlag)) {
+            if (editing && readBooleanState(dirtyFlag)) {
                 $composer.I(-1614691119);
                 $composer.I(-744810278);
                 // This list fixes both which chips are offered and their order. Ids with no
@@ -1078,11 +1078,11 @@ public abstract class ControlEditorUtils {
                 Function0 onResetCustomButtons = (Function0) chipToggleSlot;
 
                 boolean resetCustomChips = $composer.H(dirtyFlag2) | $composer.i(baseLayout)
-                        | $composer.H(buttons) | $composer.H(onDecrease) | $composer.H(editingButton)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange) | $composer.H(editingButton)
                         | $composer.i(activeButton) | $composer.H(dirtyFlag);
                 Object customChipsSlot = $composer.e();
                 if (resetCustomChips || customChipsSlot == EmptyCallback.EMPTY) {
-                    customChipsSlot = new ChipLambda(baseLayout, activeButton, dirtyFlag2, onDecrease, editingButton, dirtyFlag, buttons);
+                    customChipsSlot = new ChipLambda(baseLayout, activeButton, dirtyFlag2, onLayoutChange, editingButton, dirtyFlag, buttons);
                     $composer.A(customChipsSlot);
                 }
                 ChipRow.draw(chipPairs, topChipId, bottomChipId, useCustomChips, onResetCustomButtons, (ActionCallback) customChipsSlot, $composer, 0);
