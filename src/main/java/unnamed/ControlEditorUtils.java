@@ -58,10 +58,10 @@ public abstract class ControlEditorUtils {
     });
 
     /**
-     * Acts only on slot 0. If slot 0 holds a save and a load is pending, it just posts a load
-     * result and starts no job.
+     * Acts only on slot 0. If slot 0 holds a save and actions need confirming, it only sets the
+     * pending overwrite confirmation and starts no job.
      */
-    public static final void selectSaveSlot(MutableIntState slotIndex, MutableState saveSlots, MutableState loadResult, MutableState selectedSlot, MutableState currentSlot, MutableState frameCounter, MutableState overlayVisible, MutableState isFastForward, MutableState isLoadingSave, State hasPendingLoad, SaveStateRepository repository, Emulator emulator, String path, CoroutineScope scope, boolean isEnabled) {
+    public static final void quickSave(MutableIntState slotsReloadKey, MutableState saveSlots, MutableState pendingAction, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, State confirmActions, SaveStateRepository repository, Emulator emulator, String gameTitle, CoroutineScope scope, boolean inputLocked) {
         Object obj;
         // Takes the first entry whose slotNumber is 0; obj stays null when none matches.
         Iterator it = ((List) saveSlots.getValue()).iterator();
@@ -77,14 +77,14 @@ public abstract class ControlEditorUtils {
             }
         }
         SaveSlotEntry entry = (SaveSlotEntry) obj;
-        // A missing slot-0 entry counts as unsaved, so the job receives SlotResult(0, false).
+        // A missing slot-0 entry counts as unsaved, so the job receives SaveConfirmation(0, false).
         boolean isSaved = entry != null && entry.hasData;
-        // hasPendingLoad must hold a non-null Boolean, because unboxing a null value throws.
-        if (isSaved && ((Boolean) hasPendingLoad.getValue()).booleanValue()) {
-            loadResult.setValue(new SlotResult(0, true));
+        // confirmActions must hold a non-null Boolean, because unboxing a null value throws.
+        if (isSaved && ((Boolean) confirmActions.getValue()).booleanValue()) {
+            pendingAction.setValue(new SaveConfirmation(0, true));
             return;
         }
-        startSaveStateJob(new SlotResult(0, isSaved), slotIndex, selectedSlot, currentSlot, frameCounter, overlayVisible, isFastForward, isLoadingSave, loadResult, repository, emulator, path, scope, isEnabled);
+        startSaveStateJob(new SaveConfirmation(0, isSaved), slotsReloadKey, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, repository, emulator, gameTitle, scope, inputLocked);
     }
 
     /**
@@ -3068,13 +3068,13 @@ public abstract class ControlEditorUtils {
         }
     }
 
-    public static final void startSaveStateJob(SaveSlotState slot, MutableIntState selectedSlotIndex, MutableState saveInProgressState, MutableState saveLoadingState, MutableState saveLoadingLabelState, MutableState saveLoadingProgressState, MutableState showMenuState, MutableState showLoadConfirmState, MutableState selectedSlotState, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
+    public static final void startSaveStateJob(SaveSlotState slot, MutableIntState slotsReloadKey, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, MutableState pendingAction, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
         // Each guard fails silently: a save already running, an exiting emulator, locked input or
         // a blank title launches no job.
-        if (!isSaveInProgress(saveInProgressState)) {
+        if (!isSaveInProgress(saveInProgress)) {
             if (!emulator.getExitInProgress()) {
                 if (!inputLocked && !StringUtils.isBlank(gameTitle)) {
-                    CoroutineHelpers.launch(coroutineScope, null, null, new SaveStateJob(slot, emulator, saveLoadingState, saveInProgressState, saveLoadingLabelState, saveLoadingProgressState, showMenuState, showLoadConfirmState, selectedSlotState, gameTitle, saveStateRepository, selectedSlotIndex, null), 3);
+                    CoroutineHelpers.launch(coroutineScope, null, null, new SaveStateJob(slot, emulator, pauseMenu, saveInProgress, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, gameTitle, saveStateRepository, slotsReloadKey, null), 3);
                     return;
                 }
 
@@ -3095,9 +3095,9 @@ public abstract class ControlEditorUtils {
         emulator.updateGamepadRuntimeInputSettings((VitaCoreConfig) configState.getValue());
     }
 
-    public static final void loadSaveSlot(MutableIntState $this$loadSaveSlot, MutableState slotsState, MutableState selectedSlotState, MutableState saveInProgressState, MutableState saveLoadingState, MutableState saveLoadingLabelState, MutableState saveLoadingProgressState, MutableState showMenuState, MutableState showLoadConfirmState, State saveRunning, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
+    public static final void quickLoad(MutableIntState slotsReloadKey, MutableState saveSlots, MutableState pendingAction, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, State confirmActions, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
         Object object$iv;
-        Iterator iterator = ((Iterable) slotsState.getValue()).iterator();
+        Iterator iterator = ((Iterable) saveSlots.getValue()).iterator();
 
         // Look up the entry of slot 0
         while (true) {
@@ -3118,14 +3118,14 @@ public abstract class ControlEditorUtils {
                 return;
             }
 
-            // While saveRunning is true, slot 0 is only marked as selected and no job is started.
-            if (((Boolean) saveRunning.getValue()).booleanValue()) {
-                selectedSlotState.setValue(new EmptySaveSlot(0));
+            // While actions need confirming, only the pending load confirmation is set and no job is started.
+            if (((Boolean) confirmActions.getValue()).booleanValue()) {
+                pendingAction.setValue(new LoadConfirmation(0));
                 return;
             }
 
             // Every guard in startSaveStateJob still applies, so this call may do nothing.
-            startSaveStateJob(new EmptySaveSlot(0), $this$loadSaveSlot, saveInProgressState, saveLoadingState, saveLoadingLabelState, saveLoadingProgressState, showMenuState, showLoadConfirmState, selectedSlotState, saveStateRepository, emulator, gameTitle, coroutineScope, inputLocked);
+            startSaveStateJob(new LoadConfirmation(0), slotsReloadKey, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, saveStateRepository, emulator, gameTitle, coroutineScope, inputLocked);
             return;
         }
     }
@@ -4112,11 +4112,11 @@ public abstract class ControlEditorUtils {
                 c.y();
             } else {
                 c.I(1664253710);
-                boolean isSave = action instanceof SlotResult;
+                boolean isSave = action instanceof SaveConfirmation;
                 int titleRes;
                 if (isSave) {
                     titleRes = R.string.emulation_savestate_confirm_save_title;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     titleRes = R.string.emulation_savestate_confirm_load_title;
                 } else {
                     // Only SaveConfirmation, LoadConfirmation and DeleteConfirmation are handled.
@@ -4131,7 +4131,7 @@ public abstract class ControlEditorUtils {
                 int bodyRes;
                 if (isSave) {
                     bodyRes = R.string.emulation_savestate_confirm_save_body;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     bodyRes = R.string.emulation_savestate_confirm_load_body;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {
@@ -4143,7 +4143,7 @@ public abstract class ControlEditorUtils {
                 int confirmLabelRes;
                 if (isSave) {
                     confirmLabelRes = R.string.emulation_savestate_save_action;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     confirmLabelRes = R.string.emulation_savestate_load_action;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Saves the running game into a slot (SlotResult) or loads a slot (EmptySaveSlot) through the
+ * Saves the running game into a slot (SaveConfirmation) or loads a slot (LoadConfirmation) through the
  * core, with the screen's flags: busy while it runs, saving or loading shown, the pending action
  * cleared; a load closes the menus. The slot list is reloaded (its key counts up).
  */
@@ -64,7 +64,7 @@ public final class SaveStateJob extends CoroutineLambda implements Function2<Obj
 
     @Override
     public Object invokeSuspend(Object result) {
-        boolean save = action instanceof SlotResult;
+        boolean save = action instanceof SaveConfirmation;
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             pendingState.setValue(null);

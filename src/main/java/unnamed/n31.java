@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Save-state effect keyed on the activity: runs the quick save and quick load requests the activity hands on (keys
- * mapped to quick_save or quick_load), as the quick bar's actions do (selectSaveSlot, loadSaveSlot).
+ * mapped to quick_save or quick_load), as the quick bar's actions do (quickSave, quickLoad).
  */
 public final class n31 implements dk1 {
     private final MutableState saveSlots;
@@ -52,10 +52,10 @@ public final class n31 implements dk1 {
     public Object invoke(Object coroutineScope, Object continuation) {
         FlowCollector collector = (request, cont) -> {
             if ("quick_load".equals(request)) {
-                ControlEditorUtils.loadSaveSlot(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
+                ControlEditorUtils.quickLoad(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
                         editorOpen, menuOpen, confirm, repository, activity, gameId, scope, stateFrameWaiting);
             } else {
-                ControlEditorUtils.selectSaveSlot(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
+                ControlEditorUtils.quickSave(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
                         editorOpen, menuOpen, confirm, repository, activity, gameId, scope, stateFrameWaiting);
             }
             return Unit.INSTANCE;

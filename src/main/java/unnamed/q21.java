@@ -52,7 +52,7 @@ public final class q21 implements Function1 {
     public Object invoke(Object slotValue) {
         int slot = (Integer) slotValue;
         boolean hasData = repository.stateFile(gameId, slot).isFile();
-        SaveSlotState action = kind == 0 ? new SlotResult(slot, hasData) : new EmptySaveSlot(slot);
+        SaveSlotState action = kind == 0 ? new SaveConfirmation(slot, hasData) : new LoadConfirmation(slot);
         if (kind == 1 && !hasData) {
             Toast.makeText(activity, R.string.emulation_savestate_empty, 0).show();
         } else if ((Boolean) confirm.getValue()) {

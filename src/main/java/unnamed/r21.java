@@ -53,10 +53,10 @@ public final class r21 implements Function0 {
     @Override
     public Object invoke() {
         if (quickLoad) {
-            ControlEditorUtils.loadSaveSlot(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
+            ControlEditorUtils.quickLoad(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
                     editorOpen, menuOpen, confirm, repository, activity, gameId, scope, stateFrameWaiting);
         } else {
-            ControlEditorUtils.selectSaveSlot(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
+            ControlEditorUtils.quickSave(slotsReloadKey, saveSlots, pendingAction, saveInProgress, pauseMenu, stateSaving, saveLoading,
                     editorOpen, menuOpen, confirm, repository, activity, gameId, scope, stateFrameWaiting);
         }
         return Unit.INSTANCE;

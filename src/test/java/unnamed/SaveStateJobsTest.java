@@ -43,7 +43,7 @@ public class SaveStateJobsTest {
     }
 
     private void quickSave(List slots, boolean confirm, boolean inputLocked) {
-        ControlEditorUtils.selectSaveSlot(reloadKey, new SnapshotState(slots), pending, flags[0], flags[1], flags[2], flags[3], flags[4],
+        ControlEditorUtils.quickSave(reloadKey, new SnapshotState(slots), pending, flags[0], flags[1], flags[2], flags[3], flags[4],
                 flags[5], new SnapshotState(confirm), repository, emulator, "PCSE00001", scope, inputLocked);
         settle();
     }
@@ -66,20 +66,20 @@ public class SaveStateJobsTest {
         assertEquals(1, reloadKey.getIntValue());
         assertFalse((Boolean) flags[0].getValue());
         quickSave(List.of(new SaveSlotEntry(0, true)), true, false);
-        assertTrue(((SlotResult) pending.getValue()).overwrite);
+        assertTrue(((SaveConfirmation) pending.getValue()).overwrite);
         assertEquals(1, reloadKey.getIntValue());
     }
 
     @Test
     public void quickLoadLoadsSlot0OrSaysItIsEmpty() {
         MutableState slots = new SnapshotState(List.of(new SaveSlotEntry(0, false)));
-        ControlEditorUtils.loadSaveSlot(reloadKey, slots, pending, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5],
+        ControlEditorUtils.quickLoad(reloadKey, slots, pending, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5],
                 new SnapshotState(false), repository, emulator, "PCSE00001", scope, false);
         assertEquals(app.getString(com.sbro.emucorev.v027.R.string.emulation_savestate_empty), ShadowToast.getTextOfLatestToast());
         emulator.saveState(repository.stateFile("PCSE00001", 0).getPath());
         flags[1].setValue(true);
         slots.setValue(List.of(new SaveSlotEntry(0, true)));
-        ControlEditorUtils.loadSaveSlot(reloadKey, slots, pending, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5],
+        ControlEditorUtils.quickLoad(reloadKey, slots, pending, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5],
                 new SnapshotState(false), repository, emulator, "PCSE00001", scope, false);
         settle();
         assertEquals(repository.stateFile("PCSE00001", 0).getPath(), SaveStateBridge.loaded);
