@@ -88,17 +88,17 @@ public abstract class ControlEditorUtils {
     }
 
     /**
-     * Composable panel for the save slots. The restart block below re-invokes it with the same
-     * arguments and the caller's changed masks.
+     * The touch-control overlay: the controls, or their editor while editing. The restart block
+     * below re-invokes it with the same arguments and the caller's changed masks.
      */
-    public static final void SaveSlotsPanel(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean isEnabled, List slots, Function1 onSlotClick, Function0 onSave, Function0 onLoad, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, Composer composer, int changed, int changed1) {
-        // Each getClass call throws NullPointerException at once if that argument is null. slots
+    public static final void ControlsOverlay(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean editing, List layout, Function1 onLayoutChange, Function0 onClose, Function0 onApply, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, Composer composer, int changed, int changed1) {
+        // Each getClass call throws NullPointerException at once if that argument is null. layout
         // and modifier are not checked here.
         style.getClass();
         buttonSlot.getClass();
-        onSlotClick.getClass();
-        onSave.getClass();
-        onLoad.getClass();
+        onLayoutChange.getClass();
+        onClose.getClass();
+        onApply.getClass();
         onDelete.getClass();
         onDragStart.getClass();
         onDragEnd.getClass();
@@ -126,24 +126,24 @@ public abstract class ControlEditorUtils {
         int flag33554432 = 33554432;
         int dirty = dirtyWithOffsetX | (offsetYChanged ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty |= startRestartGroup.changed(isEnabled) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(editing) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            // When bit 8 of changed1 is set, slots is compared by identity. Otherwise it is
+            // When bit 8 of changed1 is set, layout is compared by identity. Otherwise it is
             // compared with equals.
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? startRestartGroup.changed(slots) : startRestartGroup.changedInstance(slots)) ? 4 : 2);
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? startRestartGroup.changed(layout) : startRestartGroup.changedInstance(layout)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onSlotClick) ? 32 : 16;
+            dirty1 |= startRestartGroup.changedInstance(onLayoutChange) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onSave) ? 256 : flag128;
+            dirty1 |= startRestartGroup.changedInstance(onClose) ? 256 : flag128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onLoad) ? 2048 : flag1024;
+            dirty1 |= startRestartGroup.changedInstance(onApply) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= startRestartGroup.changedInstance(onDelete) ? 16384 : flag8192;
@@ -180,7 +180,7 @@ public abstract class ControlEditorUtils {
             SlotContentLambda slotContentLambda;
             SurfaceContainer.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
                     ComposableLambdaFactory.create(39447616,
-                    slotContentLambda = new SlotContentLambda(isEnabled, isLandscape, width, slots, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onLoad, onSlotClick, onSave, spacingSpec,
+                    slotContentLambda = new SlotContentLambda(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
                     largerDp.value, lineExtent, showLabels, opacityPercent / 100.0F, buttonSize, style, buttonSlot, onDelete, onDragEnd), startRestartGroup), startRestartGroup, 3072, 6);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -189,7 +189,7 @@ public abstract class ControlEditorUtils {
         // The restart group is null when no state was read, and then no restart block is
         // registered.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SaveSlotsPanelRestart(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, isEnabled, slots, onSlotClick, onSave, onLoad, onDelete, onDragStart, onDragEnd,
+            endRestartGroup.updateBlock = new ControlsOverlayRestart(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, editing, layout, onLayoutChange, onClose, onApply, onDelete, onDragStart, onDragEnd,
                     modifier, layoutIndex, changed, changed1);
         }
     }
@@ -3728,7 +3728,7 @@ public abstract class ControlEditorUtils {
                     cached = new n21(overlay, (byte) 1);
                     c.A(cached);
                 }
-                SaveSlotsPanel(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
+                ControlsOverlay(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
                         overlayShowLabels, overlayOffsetX, overlayOffsetY, menuOpenValue, profileList,
                         onProfilesChanged, onCloseMenu, onApplyProfile, onOverlayReset, onButtonMoved, (dk1) cached,
                         panelModifier, selectedIndex, c, 0, 12582912);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The content of SaveSlotsPanel's BoxWithConstraints: the overlay or its editor (ControlsEditorContent) in that box. */
+/** The content of ControlsOverlay's BoxWithConstraints: the overlay or its editor (ControlsEditorContent) in that box. */
 public final class SlotContentLambda implements Function3 {
     public final boolean editing;
     public final boolean landscape;

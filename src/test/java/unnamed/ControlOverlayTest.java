@@ -41,7 +41,7 @@ public class ControlOverlayTest {
     private void compose() {
         ActionCallback none = (a, b) -> Unit.INSTANCE;
         composer.compose(root, (Function2) (c, ch) -> {
-            ControlEditorUtils.SaveSlotsPanel(1.0F, 100, true, 0, ButtonSize.CLASSIC, ButtonSlot.GLOW, false, 0, 0, editing, saved,
+            ControlEditorUtils.ControlsOverlay(1.0F, 100, true, 0, ButtonSize.CLASSIC, ButtonSlot.GLOW, false, 0, 0, editing, saved,
                     (Function1) l -> { committed = (List) l; return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
                     () -> Unit.INSTANCE, none, none, null, 0, (Composer) c, 0, 0);
             return Unit.INSTANCE;

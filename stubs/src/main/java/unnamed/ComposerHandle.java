@@ -1,4 +1,4 @@
-/* Stand-in for Compose's ComposerImpl under another renamed name: what SaveSlotsPanel uses (ActiveComposer carries it). */
+/* Stand-in for Compose's ComposerImpl under another renamed name: what ControlsOverlay uses (ActiveComposer carries it). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;

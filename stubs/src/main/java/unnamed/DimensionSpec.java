@@ -1,4 +1,4 @@
-/* Stand-in for foundation's PaddingValues as SaveSlotsPanel reads it: the top and bottom padding in dp. */
+/* Stand-in for foundation's PaddingValues as ControlsOverlay reads it: the top and bottom padding in dp. */
 package unnamed;
 
 public interface DimensionSpec {

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes ControlEditorUtils.SaveSlotsPanel with the same arguments. */
-public final class SaveSlotsPanelRestart implements Function2 {
+/** Recomposes ControlEditorUtils.ControlsOverlay with the same arguments. */
+public final class ControlsOverlayRestart implements Function2 {
     public final float width;
     public final int opacityPercent;
     public final boolean showLabels;
@@ -18,11 +18,11 @@ public final class SaveSlotsPanelRestart implements Function2 {
     public final boolean editMode;
     public final int offsetX;
     public final int offsetY;
-    public final boolean isEnabled;
-    public final List slots;
-    public final Function1 onSlotClick;
-    public final Function0 onSave;
-    public final Function0 onLoad;
+    public final boolean editing;
+    public final List layout;
+    public final Function1 onLayoutChange;
+    public final Function0 onClose;
+    public final Function0 onApply;
     public final Function0 onDelete;
     public final ActionCallback onDragStart;
     public final ActionCallback onDragEnd;
@@ -31,7 +31,7 @@ public final class SaveSlotsPanelRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public SaveSlotsPanelRestart(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean isEnabled, List slots, Function1 onSlotClick, Function0 onSave, Function0 onLoad, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, int changed, int changed1) {
+    public ControlsOverlayRestart(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean editing, List layout, Function1 onLayoutChange, Function0 onClose, Function0 onApply, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, int changed, int changed1) {
         this.width = width;
         this.opacityPercent = opacityPercent;
         this.showLabels = showLabels;
@@ -41,11 +41,11 @@ public final class SaveSlotsPanelRestart implements Function2 {
         this.editMode = editMode;
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.isEnabled = isEnabled;
-        this.slots = slots;
-        this.onSlotClick = onSlotClick;
-        this.onSave = onSave;
-        this.onLoad = onLoad;
+        this.editing = editing;
+        this.layout = layout;
+        this.onLayoutChange = onLayoutChange;
+        this.onClose = onClose;
+        this.onApply = onApply;
         this.onDelete = onDelete;
         this.onDragStart = onDragStart;
         this.onDragEnd = onDragEnd;
@@ -57,8 +57,8 @@ public final class SaveSlotsPanelRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ControlEditorUtils.SaveSlotsPanel(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, isEnabled, slots,
-                onSlotClick, onSave, onLoad, onDelete, onDragStart, onDragEnd, modifier, layoutIndex, (Composer) composer,
+        ControlEditorUtils.ControlsOverlay(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, editing, layout,
+                onLayoutChange, onClose, onApply, onDelete, onDragStart, onDragEnd, modifier, layoutIndex, (Composer) composer,
                 CommonUtils.updateFlags(changed | 1), CommonUtils.updateFlags(changed1));
         return Unit.INSTANCE;
     }
