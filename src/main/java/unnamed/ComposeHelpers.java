@@ -742,27 +742,27 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void ModalSheet(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending, float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent, ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange, Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, boolean canEdit, boolean ownProfile, Composer composer, int $changed) {
+    public static final void ProfilePageList(ProfileData profile, boolean cloudAvailable, boolean saving, boolean editing, float topPadding, Function0 onEditStart, Function0 onEditEnd, Function1 onToggleItem, ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept, Function1 onRemove, Function0 onRefresh, ru2 modifier, boolean canEdit, boolean ownProfile, Composer composer, int $changed) {
         tn1 $composer = composer.m(232164880);
         // Each argument owns a three-bit group in argument order, starting at bit 1. The group
-        // holds 4 when the check on that argument is true and 2 when it is false. data uses bits
-        // 1-3 and showTitleChart bits 28-30; the last five arguments fill $dirty1 the same way.
-        int $dirty = $changed | ($composer.H(data) ? 4 : 2) | ($composer.c(isReady) ? 32 : 16)
-                | ($composer.c(isFailed) ? 256 : 128) | ($composer.c(currentSortDescending) ? 2048 : 1024)
-                | ($composer.f(sheetTopOffset) ? 16384 : 8192) | ($composer.i(onDismiss) ? 131072 : 65536)
-                | ($composer.i(onSelectPercentage) ? 1048576 : 524288)
-                | ($composer.i(onSelectCurrent) ? 8388608 : 4194304) | ($composer.H(callback) ? 67108864 : 33554432)
-                | ($composer.c(showTitleChart) ? 536870912 : 268435456);
-        int $dirty1 = ($composer.i(onSearchChange) ? 4 : 2) | ($composer.i(onQueryChange) ? 32 : 16)
-                | ($composer.i(onSortToggle) ? 256 : 128) | ($composer.i(onSelectMedals) ? 2048 : 1024)
+        // holds 4 when the check on that argument is true and 2 when it is false. profile uses bits
+        // 1-3 and signedIn bits 28-30; the last five arguments fill $dirty1 the same way.
+        int $dirty = $changed | ($composer.H(profile) ? 4 : 2) | ($composer.c(cloudAvailable) ? 32 : 16)
+                | ($composer.c(saving) ? 256 : 128) | ($composer.c(editing) ? 2048 : 1024)
+                | ($composer.f(topPadding) ? 16384 : 8192) | ($composer.i(onEditStart) ? 131072 : 65536)
+                | ($composer.i(onEditEnd) ? 1048576 : 524288)
+                | ($composer.i(onToggleItem) ? 8388608 : 4194304) | ($composer.H(friend) ? 67108864 : 33554432)
+                | ($composer.c(signedIn) ? 536870912 : 268435456);
+        int $dirty1 = ($composer.i(onAddFriend) ? 4 : 2) | ($composer.i(onAccept) ? 32 : 16)
+                | ($composer.i(onRemove) ? 256 : 128) | ($composer.i(onRefresh) ? 2048 : 1024)
                 | ($composer.H(modifier) ? 16384 : 8192);
         // 0x12492493 selects bit 0 plus the 2-bit of every group. The test is false only when bit
         // 0 is clear and all ten groups here and all five in $dirty1 read 2.
         if ($composer.x($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 0x2493) != 9362)) {
-            pb3 paddingValues = new pb3(8.0F, sheetTopOffset, 8.0F, 18.0F);
+            pb3 paddingValues = new pb3(8.0F, topPadding, 8.0F, 18.0F);
             tl arrangement = new tl(12.0F, true, new pl((byte) 0));
             // Each term checks whether one argument captured by SheetLambda reads 4.
-            // sheetTopOffset and modifier have no term because the lambda does not take them.
+            // topPadding and modifier have no term because the lambda does not take them.
             int invalid = ((0x70000 & $dirty) == 131072 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1)
                     | ((0xe000000 & $dirty) != 67108864 ? 0 : 1) | ((0x70000000 & $dirty) == 536870912 ? 1 : 0)
                     | (($dirty1 & 0xe) == 4 ? 1 : 0) | (($dirty1 & 0x70) == 32 ? 1 : 0) | (($dirty1 & 0x380) == 256 ? 1 : 0)
@@ -772,7 +772,7 @@ public abstract class ComposeHelpers {
             invalid |= $composer.c(canEdit) | $composer.c(ownProfile) ? 1 : 0;
             Object content = $composer.e();
             if (invalid != 0 || content == gb0.a) {
-                content = new SheetLambda(isReady, data, currentSortDescending, isFailed, onDismiss, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, onSelectCurrent, onSelectPercentage, canEdit, ownProfile);
+                content = new SheetLambda(cloudAvailable, profile, editing, saving, onEditStart, friend, signedIn, onAddFriend, onAccept, onRemove, onRefresh, onToggleItem, onEditEnd, canEdit, ownProfile);
                 $composer.A(content);
             }
             // Shifting by 12 moves modifier's group from bits 13-15 into the lowest group,
@@ -783,7 +783,7 @@ public abstract class ComposeHelpers {
         }
         sw3 scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new SheetLambdaWrapper(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss, onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange, onSortToggle, onSelectMedals, modifier, canEdit, ownProfile, $changed);
+            scopeUpdateScope.d = new SheetLambdaWrapper(profile, cloudAvailable, saving, editing, topPadding, onEditStart, onEditEnd, onToggleItem, friend, signedIn, onAddFriend, onAccept, onRemove, onRefresh, modifier, canEdit, ownProfile, $changed);
         }
     }
 
@@ -2851,9 +2851,9 @@ public abstract class ComposeHelpers {
         return (x > ((int) (offset >> 32)) + paddingX) | (x < (-paddingX)) | (y < (-paddingY)) | (y > ((int) (offset & 0xFFFFFFFFL)) + paddingY);
     }
 
-    public static final void FriendsSection(List friendsList, Map profileMap, boolean isLoading, Function1 onMessageClick, Function1 onRemoveClick, Function0 onClose, Composer composer, int changed) {
+    public static final void FriendsSection(List friendsList, Map profileMap, boolean signedIn, Function1 onRemoveFriend, Function1 onOpenFriend, Function0 onClose, Composer composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(-664399685);
-        int flags = changed | (scope.changed(friendsList) ? 4 : 2) | (scope.changed(profileMap) ? 32 : 16) | (scope.changed(isLoading) ? 256 : 128) | (scope.changedInstance(onMessageClick) ? 2048 : 1024) | (scope.changedInstance(onRemoveClick) ? 16384 : 8192) | (scope.changedInstance(onClose) ? 131072 : 65536);
+        int flags = changed | (scope.changed(friendsList) ? 4 : 2) | (scope.changed(profileMap) ? 32 : 16) | (scope.changed(signedIn) ? 256 : 128) | (scope.changedInstance(onRemoveFriend) ? 2048 : 1024) | (scope.changedInstance(onOpenFriend) ? 16384 : 8192) | (scope.changedInstance(onClose) ? 131072 : 65536);
         if (scope.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             ArrayList friendsOnly = new ArrayList();
             for (Object item : friendsList) {
@@ -2873,7 +2873,7 @@ public abstract class ComposeHelpers {
             }
             MutableState openFriendItem2 = (MutableState) openFriendItem;
             // onClose sits at bits 16-17, and >> 12 moves it into TitledSection's onClick slot.
-            TitledSection(getStringRes(R.string.profile_friends_title, scope), onClose, ComposableLambdas.composableLambda(-1296770545, new FriendsBody(friendsOnly, profileMap, onRemoveClick, isLoading, openFriendItem2), scope), scope, ((flags >> 12) & 0x70) | 0x180);
+            TitledSection(getStringRes(R.string.profile_friends_title, scope), onClose, ComposableLambdas.composableLambda(-1296770545, new FriendsBody(friendsOnly, profileMap, onOpenFriend, signedIn, openFriendItem2), scope), scope, ((flags >> 12) & 0x70) | 0x180);
             ItemCallback activeFriend = (ItemCallback) openFriendItem2.getValue();
             // The menu is shown only while a friend is held in openFriendItem2. Clearing that
             // state removes it on the next recomposition.
@@ -2890,7 +2890,7 @@ public abstract class ComposeHelpers {
                     scope.updateRememberedValue(dismissKey);
                 }
                 Function0 onDismiss = (Function0) dismissKey;
-                ComposableLambda buttonSlot = ComposableLambdas.composableLambda(-1908136591, new ThresholdAction(onMessageClick, activeFriend, openFriendItem2, (byte) 22), scope);
+                ComposableLambda buttonSlot = ComposableLambdas.composableLambda(-1908136591, new ThresholdAction(onRemoveFriend, activeFriend, openFriendItem2, (byte) 22), scope);
                 ListUtils.menu(onDismiss, buttonSlot, null, ComposableLambdas.composableLambda(1416940207, new StateSetter(openFriendItem2, (byte) 25), scope), null, IconResources.placeholder, ComposableLambdas.composableLambda(-37895540, new ClickLambda(profileMap, activeFriend, (byte) 16), scope), null, 0L, 0L, 0L, 0L, null, scope, 1772598, 16276);
                 scope.endReplaceableGroup(false);
             }
@@ -2899,7 +2899,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeScope recompose = scope.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope = new FriendsRecompose(friendsList, profileMap, isLoading, onMessageClick, onRemoveClick, onClose, changed);
+            recompose.updateScope = new FriendsRecompose(friendsList, profileMap, signedIn, onRemoveFriend, onOpenFriend, onClose, changed);
         }
     }
 

@@ -331,7 +331,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                     accept = new FriendRequestDispatcher(model, (byte) 11);
                     group.updateRememberedValue(accept);
                 }
-                Function1 onAccept = (Function1) (KFunction) accept;
+                Function1 onRemoveFriend = (Function1) (KFunction) accept;
                 boolean openChanged = group.changed(showFriends) | group.changedInstance(model);
                 Object open = group.rememberedValue();
                 if (openChanged || open == empty) {
@@ -345,7 +345,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                     close = new DialogDismiss(showFriends, (byte) 5);
                     group.updateRememberedValue(close);
                 }
-                FriendsSection(friends, friendStatuses, serverLoggedIn, onAccept, onOpen, (Function0) close, group, 0);
+                FriendsSection(friends, friendStatuses, serverLoggedIn, onRemoveFriend, onOpen, (Function0) close, group, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(941153951);
@@ -390,7 +390,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                     | group.changedInstance(model);
             Object messageEffect = group.rememberedValue();
             // Stays null when isLoggedIn is false or no friend matches, so friendEntry can be null
-            // when it reaches ModalSheet.
+            // when it reaches ProfilePageList.
             Object matchedFriend = null;
             if (messageEffectChanged || messageEffect == empty) {
                 messageEffect = new EffectTask(state, context, model, null, (byte) 18);
@@ -550,7 +550,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                         secondAction = new ProfileStateAction(model, state, (byte) 1);
                         group.updateRememberedValue(secondAction);
                     }
-                    ModalSheet(profileColor, cloudAvailable, savingProfileColor, pickingWallpaper, sectionSpacing,
+                    ProfilePageList(profileColor, cloudAvailable, savingProfileColor, pickingWallpaper, sectionSpacing,
                             onEditStart, onEditEnd, onGameIconSelected, friendEntry, serverLoggedIn, onFirstAction,
                             onFirstCall, onSecondCall, (Function0) secondAction, FillModifiers.maxSize(),
                             stateValue(state).getCanEdit(),

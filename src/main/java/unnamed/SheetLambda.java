@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items of the profile page (ModalSheet's list), named here by what the profile screen passes:
+ * The items of the profile page (ProfilePageList's list), named here by what the profile screen passes:
  * the profile's name card; a badge while cloud backups are available; the showcase, or while it is
  * being edited one select button per item (onToggleItem(id), disabled while saving) and Done
  * (onEditEnd), else Edit showcase (onEditStart); both only where canEdit holds. Then, on another

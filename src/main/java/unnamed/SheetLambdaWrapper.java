@@ -6,46 +6,46 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of ComposeHelpers.ModalSheet. */
+/** Restart of ComposeHelpers.ProfilePageList. */
 public final class SheetLambdaWrapper implements Function2 {
-    public final ProfileData data;
-    public final boolean isReady;
-    public final boolean isFailed;
-    public final boolean currentSortDescending;
-    public final float sheetTopOffset;
-    public final Function0 onDismiss;
-    public final Function0 onSelectPercentage;
-    public final Function1 onSelectCurrent;
-    public final ItemCallback callback;
-    public final boolean showTitleChart;
-    public final Function0 onSearchChange;
-    public final Function1 onQueryChange;
-    public final Function1 onSortToggle;
-    public final Function0 onSelectMedals;
+    public final ProfileData profile;
+    public final boolean cloudAvailable;
+    public final boolean saving;
+    public final boolean editing;
+    public final float topPadding;
+    public final Function0 onEditStart;
+    public final Function0 onEditEnd;
+    public final Function1 onToggleItem;
+    public final ItemCallback friend;
+    public final boolean signedIn;
+    public final Function0 onAddFriend;
+    public final Function1 onAccept;
+    public final Function1 onRemove;
+    public final Function0 onRefresh;
     public final ru2 modifier;
     public final boolean canEdit;
     public final boolean ownProfile;
     public final int changed;
 
-    public SheetLambdaWrapper(ProfileData data, boolean isReady, boolean isFailed, boolean currentSortDescending,
-            float sheetTopOffset, Function0 onDismiss, Function0 onSelectPercentage, Function1 onSelectCurrent,
-            ItemCallback callback, boolean showTitleChart, Function0 onSearchChange, Function1 onQueryChange,
-            Function1 onSortToggle, Function0 onSelectMedals, ru2 modifier, boolean canEdit, boolean ownProfile,
+    public SheetLambdaWrapper(ProfileData profile, boolean cloudAvailable, boolean saving, boolean editing,
+            float topPadding, Function0 onEditStart, Function0 onEditEnd, Function1 onToggleItem,
+            ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept,
+            Function1 onRemove, Function0 onRefresh, ru2 modifier, boolean canEdit, boolean ownProfile,
             int changed) {
-        this.data = data;
-        this.isReady = isReady;
-        this.isFailed = isFailed;
-        this.currentSortDescending = currentSortDescending;
-        this.sheetTopOffset = sheetTopOffset;
-        this.onDismiss = onDismiss;
-        this.onSelectPercentage = onSelectPercentage;
-        this.onSelectCurrent = onSelectCurrent;
-        this.callback = callback;
-        this.showTitleChart = showTitleChart;
-        this.onSearchChange = onSearchChange;
-        this.onQueryChange = onQueryChange;
-        this.onSortToggle = onSortToggle;
-        this.onSelectMedals = onSelectMedals;
+        this.profile = profile;
+        this.cloudAvailable = cloudAvailable;
+        this.saving = saving;
+        this.editing = editing;
+        this.topPadding = topPadding;
+        this.onEditStart = onEditStart;
+        this.onEditEnd = onEditEnd;
+        this.onToggleItem = onToggleItem;
+        this.friend = friend;
+        this.signedIn = signedIn;
+        this.onAddFriend = onAddFriend;
+        this.onAccept = onAccept;
+        this.onRemove = onRemove;
+        this.onRefresh = onRefresh;
         this.modifier = modifier;
         this.canEdit = canEdit;
         this.ownProfile = ownProfile;
@@ -54,9 +54,9 @@ public final class SheetLambdaWrapper implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.ModalSheet(data, isReady, isFailed, currentSortDescending, sheetTopOffset, onDismiss,
-                onSelectPercentage, onSelectCurrent, callback, showTitleChart, onSearchChange, onQueryChange,
-                onSortToggle, onSelectMedals, modifier, canEdit, ownProfile, (Composer) composer,
+        ComposeHelpers.ProfilePageList(profile, cloudAvailable, saving, editing, topPadding, onEditStart,
+                onEditEnd, onToggleItem, friend, signedIn, onAddFriend, onAccept,
+                onRemove, onRefresh, modifier, canEdit, ownProfile, (Composer) composer,
                 CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }

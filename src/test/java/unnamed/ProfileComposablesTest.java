@@ -157,7 +157,7 @@ public class ProfileComposablesTest {
                 Arrays.asList(new ShowcaseItem("a", "Alpha"), new ShowcaseItem("b", "Beta")), "gold", null);
         ItemCallback friend = new ItemCallback("f1", FriendStatus.PendingIncoming);
         boolean[] editing = {false};
-        show(c -> ComposeHelpers.ModalSheet(profile, true, false, editing[0], 16F, call("editStart"), call("editEnd"),
+        show(c -> ComposeHelpers.ProfilePageList(profile, true, false, editing[0], 16F, call("editStart"), call("editEnd"),
                 call1("pick"), friend, true, call("add"), call1("accept"), call1("remove"), call("refresh"),
                 ou2.a, true, false, c, 0));
         assertNotNull(root.find("Pat"));
