@@ -2836,19 +2836,19 @@ public abstract class ComposeHelpers {
     }
 
     // True when the state's position lies outside the bounds, widened by the padding when status is 1.
-    public static final boolean isOutsideEllipse(LoadState state, long offset, long ellipseSize) {
+    public static final boolean isOutsideBounds(LoadState state, long bounds, long slop) {
         int paddingMultiplier = state.status == 1 ? 1 : 0;
         long pos = state.size;
         float x = Float.intBitsToFloat((int) (pos >> 32));
         float y = Float.intBitsToFloat((int) (pos & 0xFFFFFFFFL));
-        float maxX = Float.intBitsToFloat((int) (ellipseSize >> 32));
+        float maxX = Float.intBitsToFloat((int) (slop >> 32));
         float paddingX = maxX * paddingMultiplier;
-        float paddingY = Float.intBitsToFloat((int) (ellipseSize & 0xFFFFFFFFL)) * paddingMultiplier;
-        // The halves of offset are read as plain ints while ellipseSize holds float bits. Example:
-        // offset (100, 50), ellipseSize (10f, 5f), status 1 gives inside ranges x -10..110 and y
+        float paddingY = Float.intBitsToFloat((int) (slop & 0xFFFFFFFFL)) * paddingMultiplier;
+        // The halves of bounds are read as plain ints while slop holds float bits. Example:
+        // bounds (100, 50), slop (10f, 5f), status 1 gives inside ranges x -10..110 and y
         // -5..55; any other status gives 0..100 and 0..50. Non-short-circuit | always evaluates
         // all four tests.
-        return (x > ((int) (offset >> 32)) + paddingX) | (x < (-paddingX)) | (y < (-paddingY)) | (y > ((int) (offset & 0xFFFFFFFFL)) + paddingY);
+        return (x > ((int) (bounds >> 32)) + paddingX) | (x < (-paddingX)) | (y < (-paddingY)) | (y > ((int) (bounds & 0xFFFFFFFFL)) + paddingY);
     }
 
     public static final void FriendsSection(List friendsList, Map profileMap, boolean signedIn, Function1 onRemoveFriend, Function1 onOpenFriend, Function0 onClose, Composer composer, int changed) {

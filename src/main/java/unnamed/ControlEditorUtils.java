@@ -1580,8 +1580,8 @@ public abstract class ControlEditorUtils {
      * inactive it takes no input. Otherwise touch handling depends on the button kind.
      */
     public static final void TouchControl(ButtonBinding buttonBinding, ButtonSpec buttonSpec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive,
-            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onResize, Function0 onTouchAreaZoom,
-            ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int changed) {
+            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onResize, Function0 onTouchSwitch,
+            ActionCallback onKey, ActionCallback onAxes, Composer composer, int changed) {
         BoxAlignment badgeCorner = Alignments.BADGE_CORNER;
         // Every start*Group call must be paired with an endGroup on every path, with the same key
         // each time, or the composer cannot match this call against the previous composition.
@@ -1597,8 +1597,8 @@ public abstract class ControlEditorUtils {
         int dirty = withEditMode | (composerImpl.changedBoolean(inactive) ? 8388608 : 4194304) | (composerImpl.changedBoolean(forcePressed) ? 67108864 : 33554432)
                 | (composerImpl.changedInt(switchMode) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedInt(buttonStyle.ordinal()) ? 4 : 2) | (composerImpl.changedInt(buttonSlot.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
-                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onResize) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchAreaZoom) ? 131072 : 65536)
-                | (composerImpl.changedInstance(actionCallback) ? 1048576 : 524288) | (composerImpl.changedInstance(actionCallback2) ? 8388608 : 4194304);
+                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onResize) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchSwitch) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onKey) ? 1048576 : 524288) | (composerImpl.changedInstance(onAxes) ? 8388608 : 4194304);
         // The masked compare matches only when every parameter field holds its "unchanged" value.
         // The body is skipped only if no argument changed, or if the composer itself allows
         // skipping.
@@ -1608,7 +1608,7 @@ public abstract class ControlEditorUtils {
             // Long-lived handlers read the binding and callback through these states, so they
             // always see the latest values without being rebuilt on every recomposition.
             MutableState bindingState = ComposeHelpers.rememberUpdated(buttonBinding, composerImpl);
-            MutableState callbackState = ComposeHelpers.rememberUpdated(actionCallback, composerImpl);
+            MutableState callbackState = ComposeHelpers.rememberUpdated(onKey, composerImpl);
             float bindingX = buttonBinding.x;
             TouchKind touchKind = buttonBinding.touchKind;
             String key = buttonBinding.id;
@@ -1736,11 +1736,11 @@ public abstract class ControlEditorUtils {
                         }
                         composerImpl.startReplaceGroup(-251344281);
                         // The touch handler is rebuilt when the tracker, the pressed state or
-                        // onTouchAreaZoom changes.
+                        // onTouchSwitch changes.
                         boolean touchStale = composerImpl.changedInstance(tracker) | composerImpl.changed(pressedState) | (dirty1 & 0x70000) == 131072;
                         Object touchSlot = composerImpl.rememberedValue();
                         if (touchStale || touchSlot == empty) {
-                            touchSlot = new TaggedLambda(tracker, onTouchAreaZoom, pressedState, (byte) 18);
+                            touchSlot = new TaggedLambda(tracker, onTouchSwitch, pressedState, (byte) 18);
                             composerImpl.updateRememberedValue(touchSlot);
                         }
                         Function1 touchHandler = (Function1) touchSlot;
@@ -1815,12 +1815,12 @@ public abstract class ControlEditorUtils {
                             composerImpl.endGroup(false);
                         } else if (touchKind == touchArea) {
                             composerImpl.startReplaceGroup(1978468434);
-                            // The callback is rebuilt only when the spec or actionCallback2
+                            // The callback is rebuilt only when the spec or onAxes
                             // changes.
                             int callbackStale = (specBits == 32 ? 1 : 0) | ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0);
                             Object callbackSlot = composerImpl.rememberedValue();
                             if (callbackStale != 0 || callbackSlot == empty) {
-                                callbackSlot = new SpecCallback(buttonSpec, actionCallback2, (byte) 0);
+                                callbackSlot = new SpecCallback(buttonSpec, onAxes, (byte) 0);
                                 composerImpl.updateRememberedValue(callbackSlot);
                             }
                             ActionCallback areaCallback = (ActionCallback) callbackSlot;
@@ -1835,7 +1835,7 @@ public abstract class ControlEditorUtils {
                             int callbackStale = ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0) | (specBits == 32 ? 1 : 0);
                             Object callbackSlot = composerImpl.rememberedValue();
                             if (callbackStale != 0 || callbackSlot == empty) {
-                                callbackSlot = new SpecCallback(buttonSpec, actionCallback2, (byte) 1);
+                                callbackSlot = new SpecCallback(buttonSpec, onAxes, (byte) 1);
                                 composerImpl.updateRememberedValue(callbackSlot);
                             }
                             ActionCallback stickCallback = (ActionCallback) callbackSlot;
@@ -1906,7 +1906,7 @@ public abstract class ControlEditorUtils {
         if (scope != null) {
             // The composer calls this block to recompose this control alone, using the same
             // arguments and change flags.
-            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onResize, onTouchAreaZoom, actionCallback, actionCallback2, changed);
+            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onResize, onTouchSwitch, onKey, onAxes, changed);
         }
     }
 
@@ -2556,11 +2556,11 @@ public abstract class ControlEditorUtils {
      * The bits in i carry, for each parameter, three flags: 4 for changed, 2 for unchanged, 1 to
      * force. The pairs below fill them in only when the caller left them at zero.
      */
-    public static final void AnalogTouchArea(float glowRadius, ButtonSize size, ButtonSlot slot, AxisCallback onChange, SlotContent modifier, Composer composer, int i) {
+    public static final void AnalogTouchArea(float alpha, ButtonSize size, ButtonSlot slot, AxisCallback onChange, SlotContent modifier, Composer composer, int i) {
         ComposerScope scope = composer.m(577437579);
         int changed;
         if ((i & 6) == 0) {
-            changed = (scope.changedFloat(glowRadius) ? 4 : 2) | i;
+            changed = (scope.changedFloat(alpha) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -2684,7 +2684,7 @@ public abstract class ControlEditorUtils {
             // positions 2 and 3 of ButtonSurface: 0x70 becomes 0x380, and 0x380 becomes 0x1c00.
             // 0x30000 marks the sixth argument as unchanged.
             int shifted = flags << 3;
-            ButtonSurface(glowRadius, pressed, size, slot, shape, glowModifier, scope, flags & 0xe | 0x30000 | shifted & 0x380 | shifted & 0x1c00);
+            ButtonSurface(alpha, pressed, size, slot, shape, glowModifier, scope, flags & 0xe | 0x30000 | shifted & 0x380 | shifted & 0x1c00);
             scope.endNode(true);
             resultModifier = base;
         } else {
@@ -2698,7 +2698,7 @@ public abstract class ControlEditorUtils {
         if (restartScope != null) {
             // On recomposition, this lambda calls the function again with the same arguments and
             // flags.
-            restartScope.updateScope = new AnalogTouchAreaRestart(glowRadius, size, slot, onChange, resultModifier, i);
+            restartScope.updateScope = new AnalogTouchAreaRestart(alpha, size, slot, onChange, resultModifier, i);
         }
 
     }

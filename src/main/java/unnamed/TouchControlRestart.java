@@ -23,12 +23,12 @@ public final class TouchControlRestart implements Function2 {
     public final Function0 onSelect;
     public final ValueCallback snap;
     public final Function1 onResize;
-    public final Function0 onSwitch;
+    public final Function0 onTouchSwitch;
     public final ActionCallback onKey;
     public final ActionCallback onAxes;
     public final int changed;
 
-    public TouchControlRestart(ButtonBinding binding, ButtonSpec spec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive, boolean forcePressed, int switchMode, ButtonSize style, ButtonSlot feedback, Function0 onSelect, ValueCallback snap, Function1 onResize, Function0 onSwitch, ActionCallback onKey, ActionCallback onAxes, int changed) {
+    public TouchControlRestart(ButtonBinding binding, ButtonSpec spec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive, boolean forcePressed, int switchMode, ButtonSize style, ButtonSlot feedback, Function0 onSelect, ValueCallback snap, Function1 onResize, Function0 onTouchSwitch, ActionCallback onKey, ActionCallback onAxes, int changed) {
         this.binding = binding;
         this.spec = spec;
         this.canvasWidth = canvasWidth;
@@ -44,7 +44,7 @@ public final class TouchControlRestart implements Function2 {
         this.onSelect = onSelect;
         this.snap = snap;
         this.onResize = onResize;
-        this.onSwitch = onSwitch;
+        this.onTouchSwitch = onTouchSwitch;
         this.onKey = onKey;
         this.onAxes = onAxes;
         this.changed = changed;
@@ -53,7 +53,7 @@ public final class TouchControlRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ControlEditorUtils.TouchControl(binding, spec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode,
-                style, feedback, onSelect, snap, onResize, onSwitch, onKey, onAxes, (Composer) composer, CommonUtils.updateFlags(changed | 1));
+                style, feedback, onSelect, snap, onResize, onTouchSwitch, onKey, onAxes, (Composer) composer, CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

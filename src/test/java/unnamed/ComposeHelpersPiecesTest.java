@@ -128,8 +128,8 @@ public class ComposeHelpersPiecesTest {
         assertTrue(ComposeHelpers.isRectInPath(5, 5, square));
         assertFalse(ComposeHelpers.isRectInPath(20, 5, square));
         long bounds = ((long) 100 << 32) | 50;
-        assertFalse("the slop widens the bounds", ComposeHelpers.isOutsideEllipse(new LoadState(1, pack(-5, 0)), bounds, pack(10, 5)));
-        assertTrue(ComposeHelpers.isOutsideEllipse(new LoadState(0, pack(-5, 0)), bounds, pack(10, 5)));
+        assertFalse("the slop widens the bounds", ComposeHelpers.isOutsideBounds(new LoadState(1, pack(-5, 0)), bounds, pack(10, 5)));
+        assertTrue(ComposeHelpers.isOutsideBounds(new LoadState(0, pack(-5, 0)), bounds, pack(10, 5)));
 
         assertSame(ComposeHelpers.getPauseIcon(), ComposeHelpers.getPauseIcon());
         assertEquals("AutoMirrored.Rounded.ViewList", ((VectorIcon) ComposeHelpers.getViewListIcon()).name);
