@@ -182,9 +182,9 @@ public final class KeyMappingContent implements ActionCallback {
                     SentinelValue empty = EmptySentinel.a;
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
-                        ButtonShape stateChanged = ShapeDefaults.e(composer2);
+                        ButtonShape chipShape = ShapeDefaults.e(composer2);
                         boolean selected = selectedTab.h() == intValue;
-                        ToggleColors rememberRipple = MappingWidgets.f0(composer2);
+                        ToggleColors chipColors = MappingWidgets.f0(composer2);
                         // The bitwise | makes both checks run on every pass, even when the first
                         // already reports a change. With || the second call would be skipped
                         // whenever the first is true.
@@ -197,7 +197,7 @@ public final class KeyMappingContent implements ActionCallback {
                             rememberedValue = new OptionClickHandler(intValue, selectedTab, (byte) 0);
                             composer2.A(rememberedValue);
                         }
-                        OptionSelector.b(selected, (Function0) rememberedValue, ComposableLambdaFactory.U(1474442816, new OptionLabel(intValue, (byte) 5), composer2), null, false, null, stateChanged, rememberRipple, null, null, composer2, 384, 3704);
+                        OptionSelector.b(selected, (Function0) rememberedValue, ComposableLambdaFactory.U(1474442816, new OptionLabel(intValue, (byte) 5), composer2), null, false, null, chipShape, chipColors, null, null, composer2, 384, 3704);
                     }
                     composer2.y();
                     composer2.G();
@@ -222,31 +222,31 @@ public final class KeyMappingContent implements ActionCallback {
                     ComposerSetter.H(setLocalMap, composer2, localComposition3);
                     ComposeUpdater.u(i25, composer2, setCompositionHash, composer2);
                     ComposerSetter.H(setModifier, composer2, baseModifierF3);
-                    ButtonShape stateChanged2 = ShapeDefaults.e(composer2);
+                    ButtonShape keyboardShape = ShapeDefaults.e(composer2);
                     // If inputType is neither KEYBOARD nor MOUSE, neither option is shown as
                     // selected.
                     boolean keyboardSelected = inputType == InputType.KEYBOARD;
-                    ToggleColors rippleIndication = MappingWidgets.f0(composer2);
+                    ToggleColors keyboardColors = MappingWidgets.f0(composer2);
                     MutableIntState mutableIntState2 = this.pageState;
                     boolean changed2 = composer2.H(mutableIntState2);
                     Object rememberedValue3 = composer2.e();
                     if (changed2 || rememberedValue3 == empty) {
                         // Both switch handlers depend only on pageState. The trailing byte, 2 here
                         // and 3 below, is the only thing that tells them apart.
-                        rememberedValue3 = new SetSelectedTabAction(mutableIntState2, (byte) 2);
+                        rememberedValue3 = new SetInputTypeAction(mutableIntState2, (byte) 2);
                         composer2.A(rememberedValue3);
                     }
-                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.z, null, false, null, stateChanged2, rippleIndication, null, null, composer2, 384, 3704);
-                    ButtonShape stateChanged3 = ShapeDefaults.e(composer2);
+                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.z, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
+                    ButtonShape mouseShape = ShapeDefaults.e(composer2);
                     boolean mouseSelected = inputType == mouse;
-                    ToggleColors rippleIndication2 = MappingWidgets.f0(composer2);
+                    ToggleColors mouseColors = MappingWidgets.f0(composer2);
                     boolean changed3 = composer2.H(mutableIntState2);
                     Object rememberedValue4 = composer2.e();
                     if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new SetSelectedTabAction(mutableIntState2, (byte) 3);
+                        rememberedValue4 = new SetInputTypeAction(mutableIntState2, (byte) 3);
                         composer2.A(rememberedValue4);
                     }
-                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.A, null, false, null, stateChanged3, rippleIndication2, null, null, composer2, 384, 3704);
+                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.A, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
                     composer2.G();
                     String description = ComposeHelpers.Z0(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
                     TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.a)).l;
@@ -560,7 +560,7 @@ public final class KeyMappingContent implements ActionCallback {
                     String resetDesc = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
                     SharedMap mseD2Fill = CommonIcons.B();
                     long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.a)).s;
-                    ColorValue fontWeight = new ColorValue(resetColor);
+                    ColorValue resetTint = new ColorValue(resetColor);
                     // The reset row's handler is rebuilt under the same rule as the row handlers:
                     // when any of its four captured values changes.
                     boolean changedReset = composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
@@ -569,7 +569,7 @@ public final class KeyMappingContent implements ActionCallback {
                         rememberedValue8 = new ResetMappingsAction(onBindingChange, inputType, mappings, selectedTab, (byte) 5);
                         composer2.A(rememberedValue8);
                     }
-                    MappingWidgets.p(resetTitle, resetDesc, null, mseD2Fill, fontWeight, (Function0) rememberedValue8, null, composer2, 1573248, 0);
+                    MappingWidgets.p(resetTitle, resetDesc, null, mseD2Fill, resetTint, (Function0) rememberedValue8, null, composer2, 1573248, 0);
                     BaseModifier buttonModifier = ModifierUtils.f(modifierCompanion, 1.0f);
                     ComposableContent buttonContent = Invoker.B;
                     // onResetMappings is passed straight through without a remembered wrapper, so

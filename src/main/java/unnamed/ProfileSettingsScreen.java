@@ -325,13 +325,13 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                 List friends = stateValue(state).friends;
                 Map friendStatuses = stateValue(state).friendStatuses;
                 boolean serverLoggedIn = stateValue(state).serverLoggedIn;
-                boolean acceptChanged = group.changedInstance(model);
-                Object accept = group.rememberedValue();
-                if (acceptChanged || accept == empty) {
-                    accept = new FriendRequestDispatcher(model, (byte) 11);
-                    group.updateRememberedValue(accept);
+                boolean removeChanged = group.changedInstance(model);
+                Object remove = group.rememberedValue();
+                if (removeChanged || remove == empty) {
+                    remove = new FriendRequestDispatcher(model, (byte) 11);
+                    group.updateRememberedValue(remove);
                 }
-                Function1 onRemoveFriend = (Function1) (KFunction) accept;
+                Function1 onRemoveFriend = (Function1) (KFunction) remove;
                 boolean openChanged = group.changed(showFriends) | group.changedInstance(model);
                 Object open = group.rememberedValue();
                 if (openChanged || open == empty) {

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Switches the key mapping page to the keyboard (kind 2) or the mouse (kind 3): pageState holds the InputType's ordinal. */
-public final class SetSelectedTabAction implements Function0 {
+public final class SetInputTypeAction implements Function0 {
     public final MutableIntState pageState;
     public final byte kind;
 
-    public SetSelectedTabAction(MutableIntState pageState, byte kind) {
+    public SetInputTypeAction(MutableIntState pageState, byte kind) {
         this.pageState = pageState;
         this.kind = kind;
     }
