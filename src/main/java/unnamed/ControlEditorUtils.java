@@ -177,10 +177,10 @@ public abstract class ControlEditorUtils {
             // size.
             DpValue largerDp = spacingDp.compareTo(outlineDp) < 0 ? outlineDp : spacingDp;
             float lineExtent = lineSpec.extent();
-            SlotContentLambda slotContentLambda;
+            ControlsOverlayContent overlayContent;
             SurfaceContainer.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
                     ComposableLambdaFactory.create(39447616,
-                    slotContentLambda = new SlotContentLambda(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
+                    overlayContent = new ControlsOverlayContent(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
                     largerDp.value, lineExtent, showLabels, opacityPercent / 100.0F, buttonSize, style, buttonSlot, onDelete, onDragEnd), startRestartGroup), startRestartGroup, 3072, 6);
         } else {
             startRestartGroup.skipToGroupEnd();

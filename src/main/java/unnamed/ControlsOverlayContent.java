@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The content of ControlsOverlay's BoxWithConstraints: the overlay or its editor (ControlsEditorContent) in that box. */
-public final class SlotContentLambda implements Function3 {
+public final class ControlsOverlayContent implements Function3 {
     public final boolean editing;
     public final boolean landscape;
     public final float scale;
@@ -36,7 +36,7 @@ public final class SlotContentLambda implements Function3 {
     public final Function0 onSwitch;
     public final ActionCallback onAxes;
 
-    public SlotContentLambda(boolean editing, boolean landscape, float scale, List layout, int session, ActionCallback onKey, boolean haptics,
+    public ControlsOverlayContent(boolean editing, boolean landscape, float scale, List layout, int session, ActionCallback onKey, boolean haptics,
             Context context, View view, int hapticDuration, int hapticAmplitude, Function0 onApply, Function1 onLayoutChange, Function0 onClose,
             DimensionSpec insets, float topInset, float bottomInset, boolean showTouchSwitch, float opacity, int switchMode, ButtonSize style,
             ButtonSlot feedback, Function0 onSwitch, ActionCallback onAxes) {
