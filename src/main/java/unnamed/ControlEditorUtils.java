@@ -63,10 +63,10 @@ public abstract class ControlEditorUtils {
     });
 
     /**
-     * Acts only on slot 0. If slot 0 holds a save and a load is pending, it just posts a load
-     * result and starts no job.
+     * Acts only on slot 0. If slot 0 holds a save and actions need confirming, it only sets the
+     * pending overwrite confirmation and starts no job.
      */
-    public static final void selectSaveSlot(MutableIntState slotIndex, MutableState saveSlots, MutableState loadResult, MutableState selectedSlot, MutableState currentSlot, MutableState frameCounter, MutableState overlayVisible, MutableState isFastForward, MutableState isLoadingSave, State hasPendingLoad, SaveStateRepository repository, Emulator emulator, String path, CoroutineScope scope, boolean isEnabled) {
+    public static final void quickSave(MutableIntState slotsReloadKey, MutableState saveSlots, MutableState pendingAction, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, State confirmActions, SaveStateRepository repository, Emulator emulator, String gameTitle, CoroutineScope scope, boolean inputLocked) {
         Object obj;
         // Takes the first entry whose slotNumber is 0; obj stays null when none matches.
         Iterator it = ((List) saveSlots.getValue()).iterator();
@@ -82,28 +82,28 @@ public abstract class ControlEditorUtils {
             }
         }
         SaveSlotEntry entry = (SaveSlotEntry) obj;
-        // A missing slot-0 entry counts as unsaved, so the job receives SlotResult(0, false).
+        // A missing slot-0 entry counts as unsaved, so the job receives SaveConfirmation(0, false).
         boolean isSaved = entry != null && entry.hasData;
-        // hasPendingLoad must hold a non-null Boolean, because unboxing a null value throws.
-        if (isSaved && ((Boolean) hasPendingLoad.getValue()).booleanValue()) {
-            loadResult.setValue(new SlotResult(0, true));
+        // confirmActions must hold a non-null Boolean, because unboxing a null value throws.
+        if (isSaved && ((Boolean) confirmActions.getValue()).booleanValue()) {
+            pendingAction.setValue(new SaveConfirmation(0, true));
             return;
         }
-        startSaveStateJob(new SlotResult(0, isSaved), slotIndex, selectedSlot, currentSlot, frameCounter, overlayVisible, isFastForward, isLoadingSave, loadResult, repository, emulator, path, scope, isEnabled);
+        startSaveStateJob(new SaveConfirmation(0, isSaved), slotsReloadKey, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, repository, emulator, gameTitle, scope, inputLocked);
     }
 
     /**
-     * Composable panel for the save slots. The restart block below re-invokes it with the same
-     * arguments and the caller's changed masks.
+     * The touch-control overlay: the controls, or their editor while editing. The restart block
+     * below re-invokes it with the same arguments and the caller's changed masks.
      */
-    public static final void SaveSlotsPanel(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean isEnabled, List slots, Function1 onSlotClick, Function0 onSave, Function0 onLoad, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, Composer composer, int changed, int changed1) {
-        // Each getClass call throws NullPointerException at once if that argument is null. slots
+    public static final void ControlsOverlay(float width, int opacityPercent, boolean showLabels, int buttonSize, ButtonSize style, ButtonSlot buttonSlot, boolean editMode, int offsetX, int offsetY, boolean editing, List layout, Function1 onLayoutChange, Function0 onClose, Function0 onApply, Function0 onDelete, ActionCallback onDragStart, ActionCallback onDragEnd, ViewModifier modifier, int layoutIndex, Composer composer, int changed, int changed1) {
+        // Each getClass call throws NullPointerException at once if that argument is null. layout
         // and modifier are not checked here.
         style.getClass();
         buttonSlot.getClass();
-        onSlotClick.getClass();
-        onSave.getClass();
-        onLoad.getClass();
+        onLayoutChange.getClass();
+        onClose.getClass();
+        onApply.getClass();
         onDelete.getClass();
         onDragStart.getClass();
         onDragEnd.getClass();
@@ -131,24 +131,24 @@ public abstract class ControlEditorUtils {
         int flag33554432 = 33554432;
         int dirty = dirtyWithOffsetX | (offsetYChanged ? 67108864 : 33554432);
         if ((changed & 0x30000000) == 0) {
-            dirty |= startRestartGroup.changed(isEnabled) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changed(editing) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            // When bit 8 of changed1 is set, slots is compared by identity. Otherwise it is
+            // When bit 8 of changed1 is set, layout is compared by identity. Otherwise it is
             // compared with equals.
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? startRestartGroup.changed(slots) : startRestartGroup.changedInstance(slots)) ? 4 : 2);
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? startRestartGroup.changed(layout) : startRestartGroup.changedInstance(layout)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onSlotClick) ? 32 : 16;
+            dirty1 |= startRestartGroup.changedInstance(onLayoutChange) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onSave) ? 256 : flag128;
+            dirty1 |= startRestartGroup.changedInstance(onClose) ? 256 : flag128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= startRestartGroup.changedInstance(onLoad) ? 2048 : flag1024;
+            dirty1 |= startRestartGroup.changedInstance(onApply) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
             dirty1 |= startRestartGroup.changedInstance(onDelete) ? 16384 : flag8192;
@@ -182,10 +182,10 @@ public abstract class ControlEditorUtils {
             // size.
             DpValue largerDp = spacingDp.compareTo(outlineDp) < 0 ? outlineDp : spacingDp;
             float lineExtent = lineSpec.extent();
-            SlotContentLambda slotContentLambda;
+            ControlsOverlayContent overlayContent;
             SurfaceContainer.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
                     ComposableLambdaFactory.create(39447616,
-                    slotContentLambda = new SlotContentLambda(isEnabled, isLandscape, width, slots, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onLoad, onSlotClick, onSave, spacingSpec,
+                    overlayContent = new ControlsOverlayContent(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
                     largerDp.value, lineExtent, showLabels, opacityPercent / 100.0F, buttonSize, style, buttonSlot, onDelete, onDragEnd), startRestartGroup), startRestartGroup, 3072, 6);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -194,14 +194,14 @@ public abstract class ControlEditorUtils {
         // The restart group is null when no state was read, and then no restart block is
         // registered.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SaveSlotsPanelRestart(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, isEnabled, slots, onSlotClick, onSave, onLoad, onDelete, onDragStart, onDragEnd,
+            endRestartGroup.updateBlock = new ControlsOverlayRestart(width, opacityPercent, showLabels, buttonSize, style, buttonSlot, editMode, offsetX, offsetY, editing, layout, onLayoutChange, onClose, onApply, onDelete, onDragStart, onDragEnd,
                     modifier, layoutIndex, changed, changed1);
         }
     }
 
     /**
      * Draws the on-screen controls over the viewport, in one of two modes chosen by
-     * optionRowLaunchAllowed. When it is true (editing), the method adds a dimmed backdrop,
+     * editing. When it is true, the method adds a dimmed backdrop,
      * per-group handles, every control including hidden ones, the editor panel and, when dirtyFlag
      * is set, the chip row. When it is false, it draws grouped boxes and only the visible
      * controls. Sizes come from $this$ViewportCoordinates in pixels. The arguments to TouchControl
@@ -209,30 +209,30 @@ public abstract class ControlEditorUtils {
      * compile but wire the wrong action.
      */
     public static final void ControlsEditorContent(
-            final boolean optionRowLaunchAllowed,
-            final boolean showPadTouchLockWarning,
-            final float touchAreaImageScale,
+            final boolean editing,
+            final boolean landscape,
+            final float overlayScale,
             final List initialLayout,
             final int sessionId,
-            final ActionCallback onSaveLayout,
-            final boolean progressAnimationAllowed,
+            final ActionCallback onKey,
+            final boolean haptics,
             final Context context,
             final View scratchView,
-            final int viewportWidth,
-            final int viewportHeight,
-            final Function0 onResize,
-            final Function1 onDecrease,
-            final Function0 onSizeDown,
-            final DimensionValue binding,
-            final float layoutEditorPadHeightDp,
-            final float layoutEditorPadAmplitudeDp,
-            final boolean resetTouchRevealAnimationState,
+            final int hapticDuration,
+            final int hapticAmplitude,
+            final Function0 onApply,
+            final Function1 onLayoutChange,
+            final Function0 onClose,
+            final DimensionValue insets,
+            final float topInset,
+            final float bottomInset,
+            final boolean showTouchSwitch,
             final float panelOpacity,
-            final int minSize,
+            final int switchMode,
             final ButtonSize selectedStyle,
             final ButtonSlot selectedSlot,
-            final Function0 onResetBinding,
-            final ActionCallback sensitivityTracker,
+            final Function0 onTouchSwitch,
+            final ActionCallback onAxes,
             final ViewportInfo $this$ViewportCoordinates,
             Composer $composer,
             int $changed) {
@@ -242,7 +242,7 @@ public abstract class ControlEditorUtils {
         if ($composer.x($changed & 1, ($changed & 19) != 18)) {
             ModifierCompanion sizedModifier = ModifierCompanion.INSTANCE;
             // The translucent black backdrop, at alpha 0.34, is drawn only while editing.
-            if (optionRowLaunchAllowed) {
+            if (editing) {
                 $composer.I(-1637084093);
                 UiModifier boxModifier = ModifierUtils.fillMaxSize(sizedModifier);
                 BoxFactory.box(
@@ -271,27 +271,27 @@ public abstract class ControlEditorUtils {
             LayoutDir layoutDir = LayoutDir.Ltr;
             // Passing Ltr means left and right padding keep their literal sides even in a
             // right-to-left locale.
-            float rawMarginLeft = $this$with.toPx(binding.leftPadding(layoutDir));
-            float rawMarginRight = $this$with.toPx(binding.rightPadding(layoutDir));
-            float rawCellW = $this$with.toPx(layoutEditorPadHeightDp);
-            float rawCellH = $this$with.toPx(layoutEditorPadAmplitudeDp);
+            float rawMarginLeft = $this$with.toPx(insets.leftPadding(layoutDir));
+            float rawMarginRight = $this$with.toPx(insets.rightPadding(layoutDir));
+            float rawTop = $this$with.toPx(topInset);
+            float rawBottom = $this$with.toPx(bottomInset);
 
             GridMetrics grid = LayoutMath.computeMetrics(
-                    showPadTouchLockWarning, density,
-                    rawMarginLeft, rawMarginRight, rawCellW, rawCellH);
+                    landscape, density,
+                    rawMarginLeft, rawMarginRight, rawTop, rawBottom);
 
             // buildLayout receives each of these values, so all of them sit in the rebuild
             // condition. Omitting one would leave the default layout stale after that input
             // changes.
             boolean resetMetrics = $composer.f(screenW) | $composer.f(screenH)
-                    | $composer.c(showPadTouchLockWarning) | $composer.f(touchAreaImageScale)
+                    | $composer.c(landscape) | $composer.f(overlayScale)
                     | $composer.H(grid);
             Object metricsSlot = $composer.e();
             if (resetMetrics || metricsSlot == EmptyCallback.EMPTY) {
                 // This default layout is the reference for the size percentages and for the reset,
                 // resize and chip actions below, which all take baseLayout.
                 metricsSlot = LayoutMath.buildLayout(
-                        screenW, screenH, showPadTouchLockWarning, touchAreaImageScale,
+                        screenW, screenH, landscape, overlayScale,
                         $this$with.density(), grid.cellWidth, grid.cellHeight, grid.cellGap);
                 $composer.A(metricsSlot);
             }
@@ -318,7 +318,7 @@ public abstract class ControlEditorUtils {
 
             // editingButton, pendingChecks, statusRef and both dirty flags start fresh whenever
             // the mode or the session changes. The handler map resets on a session change only.
-            boolean resetEnabled = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetEnabled = $composer.c(editing) | $composer.g(sessionId);
             Object enabledRow = $composer.e();
             if (resetEnabled || enabledRow == EmptyCallback.EMPTY) {
                 enabledRow = ComposeHelpers.wrapValue(null);
@@ -326,7 +326,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState editingButton = (MutableState) enabledRow;
 
-            boolean resetSaved = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetSaved = $composer.c(editing) | $composer.g(sessionId);
             Object savedRow = $composer.e();
             if (resetSaved || savedRow == EmptyCallback.EMPTY) {
                 savedRow = ComposeHelpers.wrapValue(null);
@@ -334,7 +334,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState pendingChecks = (MutableState) savedRow;
 
-            boolean resetStatus = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetStatus = $composer.c(editing) | $composer.g(sessionId);
             Object statusToken = $composer.e();
             if (resetStatus || statusToken == EmptyCallback.EMPTY) {
                 // The starting value is 100, the same neutral value the size percentages use.
@@ -390,7 +390,7 @@ public abstract class ControlEditorUtils {
             // Both tokens are keyed on the mode and the session, so either change gives them new
             // values from their factories.
             MutableState activeToken = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{optionRowLaunchAllowed, sessionId}, (Function0) animToken, $composer, 48);
+                    new Object[]{editing, sessionId}, (Function0) animToken, $composer, 48);
 
             Object animPreview = $composer.e();
             if (animPreview == EmptyCallback.EMPTY) {
@@ -398,9 +398,9 @@ public abstract class ControlEditorUtils {
                 $composer.A(animPreview);
             }
             MutableState animPreviewState = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{optionRowLaunchAllowed, sessionId}, (Function0) animPreview, $composer, 48);
+                    new Object[]{editing, sessionId}, (Function0) animPreview, $composer, 48);
 
-            boolean resetDirtyFlag = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetDirtyFlag = $composer.c(editing) | $composer.g(sessionId);
             Object dirtyFlagSlot = $composer.e();
             if (resetDirtyFlag || dirtyFlagSlot == EmptyCallback.EMPTY) {
                 dirtyFlagSlot = ComposeHelpers.wrapValue(false);
@@ -408,7 +408,7 @@ public abstract class ControlEditorUtils {
             }
             MutableState dirtyFlag = (MutableState) dirtyFlagSlot;
 
-            boolean resetDirtyFlag2 = $composer.c(optionRowLaunchAllowed) | $composer.g(sessionId);
+            boolean resetDirtyFlag2 = $composer.c(editing) | $composer.g(sessionId);
             Object dirtyFlag2Slot = $composer.e();
             if (resetDirtyFlag2 || dirtyFlag2Slot == EmptyCallback.EMPTY) {
                 dirtyFlag2Slot = ComposeHelpers.wrapValue(false);
@@ -444,7 +444,7 @@ public abstract class ControlEditorUtils {
                 }
             }
             // A null spec yields null here, which never equals Analog, so the flag is false.
-            boolean touchIsDpad = (activeSpec == null ? null : activeSpec.kind) == ButtonKind.Analog;
+            boolean isAnalog = (activeSpec == null ? null : activeSpec.kind) == ButtonKind.Analog;
             // A binding with no touchKind is treated as Stick.
             TouchKind touchKind = (activeButton == null || (activeButton.touchKind == null)) ? TouchKind.Stick : activeButton.touchKind;
 
@@ -465,24 +465,24 @@ public abstract class ControlEditorUtils {
                 currentSizePercent = MathUtils.clamp(ContentColorFactory.round(targetLength / safeOriginal * 100.0f), 25, 300);
             }
 
-            int totalSizePercent = 100;
-            int touchSizePercent = 100;
+            int widthPercent = 100;
+            int heightPercent = 100;
             if (activeButton != null && baseLayoutEntry != null) {
                 float targetWidth = activeButton.width;
                 float originalWidth = baseLayoutEntry.width;
                 // The 0.001 floor guards the width ratio the same way. A default width of 0 with
                 // an active width of 0.12 gives 12000%, which the clamp cuts to 300.
                 float safeSpan = originalWidth < 0.001f ? 0.001f : originalWidth;
-                totalSizePercent = MathUtils.clamp(ContentColorFactory.round(targetWidth / safeSpan * 100.0f), 25, 300);
+                widthPercent = MathUtils.clamp(ContentColorFactory.round(targetWidth / safeSpan * 100.0f), 25, 300);
 
                 float targetHeight = activeButton.height;
                 float originalHeight = baseLayoutEntry.height;
                 float safeHeightSpan = originalHeight < 0.001f ? 0.001f : originalHeight;
-                touchSizePercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
+                heightPercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
             }
 
             // The full-size handle layer exists only while editing and activeToken holds true.
-            if (optionRowLaunchAllowed && ((Boolean) activeToken.getValue())) {
+            if (editing && ((Boolean) activeToken.getValue())) {
                 $composer.I(-1625032316);
                 UiModifier handleModifier = ModifierUtils.fillMaxSize(sizedModifier);
                 boolean handleSlotNeeded = $composer.f(handleHitPx);
@@ -501,7 +501,7 @@ public abstract class ControlEditorUtils {
             Iterable<ButtonGroup> groups = buttonGroups;
             // While editing, a group handle needs every member present but not necessarily
             // visible. The non-editing pass below also requires visibility.
-            if (optionRowLaunchAllowed) {
+            if (editing) {
                 $composer.I(-1624456305);
                 Iterator<ButtonGroup> groupsIterator = groups.iterator();
                 while (groupsIterator.hasNext()) {
@@ -547,10 +547,10 @@ public abstract class ControlEditorUtils {
                         }
                         DragCallback payload = (DragCallback) (KFunction) payloadSlot;
 
-                        boolean resetBindVis = $composer.H(buttons) | $composer.H(onDecrease);
+                        boolean resetBindVis = $composer.H(buttons) | $composer.H(onLayoutChange);
                         Object bindVis = $composer.e();
                         if (resetBindVis || bindVis == EmptyCallback.EMPTY) {
-                            bindVis = new ValueLambda(onDecrease, buttons, (byte) 1);
+                            bindVis = new ValueLambda(onLayoutChange, buttons, (byte) 1);
                             $composer.A(bindVis);
                         }
                         Function1 onBindingChange = (Function1) bindVis;
@@ -603,13 +603,13 @@ public abstract class ControlEditorUtils {
             // as a whole.
             Set<String> disabledIds = CollectionHelpers.toSet(activeDisabledButtons);
 
-            boolean resetApply = $composer.H(onSaveLayout) | $composer.c(progressAnimationAllowed)
+            boolean resetApply = $composer.H(onKey) | $composer.c(haptics)
                     | $composer.i(context) | $composer.i(scratchView)
-                    | $composer.g(viewportWidth) | $composer.g(viewportHeight);
+                    | $composer.g(hapticDuration) | $composer.g(hapticAmplitude);
             Object applySlot = $composer.e();
             if (resetApply || applySlot == EmptyCallback.EMPTY) {
-                applySlot = new ButtonSelector(onSaveLayout, generatedButtons, progressAnimationAllowed,
-                        context, scratchView, viewportWidth, viewportHeight);
+                applySlot = new ButtonSelector(onKey, generatedButtons, haptics,
+                        context, scratchView, hapticDuration, hapticAmplitude);
                 $composer.A(applySlot);
             }
             MutableState bindState = ComposeHelpers.rememberValueState((KFunction) applySlot, $composer);
@@ -621,7 +621,7 @@ public abstract class ControlEditorUtils {
             }
             ResultFlow resetState = (ResultFlow) resetSlot;
 
-            Boolean bindKey = optionRowLaunchAllowed;
+            Boolean bindKey = editing;
             boolean needBindEffect = $composer.i(resetState);
             Object bindEffectSlot = $composer.e();
             if (needBindEffect || bindEffectSlot == EmptyCallback.EMPTY) {
@@ -632,7 +632,7 @@ public abstract class ControlEditorUtils {
             ListUtils.disposableEffect(resetState, bindKey, (Function1) bindEffectSlot, $composer);
 
             // Outside editing, each fully visible group is drawn once as a box over its members.
-            if (!optionRowLaunchAllowed) {
+            if (!editing) {
                 $composer.I(-1620840186);
                 Iterator<ButtonGroup> enableSummaryIterator = enabledGroups.iterator();
                 while (enableSummaryIterator.hasNext()) {
@@ -672,20 +672,20 @@ public abstract class ControlEditorUtils {
                 String bindingId = button.id;
                 ButtonSpec spec = buttonInfo(mappedId);
                 // Hidden buttons only show while editing; the touch area also needs its flag
-                if (spec != null && (optionRowLaunchAllowed
-                        || isEnabled && (!ObjectEquality.areEqual(bindingId, "touch") || resetTouchRevealAnimationState))) {
+                if (spec != null && (editing
+                        || isEnabled && (!ObjectEquality.areEqual(bindingId, "touch") || showTouchSwitch))) {
                     $composer.n(200409849, bindingId);
                     // Hidden bindings are drawn faintly at 0.28 while editing. Otherwise the
                     // stored opacity, a 0..100 value, is scaled by panelOpacity: 80 with a
                     // panelOpacity of 0.5 gives 0.4.
-                    float opacityValue = optionRowLaunchAllowed && !isEnabled
+                    float opacityValue = editing && !isEnabled
                             ? 0.28f
                             : button.opacity / 100.0f * panelOpacity;
                     // The selection outline goes on a single binding only while no group is being
                     // selected, meaning pendingChecks is null.
-                    boolean selectingThis = optionRowLaunchAllowed && (Set) pendingChecks.getValue() == null
+                    boolean selectingThis = editing && (Set) pendingChecks.getValue() == null
                             && ObjectEquality.areEqual(activeButton != null ? activeButton.id : null, bindingId);
-                    boolean disabledThis = !optionRowLaunchAllowed && disabledIds.contains(bindingId);
+                    boolean disabledThis = !editing && disabledIds.contains(bindingId);
                     Number keyCodeNumber = spec.keyCode;
                     boolean selectedThis;
                     // A spec without a keyCode can never show as selected.
@@ -716,10 +716,10 @@ public abstract class ControlEditorUtils {
                     }
                     DragCallback handler = (DragCallback) (KFunction) handlerSlot;
 
-                    boolean resetBinding = $composer.H(buttons) | $composer.H(onDecrease);
+                    boolean resetBinding = $composer.H(buttons) | $composer.H(onLayoutChange);
                     Object bindingSlot = $composer.e();
                     if (resetBinding || bindingSlot == EmptyCallback.EMPTY) {
-                        bindingSlot = new ValueLambda(onDecrease, buttons, (byte) 2);
+                        bindingSlot = new ValueLambda(onLayoutChange, buttons, (byte) 2);
                         $composer.A(bindingSlot);
                     }
                     Function1 onTouchBinding = (Function1) bindingSlot;
@@ -733,9 +733,9 @@ public abstract class ControlEditorUtils {
                     }
                     TouchControl(
                             button, spec, screenW, screenH, opacityValue, selectingThis,
-                            optionRowLaunchAllowed, disabledThis, selectedThis, minSize,
-                            selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onResetBinding,
-                            (ActionCallback) optionRowSlot, sensitivityTracker, $composer, 0);
+                            editing, disabledThis, selectedThis, switchMode,
+                            selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onTouchSwitch,
+                            (ActionCallback) optionRowSlot, onAxes, $composer, 0);
                     $composer.E();
                 }
             }
@@ -743,7 +743,7 @@ public abstract class ControlEditorUtils {
 
             // The panel needs both an active binding and its spec. An empty layout or an unknown
             // mappedId shows no panel.
-            if (optionRowLaunchAllowed && (activeButton != null && activeSpec != null)) {
+            if (editing && (activeButton != null && activeSpec != null)) {
                 ButtonKind activeKind = activeSpec.kind;
                 $composer.I(-1618596251);
                 // A non-null pendingChecks means a whole group is selected, not a single binding.
@@ -791,14 +791,14 @@ public abstract class ControlEditorUtils {
                     $composer.y();
                 }
 
-                boolean isFull = activeButton.visible;
-                int fillPercent = activeButton.opacity;
+                boolean visible = activeButton.visible;
+                int opacityPercent = activeButton.opacity;
                 // joyTouchKind is passed only for a single Analog binding, and is null during
                 // group selection.
-                TouchKind joyTouchKind = !multiSelecting && touchIsDpad ? touchKind : null;
+                TouchKind joyTouchKind = !multiSelecting && isAnalog ? touchKind : null;
                 // The touch-area option applies to a single binding that is not Analog, or to an
                 // Analog one whose touchKind is TouchArea.
-                boolean touchAreaFlag = !multiSelecting && (!touchIsDpad || touchKind == TouchKind.TouchArea);
+                boolean touchAreaFlag = !multiSelecting && (!isAnalog || touchKind == TouchKind.TouchArea);
                 boolean canAddButton = false;
                 if (!multiSelecting && activeKind == ButtonKind.Button) {
                     Iterable<ButtonBinding> existingButtons = readListState(buttons);
@@ -824,7 +824,7 @@ public abstract class ControlEditorUtils {
                     canAddButton = customCount < 32;
                 }
                 boolean isCustomButton = !multiSelecting && StringHelpers.startsWith(activeButton.id, "custom_");
-                boolean canRemove = !multiSelecting && activeKind == ButtonKind.Button;
+                boolean canRemap = !multiSelecting && activeKind == ButtonKind.Button;
                 Iterable<ButtonBinding> customButtons = readListState(buttons);
                 int totalCustomCount = 0;
                 if (customButtons == null || !((Collection<?>) customButtons).isEmpty()) {
@@ -839,9 +839,9 @@ public abstract class ControlEditorUtils {
                     }
                 }
                 boolean canAddAnother = totalCustomCount < 32;
-                boolean activePreviewHandle = (Boolean) activeToken.getValue();
-                boolean previewOn = (Boolean) animPreviewState.getValue();
-                int handleOffset = readIntState(statusRef);
+                boolean gridOn = (Boolean) activeToken.getValue();
+                boolean snapOn = (Boolean) animPreviewState.getValue();
+                int groupScale = readIntState(statusRef);
                 // The panel may grow to at most 62% of the viewport height, so a 400 dp viewport
                 // caps it at 248 dp.
                 UiModifier panelModifier = ModifierUtils.heightIn(
@@ -849,98 +849,98 @@ public abstract class ControlEditorUtils {
                         0.0f, $this$ViewportCoordinates.maxHeight() * 0.62f, 1);
 
                 boolean resetOpenCustom = $composer.H(buttons) | $composer.i(activeButton)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object openCustomSlot = $composer.e();
                 if (resetOpenCustom || openCustomSlot == EmptyCallback.EMPTY) {
-                    openCustomSlot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 0);
+                    openCustomSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 0);
                     $composer.A(openCustomSlot);
                 }
-                Function0 onOpenCustom = (Function0) openCustomSlot;
+                Function0 onToggleVisible = (Function0) openCustomSlot;
 
                 boolean resetResetBinding = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object resetBindingSlot = $composer.e();
                 if (resetResetBinding || resetBindingSlot == EmptyCallback.EMPTY) {
-                    resetBindingSlot = new ActionLambda2(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 0);
+                    resetBindingSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 0);
                     $composer.A(resetBindingSlot);
                 }
-                Function0 onResetCustom = (Function0) resetBindingSlot;
+                Function0 onSizeDown = (Function0) resetBindingSlot;
 
                 boolean resetValidate = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object validateSlot = $composer.e();
                 if (resetValidate || validateSlot == EmptyCallback.EMPTY) {
-                    validateSlot = new ActionLambda2(activeButton, baseLayout, screenW, screenH, buttons, onDecrease, (byte) 1);
+                    validateSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 1);
                     $composer.A(validateSlot);
                 }
-                Function0 onValidateCustom = (Function0) validateSlot;
+                Function0 onSizeUp = (Function0) validateSlot;
 
                 boolean resetToggleCustom = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object toggleCustomSlot = $composer.e();
                 if (resetToggleCustom || toggleCustomSlot == EmptyCallback.EMPTY) {
-                    toggleCustomSlot = new ActionLambda3(activeButton, baseLayout, buttons, onDecrease);
+                    toggleCustomSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onLayoutChange);
                     $composer.A(toggleCustomSlot);
                 }
-                Function0 onToggleCustom = (Function0) (KFunction) toggleCustomSlot;
+                Function0 onToggleTouchKind = (Function0) (KFunction) toggleCustomSlot;
 
                 boolean resetApplyToggles = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object applyTogglesSlot = $composer.e();
                 if (resetApplyToggles || applyTogglesSlot == EmptyCallback.EMPTY) {
-                    applyTogglesSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 0);
+                    applyTogglesSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 0);
                     $composer.A(applyTogglesSlot);
                 }
-                Function0 onApplyToggles = (Function0) applyTogglesSlot;
+                Function0 onWidthDown = (Function0) applyTogglesSlot;
 
                 boolean resetBindingPanel = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object bindingPanelSlot = $composer.e();
                 if (resetBindingPanel || bindingPanelSlot == EmptyCallback.EMPTY) {
-                    bindingPanelSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 1);
+                    bindingPanelSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 1);
                     $composer.A(bindingPanelSlot);
                 }
-                Function0 onBindingPanel = (Function0) bindingPanelSlot;
+                Function0 onWidthUp = (Function0) bindingPanelSlot;
 
                 boolean resetSizeUp = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object sizeUpSlot = $composer.e();
                 if (resetSizeUp || sizeUpSlot == EmptyCallback.EMPTY) {
-                    sizeUpSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 2);
+                    sizeUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 2);
                     $composer.A(sizeUpSlot);
                 }
-                Function0 onSizeUp = (Function0) sizeUpSlot;
+                Function0 onHeightDown = (Function0) sizeUpSlot;
 
                 boolean resetSizeDown = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onDecrease);
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
                 Object sizeDownSlot = $composer.e();
                 if (resetSizeDown || sizeDownSlot == EmptyCallback.EMPTY) {
-                    sizeDownSlot = new ActionLambda4(activeButton, baseLayout, buttons, onDecrease, (byte) 3);
+                    sizeDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 3);
                     $composer.A(sizeDownSlot);
                 }
-                Function0 onSizeDownAction = (Function0) sizeDownSlot;
+                Function0 onHeightUp = (Function0) sizeDownSlot;
 
                 boolean resetRemoveBinding = $composer.i(activeButton) | $composer.H(activeSpec)
-                        | $composer.H(buttons) | $composer.H(onDecrease)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.H(editingButton);
                 Object removeBindingSlot = $composer.e();
                 if (resetRemoveBinding || removeBindingSlot == EmptyCallback.EMPTY) {
-                    removeBindingSlot = new ActionLambda5(activeButton, activeSpec, buttons, onDecrease, editingButton);
+                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onLayoutChange, editingButton);
                     $composer.A(removeBindingSlot);
                 }
                 Function0 onRemoveBinding = (Function0) (KFunction) removeBindingSlot;
 
-                boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onDecrease)
+                boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.i(activeButton) | $composer.H(editingButton)
                         | $composer.H(pendingChecks);
                 Object cancelPanelSlot = $composer.e();
                 if (resetCancelPanel || cancelPanelSlot == EmptyCallback.EMPTY) {
-                    cancelPanelSlot = new ActionLambda(activeButton, onDecrease, editingButton, pendingChecks, buttons, (byte) 1);
+                    cancelPanelSlot = new ActionLambda(activeButton, onLayoutChange, editingButton, pendingChecks, buttons, (byte) 1);
                     $composer.A(cancelPanelSlot);
                 }
-                Function0 onCancelPanel = (Function0) cancelPanelSlot;
+                Function0 onDone = (Function0) cancelPanelSlot;
 
                 boolean resetShiftCustom = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
                 Object shiftCustomSlot = $composer.e();
@@ -948,7 +948,7 @@ public abstract class ControlEditorUtils {
                     shiftCustomSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 3);
                     $composer.A(shiftCustomSlot);
                 }
-                Function0 onShiftCustom = (Function0) shiftCustomSlot;
+                Function0 onAddCustom = (Function0) shiftCustomSlot;
 
                 boolean resetShiftDefault = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
                 Object shiftDefaultSlot = $composer.e();
@@ -956,18 +956,18 @@ public abstract class ControlEditorUtils {
                     shiftDefaultSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 4);
                     $composer.A(shiftDefaultSlot);
                 }
-                Function0 onShiftDefault = (Function0) shiftDefaultSlot;
+                Function0 onRemap = (Function0) shiftDefaultSlot;
 
                 boolean resetResizeCustom = $composer.H(pendingChecks) | $composer.i(baseLayout)
-                        | $composer.H(buttons) | $composer.H(onDecrease)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.H(statusRef) | $composer.i(activeButton)
                         | $composer.i(baseLayoutEntry);
                 Object resizeCustomSlot = $composer.e();
                 if (resetResizeCustom || resizeCustomSlot == EmptyCallback.EMPTY) {
-                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, pendingChecks, onDecrease, statusRef, buttons);
+                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, pendingChecks, onLayoutChange, statusRef, buttons);
                     $composer.A(resizeCustomSlot);
                 }
-                Function0 onResizeCustom = (Function0) resizeCustomSlot;
+                Function0 onReset = (Function0) resizeCustomSlot;
 
                 boolean resetSettings = $composer.H(activeToken);
                 Object settingsSlot = $composer.e();
@@ -975,7 +975,7 @@ public abstract class ControlEditorUtils {
                     settingsSlot = new ResetLambda(activeToken, (byte) 26);
                     $composer.A(settingsSlot);
                 }
-                Function0 onOpenSettings = (Function0) settingsSlot;
+                Function0 onToggleGrid = (Function0) settingsSlot;
 
                 boolean resetPreviewSettings = $composer.H(animPreviewState) | $composer.i(callbackHandlerMap);
                 Object previewSettingsSlot = $composer.e();
@@ -983,49 +983,49 @@ public abstract class ControlEditorUtils {
                     previewSettingsSlot = new MapLambda(callbackHandlerMap, animPreviewState, (byte) 3);
                     $composer.A(previewSettingsSlot);
                 }
-                Function0 onPreviewSettings = (Function0) previewSettingsSlot;
+                Function0 onToggleSnap = (Function0) previewSettingsSlot;
 
                 boolean resetSizeDown2 = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object sizeDown2Slot = $composer.e();
                 if (resetSizeDown2 || sizeDown2Slot == EmptyCallback.EMPTY) {
-                    sizeDown2Slot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 1);
+                    sizeDown2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 1);
                     $composer.A(sizeDown2Slot);
                 }
-                Function0 onSizeAdjustDown = (Function0) sizeDown2Slot;
+                Function0 onOpacityDown = (Function0) sizeDown2Slot;
 
                 boolean resetSizeUp2 = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.H(onDecrease);
+                        | $composer.H(onLayoutChange);
                 Object sizeUp2Slot = $composer.e();
                 if (resetSizeUp2 || sizeUp2Slot == EmptyCallback.EMPTY) {
-                    sizeUp2Slot = new ValueLambda2(activeButton, buttons, onDecrease, (byte) 2);
+                    sizeUp2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 2);
                     $composer.A(sizeUp2Slot);
                 }
-                Function0 onSizeAdjustUp = (Function0) sizeUp2Slot;
+                Function0 onOpacityUp = (Function0) sizeUp2Slot;
 
                 boolean resetGroupSizeDown = $composer.H(pendingChecks) | $composer.H(statusRef)
-                        | $composer.H(buttons) | $composer.H(onDecrease);
+                        | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeDownSlot = $composer.e();
                 if (resetGroupSizeDown || groupSizeDownSlot == EmptyCallback.EMPTY) {
-                    groupSizeDownSlot = new SizeLambda(pendingChecks, statusRef, buttons, onDecrease, (byte) 0);
+                    groupSizeDownSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 0);
                     $composer.A(groupSizeDownSlot);
                 }
                 Function0 onGroupSizeDown = (Function0) groupSizeDownSlot;
 
                 boolean resetGroupSizeUp = $composer.H(pendingChecks) | $composer.H(statusRef)
-                        | $composer.H(buttons) | $composer.H(onDecrease);
+                        | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeUpSlot = $composer.e();
                 if (resetGroupSizeUp || groupSizeUpSlot == EmptyCallback.EMPTY) {
-                    groupSizeUpSlot = new SizeLambda(pendingChecks, statusRef, buttons, onDecrease, (byte) 1);
+                    groupSizeUpSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 1);
                     $composer.A(groupSizeUpSlot);
                 }
-                EditorPanel.render(title, isFull, currentSizePercent, joyTouchKind, totalSizePercent, touchSizePercent,
-                        onResize, onOpenCustom, onResetCustom, onValidateCustom, onToggleCustom, onApplyToggles,
-                        onBindingPanel, onSizeUp, onSizeDownAction, onSizeDown, touchAreaFlag, canAddButton,
-                        isCustomButton, canRemove, canAddAnother, activePreviewHandle, previewOn, onRemoveBinding,
-                        onCancelPanel, onShiftCustom, onShiftDefault, onResizeCustom, onOpenSettings,
-                        onPreviewSettings, fillPercent, onSizeAdjustDown, onSizeAdjustUp, multiSelecting,
-                        handleOffset, onGroupSizeDown, (Function0) groupSizeUpSlot, panelModifier, $composer, 0);
+                EditorPanel.render(title, visible, currentSizePercent, joyTouchKind, widthPercent, heightPercent,
+                        onApply, onToggleVisible, onSizeDown, onSizeUp, onToggleTouchKind, onWidthDown,
+                        onWidthUp, onHeightDown, onHeightUp, onClose, touchAreaFlag, canAddButton,
+                        isCustomButton, canRemap, canAddAnother, gridOn, snapOn, onRemoveBinding,
+                        onDone, onAddCustom, onRemap, onReset, onToggleGrid,
+                        onToggleSnap, opacityPercent, onOpacityDown, onOpacityUp, multiSelecting,
+                        groupScale, onGroupSizeDown, (Function0) groupSizeUpSlot, panelModifier, $composer, 0);
                 $composer.E();
                 $composer.y();
             } else {
@@ -1033,7 +1033,7 @@ public abstract class ControlEditorUtils {
                 $composer.y();
             }
 
-            if (optionRowLaunchAllowed && readBooleanState(dirtyFlag)) {
+            if (editing && readBooleanState(dirtyFlag)) {
                 $composer.I(-1614691119);
                 $composer.I(-744810278);
                 // This list fixes both which chips are offered and their order. Ids with no
@@ -1083,11 +1083,11 @@ public abstract class ControlEditorUtils {
                 Function0 onResetCustomButtons = (Function0) chipToggleSlot;
 
                 boolean resetCustomChips = $composer.H(dirtyFlag2) | $composer.i(baseLayout)
-                        | $composer.H(buttons) | $composer.H(onDecrease) | $composer.H(editingButton)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange) | $composer.H(editingButton)
                         | $composer.i(activeButton) | $composer.H(dirtyFlag);
                 Object customChipsSlot = $composer.e();
                 if (resetCustomChips || customChipsSlot == EmptyCallback.EMPTY) {
-                    customChipsSlot = new ChipLambda(baseLayout, activeButton, dirtyFlag2, onDecrease, editingButton, dirtyFlag, buttons);
+                    customChipsSlot = new ChipLambda(baseLayout, activeButton, dirtyFlag2, onLayoutChange, editingButton, dirtyFlag, buttons);
                     $composer.A(customChipsSlot);
                 }
                 ChipRow.draw(chipPairs, topChipId, bottomChipId, useCustomChips, onResetCustomButtons, (ActionCallback) customChipsSlot, $composer, 0);
@@ -1257,22 +1257,22 @@ public abstract class ControlEditorUtils {
     }
 
     /**
-     * Padding stays within 50..250. Nothing happens when the clamp leaves it unchanged, or when
+     * The group scale stays within 50..250. Nothing happens when the clamp leaves it unchanged, or when
      * the number of matching bindings differs from the size of the selection, for example because
-     * a selected id is missing. An empty selection still passes and stores the new padding.
+     * a selected id is missing. An empty selection still passes and stores the new scale.
      */
-    public static final void resizeSelected(MutableState selectedButtons, MutableIntState padding$delegate, MutableState spec, Function1 commit, int deltaSize) {
+    public static final void resizeSelected(MutableState selectedButtons, MutableIntState groupScale, MutableState buttons, Function1 commit, int deltaSize) {
         Set selected = (Set) selectedButtons.getValue();
         if (selected == null) {
             return;
         }
 
-        int newPadding = MathUtils.clampInt(padding$delegate.h() + deltaSize, 50, 250);
-        if (newPadding == padding$delegate.h()) {
+        int newScale = MathUtils.clampInt(groupScale.h() + deltaSize, 50, 250);
+        if (newScale == groupScale.h()) {
             return;
         }
 
-        Iterable list = (List) spec.getValue();
+        Iterable list = (List) buttons.getValue();
         ArrayList<ButtonBinding> selectedBindings = new ArrayList<>();
         for (Object o : list) {
             Object obj = o;
@@ -1285,21 +1285,21 @@ public abstract class ControlEditorUtils {
         }
 
         // Rescale the selected items by the ratio of the new value to the old one
-        float scale = newPadding / (float) padding$delegate.h();
+        float scale = newScale / (float) groupScale.h();
         ListCallback scaledTransform = new ListCallback(selectedBindings, scale, (byte) 1);
-        updateItems(commit, spec, scaledTransform);
-        padding$delegate.e(newPadding);
+        updateItems(commit, buttons, scaledTransform);
+        groupScale.e(newScale);
     }
 
     /**
      * The binding is read fresh from the state by id, falling back to the argument. Its reference
-     * is the binding in spec whose id equals its primaryKey, or itself, which makes the ratio
+     * is the binding in defaults whose id equals its mappedId, or itself, which makes the ratio
      * 100%. The current ratio in percent is clamped to 25..300, the step is added, and the sum is
      * clamped to 50..300. For example, heights 0.12 over 0.1 give 120, plus 10 gives 130, which
      * becomes 1.3.
      */
-    public static final void scaleToHeightRatio(ButtonBinding selected, List spec, MutableState commit, Function1 deltaStep, int items) {
-        Iterator<ButtonBinding> iter = ((List) commit.getValue()).iterator();
+    public static final void scaleToHeightRatio(ButtonBinding selected, List defaults, MutableState buttons, Function1 commit, int step) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
@@ -1312,7 +1312,7 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        Iterator heightTarget = spec.iterator();
+        Iterator heightTarget = defaults.iterator();
         ButtonBinding primary = null;
         while (heightTarget.hasNext()) {
             ButtonBinding btn = (ButtonBinding) heightTarget.next();
@@ -1331,15 +1331,15 @@ public abstract class ControlEditorUtils {
         float clamped = MathUtils.clampInt(
                 MathUtils.clampInt(ContentColorFactory.round(heightFactor / (baseHeight < 0.001f ? 0.001f : baseHeight) * 100f),
                         25, 300)
-                        + items, 50, 300) / 100f;
-        updateItems(deltaStep, commit, new ScaleCallback(current, primary, clamped, (byte) 0));
+                        + step, 50, 300) / 100f;
+        updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 0));
     }
 
     /**
-     * percent is kept within 10..100. When the step cannot move it, no update or commit happens.
+     * The opacity is kept within 10..100. When the step cannot move it, no update or commit happens.
      */
-    public static final void adjustSizeStep(ButtonBinding selected, MutableState spec, Function1 commit, int deltaStep) {
-        List items = (List) spec.getValue();
+    public static final void adjustOpacity(ButtonBinding selected, MutableState buttons, Function1 commit, int step) {
+        List items = (List) buttons.getValue();
         Iterator<ButtonBinding> it = items.iterator();
         ButtonBinding current = null;
         while (it.hasNext()) {
@@ -1353,35 +1353,35 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        int stepCount = current.opacity;
-        int targetCount = MathUtils.clampInt(deltaStep + stepCount, 10, 100);
-        if (targetCount == stepCount) {
+        int opacity = current.opacity;
+        int newOpacity = MathUtils.clampInt(step + opacity, 10, 100);
+        if (newOpacity == opacity) {
             return;
         }
 
-        updateItems(commit, spec, new SizeCallback(current, targetCount, (byte) 0));
+        updateItems(commit, buttons, new SizeCallback(current, newOpacity, (byte) 0));
     }
 
     /**
-     * boundsL and parentModifier multiply width and height respectively. Each binding's larger
+     * width and height (the canvas in pixels) multiply the bindings' fractions. Each binding's larger
      * scaled side is compared, and the reference's size is multiplied by the resulting ratio. Note
      * that widthFactor holds the reference's height and heightFactor holds its width.
      */
-    public static final void scaleToFitBounds(ButtonBinding items, List selected, float boundsL, float parentModifier, MutableState spec, Function1 commit, int deltaPercent) {
-        Iterator<ButtonBinding> iter = ((List) spec.getValue()).iterator();
+    public static final void scaleToFitBounds(ButtonBinding binding, List defaults, float width, float height, MutableState buttons, Function1 commit, int deltaPercent) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
-            if (btn.id.equals(items.id)) {
+            if (btn.id.equals(binding.id)) {
                 current = btn;
                 break;
             }
         }
         if (current == null) {
-            current = items;
+            current = binding;
         }
 
-        Iterator fit = selected.iterator();
+        Iterator fit = defaults.iterator();
         ButtonBinding primary = null;
         while (fit.hasNext()) {
             ButtonBinding btn = (ButtonBinding) fit.next();
@@ -1396,8 +1396,8 @@ public abstract class ControlEditorUtils {
 
         float widthFactor = primary.height;
         float heightFactor = primary.width;
-        float widthPx = Math.max(current.width * boundsL, current.height * parentModifier);
-        float heightPx = Math.max(boundsL * heightFactor, parentModifier * widthFactor);
+        float widthPx = Math.max(current.width * width, current.height * height);
+        float heightPx = Math.max(width * heightFactor, height * widthFactor);
         // For example, with bounds 1000 by 500, current 0.1 by 0.2 gives max(100, 100) = 100, and
         // reference 0.05 by 0.1 gives 50. That is 200%, plus 10 gives 210, so the ratio is 2.1.
         // The range here is 35..250, not the 50..300 used elsewhere.
@@ -1410,7 +1410,7 @@ public abstract class ControlEditorUtils {
         float fittedWidth = MathUtils.clamp(heightFactor * ratio, 0.015f, 0.5f);
         float fittedHeight = MathUtils.clamp(widthFactor * ratio, 0.015f, 0.5f);
 
-        List updated = (List) spec.getValue();
+        List updated = (List) buttons.getValue();
         ArrayList replaced = replaceBinding(updated, scaleLayoutItem(current, fittedWidth, fittedHeight));
         // Copies every binding before storing and committing, in the same order as updateItems:
         // state first, then commit.
@@ -1422,15 +1422,15 @@ public abstract class ControlEditorUtils {
             index++;
             copies.add(CardComponent.copy((ButtonBinding) element));
         }
-        spec.setValue(copies);
+        buttons.setValue(copies);
         commit.invoke(copies);
     }
 
     /**
      * Same as scaleToHeightRatio, but it compares widths and uses transform variant 1.
      */
-    public static final void scaleToWidthRatio(ButtonBinding selected, List spec, MutableState commit, Function1 deltaStep, int items) {
-        Iterator<ButtonBinding> iter = ((List) commit.getValue()).iterator();
+    public static final void scaleToWidthRatio(ButtonBinding selected, List defaults, MutableState buttons, Function1 commit, int step) {
+        Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
         ButtonBinding current = null;
         while (iter.hasNext()) {
             ButtonBinding btn = iter.next();
@@ -1443,7 +1443,7 @@ public abstract class ControlEditorUtils {
             current = selected;
         }
 
-        Iterator baseWidth = spec.iterator();
+        Iterator baseWidth = defaults.iterator();
         ButtonBinding primary = null;
         while (baseWidth.hasNext()) {
             ButtonBinding btn = (ButtonBinding) baseWidth.next();
@@ -1461,8 +1461,8 @@ public abstract class ControlEditorUtils {
         float clamped = MathUtils.clampInt(
                 MathUtils.clampInt(ContentColorFactory.round(widthFactor / (baseWidth2 < 0.001f ? 0.001f : baseWidth2) * 100f),
                         25, 300)
-                        + items, 50, 300) / 100f;
-        updateItems(deltaStep, commit, new ScaleCallback(current, primary, clamped, (byte) 1));
+                        + step, 50, 300) / 100f;
+        updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 1));
     }
 
     /**
@@ -1585,8 +1585,8 @@ public abstract class ControlEditorUtils {
      * inactive it takes no input. Otherwise touch handling depends on the button kind.
      */
     public static final void TouchControl(ButtonBinding buttonBinding, ButtonSpec buttonSpec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive,
-            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onResize, Function0 onTouchAreaZoom,
-            ActionCallback actionCallback, ActionCallback actionCallback2, Composer composer, int changed) {
+            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onResize, Function0 onTouchSwitch,
+            ActionCallback onKey, ActionCallback onAxes, Composer composer, int changed) {
         BoxAlignment badgeCorner = Alignments.BADGE_CORNER;
         // Every start*Group call must be paired with an endGroup on every path, with the same key
         // each time, or the composer cannot match this call against the previous composition.
@@ -1602,8 +1602,8 @@ public abstract class ControlEditorUtils {
         int dirty = withEditMode | (composerImpl.changedBoolean(inactive) ? 8388608 : 4194304) | (composerImpl.changedBoolean(forcePressed) ? 67108864 : 33554432)
                 | (composerImpl.changedInt(switchMode) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedInt(buttonStyle.ordinal()) ? 4 : 2) | (composerImpl.changedInt(buttonSlot.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
-                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onResize) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchAreaZoom) ? 131072 : 65536)
-                | (composerImpl.changedInstance(actionCallback) ? 1048576 : 524288) | (composerImpl.changedInstance(actionCallback2) ? 8388608 : 4194304);
+                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onResize) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchSwitch) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onKey) ? 1048576 : 524288) | (composerImpl.changedInstance(onAxes) ? 8388608 : 4194304);
         // The masked compare matches only when every parameter field holds its "unchanged" value.
         // The body is skipped only if no argument changed, or if the composer itself allows
         // skipping.
@@ -1613,7 +1613,7 @@ public abstract class ControlEditorUtils {
             // Long-lived handlers read the binding and callback through these states, so they
             // always see the latest values without being rebuilt on every recomposition.
             MutableState bindingState = ComposeHelpers.rememberUpdated(buttonBinding, composerImpl);
-            MutableState callbackState = ComposeHelpers.rememberUpdated(actionCallback, composerImpl);
+            MutableState callbackState = ComposeHelpers.rememberUpdated(onKey, composerImpl);
             float bindingX = buttonBinding.x;
             TouchKind touchKind = buttonBinding.touchKind;
             String key = buttonBinding.id;
@@ -1741,11 +1741,11 @@ public abstract class ControlEditorUtils {
                         }
                         composerImpl.startReplaceGroup(-251344281);
                         // The touch handler is rebuilt when the tracker, the pressed state or
-                        // onTouchAreaZoom changes.
+                        // onTouchSwitch changes.
                         boolean touchStale = composerImpl.changedInstance(tracker) | composerImpl.changed(pressedState) | (dirty1 & 0x70000) == 131072;
                         Object touchSlot = composerImpl.rememberedValue();
                         if (touchStale || touchSlot == empty) {
-                            touchSlot = new TaggedLambda(tracker, onTouchAreaZoom, pressedState, (byte) 18);
+                            touchSlot = new TaggedLambda(tracker, onTouchSwitch, pressedState, (byte) 18);
                             composerImpl.updateRememberedValue(touchSlot);
                         }
                         Function1 touchHandler = (Function1) touchSlot;
@@ -1820,12 +1820,12 @@ public abstract class ControlEditorUtils {
                             composerImpl.endGroup(false);
                         } else if (touchKind == touchArea) {
                             composerImpl.startReplaceGroup(1978468434);
-                            // The callback is rebuilt only when the spec or actionCallback2
+                            // The callback is rebuilt only when the spec or onAxes
                             // changes.
                             int callbackStale = (specBits == 32 ? 1 : 0) | ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0);
                             Object callbackSlot = composerImpl.rememberedValue();
                             if (callbackStale != 0 || callbackSlot == empty) {
-                                callbackSlot = new SpecCallback(buttonSpec, actionCallback2, (byte) 0);
+                                callbackSlot = new SpecCallback(buttonSpec, onAxes, (byte) 0);
                                 composerImpl.updateRememberedValue(callbackSlot);
                             }
                             ActionCallback areaCallback = (ActionCallback) callbackSlot;
@@ -1840,7 +1840,7 @@ public abstract class ControlEditorUtils {
                             int callbackStale = ((dirty1 & 0x1c00000) == 8388608 ? 1 : 0) | (specBits == 32 ? 1 : 0);
                             Object callbackSlot = composerImpl.rememberedValue();
                             if (callbackStale != 0 || callbackSlot == empty) {
-                                callbackSlot = new SpecCallback(buttonSpec, actionCallback2, (byte) 1);
+                                callbackSlot = new SpecCallback(buttonSpec, onAxes, (byte) 1);
                                 composerImpl.updateRememberedValue(callbackSlot);
                             }
                             ActionCallback stickCallback = (ActionCallback) callbackSlot;
@@ -1911,7 +1911,7 @@ public abstract class ControlEditorUtils {
         if (scope != null) {
             // The composer calls this block to recompose this control alone, using the same
             // arguments and change flags.
-            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onResize, onTouchAreaZoom, actionCallback, actionCallback2, changed);
+            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onResize, onTouchSwitch, onKey, onAxes, changed);
         }
     }
 
@@ -2561,11 +2561,11 @@ public abstract class ControlEditorUtils {
      * The bits in i carry, for each parameter, three flags: 4 for changed, 2 for unchanged, 1 to
      * force. The pairs below fill them in only when the caller left them at zero.
      */
-    public static final void AnalogTouchArea(float glowRadius, ButtonSize size, ButtonSlot slot, AxisCallback onChange, SlotContent modifier, Composer composer, int i) {
+    public static final void AnalogTouchArea(float alpha, ButtonSize size, ButtonSlot slot, AxisCallback onChange, SlotContent modifier, Composer composer, int i) {
         ComposerScope scope = composer.m(577437579);
         int changed;
         if ((i & 6) == 0) {
-            changed = (scope.changedFloat(glowRadius) ? 4 : 2) | i;
+            changed = (scope.changedFloat(alpha) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -2689,7 +2689,7 @@ public abstract class ControlEditorUtils {
             // positions 2 and 3 of ButtonSurface: 0x70 becomes 0x380, and 0x380 becomes 0x1c00.
             // 0x30000 marks the sixth argument as unchanged.
             int shifted = flags << 3;
-            ButtonSurface(glowRadius, pressed, size, slot, shape, glowModifier, scope, flags & 0xe | 0x30000 | shifted & 0x380 | shifted & 0x1c00);
+            ButtonSurface(alpha, pressed, size, slot, shape, glowModifier, scope, flags & 0xe | 0x30000 | shifted & 0x380 | shifted & 0x1c00);
             scope.endNode(true);
             resultModifier = base;
         } else {
@@ -2703,7 +2703,7 @@ public abstract class ControlEditorUtils {
         if (restartScope != null) {
             // On recomposition, this lambda calls the function again with the same arguments and
             // flags.
-            restartScope.updateScope = new ButtonScopeUpdate(glowRadius, size, slot, onChange, resultModifier, i);
+            restartScope.updateScope = new AnalogTouchAreaRestart(alpha, size, slot, onChange, resultModifier, i);
         }
 
     }
@@ -2951,7 +2951,7 @@ public abstract class ControlEditorUtils {
 
         RestartScope restartScope = scope.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ButtonScopeUpdate2(icon, xFrac, yFrac, scale, binding, enabled, size, slot, resultModifier, i);
+            restartScope.updateScope = new ControllerButtonRestart(icon, xFrac, yFrac, scale, binding, enabled, size, slot, resultModifier, i);
         }
 
     }
@@ -2960,60 +2960,60 @@ public abstract class ControlEditorUtils {
         return (VitaCoreConfig) $this$readConfig.getValue();
     }
 
-    public static final MappingStore readOverlayState(MutableState $this$readOverlayState) {
-        return (MappingStore) $this$readOverlayState.getValue();
+    public static final MappingStore readDefaultMappings(MutableState $this$readDefaultMappings) {
+        return (MappingStore) $this$readDefaultMappings.getValue();
     }
 
-    public static final boolean isPaused(MutableState $this$isPaused) {
-        return ((Boolean) $this$isPaused.getValue()).booleanValue();
+    public static final boolean isMappingDialogShown(MutableState $this$isMappingDialogShown) {
+        return ((Boolean) $this$isMappingDialogShown.getValue()).booleanValue();
     }
 
-    public static final List readSaveSlots(MutableState $this$readSaveSlots) {
-        return (List) $this$readSaveSlots.getValue();
+    public static final List readProfiles(MutableState $this$readProfiles) {
+        return (List) $this$readProfiles.getValue();
     }
 
     public static final boolean isMenuOpen(MutableState $this$isMenuOpen) {
         return ((Boolean) $this$isMenuOpen.getValue()).booleanValue();
     }
 
-    public static final int readSelectedSlot(MutableIntState $this$readSelectedSlot) {
-        return $this$readSelectedSlot.getIntValue();
+    public static final int readSelectedProfile(MutableIntState $this$readSelectedProfile) {
+        return $this$readSelectedProfile.getIntValue();
     }
 
-    public static final boolean isSoundEnabled(MutableState $this$isSoundEnabled) {
-        return ((Boolean) $this$isSoundEnabled.getValue()).booleanValue();
+    public static final boolean isPauseMenuShown(MutableState $this$isPauseMenuShown) {
+        return ((Boolean) $this$isPauseMenuShown.getValue()).booleanValue();
     }
 
-    public static final boolean isFastForward(MutableState $this$isFastForward) {
-        return ((Boolean) $this$isFastForward.getValue()).booleanValue();
+    public static final boolean isQuickBarEnabled(MutableState $this$isQuickBarEnabled) {
+        return ((Boolean) $this$isQuickBarEnabled.getValue()).booleanValue();
     }
 
     public static final boolean isLoadingSave(MutableState $this$isLoadingSave) {
         return ((Boolean) $this$isLoadingSave.getValue()).booleanValue();
     }
 
-    public static final boolean isScreenLocked(MutableState $this$isScreenLocked) {
-        return ((Boolean) $this$isScreenLocked.getValue()).booleanValue();
+    public static final boolean isStateSaving(MutableState $this$isStateSaving) {
+        return ((Boolean) $this$isStateSaving.getValue()).booleanValue();
     }
 
-    public static final SaveSlotState readCurrentSlot(MutableState $this$readCurrentSlot) {
-        return (SaveSlotState) $this$readCurrentSlot.getValue();
+    public static final SaveSlotState readPendingAction(MutableState $this$readPendingAction) {
+        return (SaveSlotState) $this$readPendingAction.getValue();
     }
 
-    public static final int readSlotIndex(MutableIntState $this$readSlotIndex) {
-        return $this$readSlotIndex.getIntValue();
+    public static final int readOverlayRevision(MutableIntState $this$readOverlayRevision) {
+        return $this$readOverlayRevision.getIntValue();
     }
 
-    public static final boolean isDialogVisible(MutableState $this$isDialogVisible) {
-        return ((Boolean) $this$isDialogVisible.getValue()).booleanValue();
+    public static final boolean isTouchOverridden(MutableState $this$isTouchOverridden) {
+        return ((Boolean) $this$isTouchOverridden.getValue()).booleanValue();
     }
 
     public static final boolean isSaveInProgress(MutableState $this$isSaveInProgress) {
         return ((Boolean) $this$isSaveInProgress.getValue()).booleanValue();
     }
 
-    public static final int readFrameCount(MutableIntState $this$readFrameCount) {
-        return $this$readFrameCount.getIntValue();
+    public static final int readSlotsReloadKey(MutableIntState $this$readSlotsReloadKey) {
+        return $this$readSlotsReloadKey.getIntValue();
     }
 
     public static final void applySensorSettings(SensorController $this$applySensorSettings, MutableState configState, boolean paused, boolean menuOpen) {
@@ -3073,13 +3073,13 @@ public abstract class ControlEditorUtils {
         }
     }
 
-    public static final void startSaveStateJob(SaveSlotState slot, MutableIntState selectedSlotIndex, MutableState saveInProgressState, MutableState saveLoadingState, MutableState saveLoadingLabelState, MutableState saveLoadingProgressState, MutableState showMenuState, MutableState showLoadConfirmState, MutableState selectedSlotState, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
+    public static final void startSaveStateJob(SaveSlotState slot, MutableIntState slotsReloadKey, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, MutableState pendingAction, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
         // Each guard fails silently: a save already running, an exiting emulator, locked input or
         // a blank title launches no job.
-        if (!isSaveInProgress(saveInProgressState)) {
+        if (!isSaveInProgress(saveInProgress)) {
             if (!emulator.getExitInProgress()) {
                 if (!inputLocked && !StringUtils.isBlank(gameTitle)) {
-                    CoroutineHelpers.launch(coroutineScope, null, null, new SaveStateJob(slot, emulator, saveLoadingState, saveInProgressState, saveLoadingLabelState, saveLoadingProgressState, showMenuState, showLoadConfirmState, selectedSlotState, gameTitle, saveStateRepository, selectedSlotIndex, null), 3);
+                    CoroutineHelpers.launch(coroutineScope, null, null, new SaveStateJob(slot, emulator, pauseMenu, saveInProgress, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, gameTitle, saveStateRepository, slotsReloadKey, null), 3);
                     return;
                 }
 
@@ -3100,9 +3100,9 @@ public abstract class ControlEditorUtils {
         emulator.updateGamepadRuntimeInputSettings((VitaCoreConfig) configState.getValue());
     }
 
-    public static final void loadSaveSlot(MutableIntState $this$loadSaveSlot, MutableState slotsState, MutableState selectedSlotState, MutableState saveInProgressState, MutableState saveLoadingState, MutableState saveLoadingLabelState, MutableState saveLoadingProgressState, MutableState showMenuState, MutableState showLoadConfirmState, State saveRunning, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
+    public static final void quickLoad(MutableIntState slotsReloadKey, MutableState saveSlots, MutableState pendingAction, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, State confirmActions, SaveStateRepository saveStateRepository, Emulator emulator, String gameTitle, CoroutineScope coroutineScope, boolean inputLocked) {
         Object object$iv;
-        Iterator iterator = ((Iterable) slotsState.getValue()).iterator();
+        Iterator iterator = ((Iterable) saveSlots.getValue()).iterator();
 
         // Look up the entry of slot 0
         while (true) {
@@ -3123,14 +3123,14 @@ public abstract class ControlEditorUtils {
                 return;
             }
 
-            // While saveRunning is true, slot 0 is only marked as selected and no job is started.
-            if (((Boolean) saveRunning.getValue()).booleanValue()) {
-                selectedSlotState.setValue(new EmptySaveSlot(0));
+            // While actions need confirming, only the pending load confirmation is set and no job is started.
+            if (((Boolean) confirmActions.getValue()).booleanValue()) {
+                pendingAction.setValue(new LoadConfirmation(0));
                 return;
             }
 
             // Every guard in startSaveStateJob still applies, so this call may do nothing.
-            startSaveStateJob(new EmptySaveSlot(0), $this$loadSaveSlot, saveInProgressState, saveLoadingState, saveLoadingLabelState, saveLoadingProgressState, showMenuState, showLoadConfirmState, selectedSlotState, saveStateRepository, emulator, gameTitle, coroutineScope, inputLocked);
+            startSaveStateJob(new LoadConfirmation(0), slotsReloadKey, saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, pendingAction, saveStateRepository, emulator, gameTitle, coroutineScope, inputLocked);
             return;
         }
     }
@@ -3401,7 +3401,7 @@ public abstract class ControlEditorUtils {
             MutableState touchOverride = (MutableState) cached;
             // A connected gamepad turns touch controls off unless touchOverride is set, which lets
             // the user bring them back while the pad stays connected.
-            boolean gamepadActive = hasPhysicalGamepad && !isDialogVisible(touchOverride);
+            boolean gamepadActive = hasPhysicalGamepad && !isTouchOverridden(touchOverride);
             boolean touchControlsEnabled = readConfig(config).touchOverlayEnabled && !gamepadActive;
             // An open menu allows the overlay even with the touch overlay disabled or a gamepad
             // active. A visible keyboard always blocks it.
@@ -3410,15 +3410,15 @@ public abstract class ControlEditorUtils {
             // Any pending confirmation, save, load, exit or frame wait hides the overlay. Outside
             // the menu it also needs a non-zero effective overlay mask, so an overlay with no
             // visible elements is not drawn.
-            boolean overlayVisible = !activity.getExitInProgress() && !keyboardVisible && !isSoundEnabled(pauseMenu)
-                    && !isLoadingSave(saveLoading) && !stateFrameWaiting && !isScreenLocked(stateSaving)
-                    && readCurrentSlot(pendingAction) == null
+            boolean overlayVisible = !activity.getExitInProgress() && !keyboardVisible && !isPauseMenuShown(pauseMenu)
+                    && !isLoadingSave(saveLoading) && !stateFrameWaiting && !isStateSaving(stateSaving)
+                    && readPendingAction(pendingAction) == null
                     && (isMenuOpen(menuOpen) || overlayAllowed && overlay.getEffectiveOverlayMask() != 0);
             // True if any menu, editor, save, load, autosave, exit or pending confirmation is
             // active. The sensor and pause blocks below are keyed on this value.
-            boolean emulationPaused = (Boolean) editorOpen.getValue() || isSoundEnabled(pauseMenu)
-                    || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isScreenLocked(stateSaving)
-                    || autoSaveInProgress || activity.getExitInProgress() || readCurrentSlot(pendingAction) != null;
+            boolean emulationPaused = (Boolean) editorOpen.getValue() || isPauseMenuShown(pauseMenu)
+                    || isMenuOpen(menuOpen) || isLoadingSave(saveLoading) || isStateSaving(stateSaving)
+                    || autoSaveInProgress || activity.getExitInProgress() || readPendingAction(pendingAction) != null;
             LifecycleOwner owner = (LifecycleOwner) c.D(LifecycleLocals.OWNER);
             changed = c.H(owner);
             cached = c.e();
@@ -3438,7 +3438,7 @@ public abstract class ControlEditorUtils {
             }
             gw5.i(owner, (Function1) cached, c);
             Boolean overlayVisibleKey = overlayVisible;
-            Boolean pauseMenuKey = isSoundEnabled(pauseMenu);
+            Boolean pauseMenuKey = isPauseMenuShown(pauseMenu);
             Boolean keyboardKey = keyboardVisible;
             changed = c.c(overlayVisible) | c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
@@ -3447,7 +3447,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.m(overlayVisibleKey, pauseMenuKey, keyboardKey, (dk1) cached, c);
-            Boolean cheatPauseKey = isSoundEnabled(pauseMenu);
+            Boolean cheatPauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(gameId) | c.H(cheatSnapshot) | c.i(appScope);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3489,7 +3489,7 @@ public abstract class ControlEditorUtils {
             // The slot loader below is built with saveSlots and saveRepository and passed both
             // gameId and this counter, so bumping slotsReloadKey after a save, load or delete
             // gives it a new key pair.
-            Integer reloadKey = readFrameCount(slotsReloadKey);
+            Integer reloadKey = readSlotsReloadKey(slotsReloadKey);
             changed = c.H(gameId) | c.H(saveSlots) | c.i(saveRepository);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3505,10 +3505,10 @@ public abstract class ControlEditorUtils {
             CoroutineScope scope = (CoroutineScope) cached;
             // Same conditions as interactive below, plus editorOpen. Opening the overlay editor
             // clears foreground but leaves interactive set.
-            boolean foreground = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
+            boolean foreground = (Boolean) resumed.getValue() && !isPauseMenuShown(pauseMenu) && !isMenuOpen(menuOpen)
                     && !(Boolean) editorOpen.getValue() && !keyboardVisible && !activity.getExitInProgress()
                     && !isSaveInProgress(saveInProgress) && !stateFrameWaiting
-                    && readCurrentSlot(pendingAction) == null && !launchStateLoading.loading;
+                    && readPendingAction(pendingAction) == null && !launchStateLoading.loading;
             Boolean foregroundKey = foreground;
             changed = c.c(foreground);
             cached = c.e();
@@ -3606,7 +3606,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.l(overlayResumeKey, resumedValue, (dk1) cached, c);
-            Boolean quickBarPauseKey = isSoundEnabled(pauseMenu);
+            Boolean quickBarPauseKey = isPauseMenuShown(pauseMenu);
             Boolean menuOpenKey = isMenuOpen(menuOpen);
             cached = c.e();
             if (cached == empty) {
@@ -3622,7 +3622,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.k((dk1) cached, c, activity);
-            Boolean playTimePauseKey = isSoundEnabled(pauseMenu);
+            Boolean playTimePauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(playTime) | activityChanged;
             cached = c.e();
             if (changed || cached == empty) {
@@ -3630,7 +3630,7 @@ public abstract class ControlEditorUtils {
                 c.A(cached);
             }
             gw5.l(activity, playTimePauseKey, (dk1) cached, c);
-            Boolean quickBarStatePauseKey = isSoundEnabled(pauseMenu);
+            Boolean quickBarStatePauseKey = isPauseMenuShown(pauseMenu);
             Boolean quickBarShownValue = (Boolean) quickBarShown.getValue();
             cached = c.e();
             if (cached == empty) {
@@ -3670,9 +3670,9 @@ public abstract class ControlEditorUtils {
             ScopeToken boxScope = ScopeToken.BOX_SCOPE;
             // Decides whether the game surface takes input. It matches foreground except that the
             // overlay editor does not block it.
-            boolean interactive = (Boolean) resumed.getValue() && !isSoundEnabled(pauseMenu) && !isMenuOpen(menuOpen)
+            boolean interactive = (Boolean) resumed.getValue() && !isPauseMenuShown(pauseMenu) && !isMenuOpen(menuOpen)
                     && !keyboardVisible && !activity.getExitInProgress() && !isSaveInProgress(saveInProgress)
-                    && !stateFrameWaiting && (!launchStateLoading.loading && readCurrentSlot(pendingAction) == null);
+                    && !stateFrameWaiting && (!launchStateLoading.loading && readPendingAction(pendingAction) == null);
             GameSurfaceHost.GameSurface(interactive, null, gameId, c, 0);
             // The overlay panel is composed only while it is visible and the owner is resumed. The
             // else branch keeps the same group structure with nothing inside.
@@ -3682,15 +3682,15 @@ public abstract class ControlEditorUtils {
                 float overlayScale = readConfig(config).overlayScale;
                 int overlayOpacity = readConfig(config).overlayOpacity;
                 boolean overlayHaptics = readConfig(config).overlayHaptics;
-                int revision = readSlotIndex(overlayRevision);
+                int revision = readOverlayRevision(overlayRevision);
                 ButtonSize buttonSize = ((CustomizationSettings) customSettings.getValue()).buttonSize;
                 ButtonSlot buttonStyle = ((CustomizationSettings) customSettings.getValue()).buttonSlot;
                 boolean overlayShowLabels = readConfig(config).overlayShowLabels;
                 int overlayOffsetX = readConfig(config).overlayOffsetX;
                 int overlayOffsetY = readConfig(config).overlayOffsetY;
                 boolean menuOpenValue = isMenuOpen(menuOpen);
-                List profileList = readSaveSlots(profiles);
-                int selectedIndex = readSelectedSlot(selectedProfile);
+                List profileList = readProfiles(profiles);
+                int selectedIndex = readSelectedProfile(selectedProfile);
                 changed = c.H(profiles) | c.i(profileStore);
                 cached = c.e();
                 if (changed || cached == empty) {
@@ -3733,7 +3733,7 @@ public abstract class ControlEditorUtils {
                     cached = new OverlayInputSink(overlay, (byte) 1);
                     c.A(cached);
                 }
-                SaveSlotsPanel(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
+                ControlsOverlay(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
                         overlayShowLabels, overlayOffsetX, overlayOffsetY, menuOpenValue, profileList,
                         onProfilesChanged, onCloseMenu, onApplyProfile, onOverlayReset, onButtonMoved, (dk1) cached,
                         panelModifier, selectedIndex, c, 0, 12582912);
@@ -4084,10 +4084,10 @@ public abstract class ControlEditorUtils {
                     onSelectSaveSlot, onSaveSlot, onLoadSlot, onDeleteSlot, onQuickSave, onQuickLoad);
             // The quick bar needs its preference enabled and quickBarShown set. It is hidden
             // during exit, keyboard input, the menu, saves, frame waits and pending confirmations.
-            boolean quickBarVisible = isFastForward(quickBarEnabled) && !activity.getExitInProgress()
+            boolean quickBarVisible = isQuickBarEnabled(quickBarEnabled) && !activity.getExitInProgress()
                     && !keyboardVisible && !isMenuOpen(menuOpen) && (Boolean) quickBarShown.getValue()
                     && !isSaveInProgress(saveInProgress) && !stateFrameWaiting
-                    && readCurrentSlot(pendingAction) == null;
+                    && readPendingAction(pendingAction) == null;
             p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
             x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
             tr2.e(quickBarVisible, boxScope.align(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
@@ -4096,7 +4096,7 @@ public abstract class ControlEditorUtils {
                     quickBarShown), c), c, 200064, 16);
             // The pause menu sheet is composed only while pauseMenu is set, and it gets the same
             // callbacks object as the quick bar.
-            if (isSoundEnabled(pauseMenu)) {
+            if (isPauseMenuShown(pauseMenu)) {
                 c.I(1661845568);
                 ua.a(q12.U(912483049,
                         new PauseMenuContent(autoSaveInProgress, stateSaving, landscape, pauseMenu, gameTitle, gameId,
@@ -4111,17 +4111,17 @@ public abstract class ControlEditorUtils {
             ActivityInputHost.InputHost(activity, c, emulatorFlags);
             // A non-null pendingAction opens a confirmation dialog. Title, body and button label
             // are all picked from the same subtype.
-            SaveSlotState action = readCurrentSlot(pendingAction);
+            SaveSlotState action = readPendingAction(pendingAction);
             if (action == null) {
                 c.I(1664253709);
                 c.y();
             } else {
                 c.I(1664253710);
-                boolean isSave = action instanceof SlotResult;
+                boolean isSave = action instanceof SaveConfirmation;
                 int titleRes;
                 if (isSave) {
                     titleRes = R.string.emulation_savestate_confirm_save_title;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     titleRes = R.string.emulation_savestate_confirm_load_title;
                 } else {
                     // Only SaveConfirmation, LoadConfirmation and DeleteConfirmation are handled.
@@ -4136,7 +4136,7 @@ public abstract class ControlEditorUtils {
                 int bodyRes;
                 if (isSave) {
                     bodyRes = R.string.emulation_savestate_confirm_save_body;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     bodyRes = R.string.emulation_savestate_confirm_load_body;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {
@@ -4148,7 +4148,7 @@ public abstract class ControlEditorUtils {
                 int confirmLabelRes;
                 if (isSave) {
                     confirmLabelRes = R.string.emulation_savestate_save_action;
-                } else if (action instanceof EmptySaveSlot) {
+                } else if (action instanceof LoadConfirmation) {
                     confirmLabelRes = R.string.emulation_savestate_load_action;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {
@@ -4191,12 +4191,12 @@ public abstract class ControlEditorUtils {
                 c.I(1667093093);
                 c.y();
             }
-            if (isPaused(mappingDialogVisible)) {
+            if (isMappingDialogShown(mappingDialogVisible)) {
                 c.I(1667177754);
                 // With no game-specific mappings, the dialog edits defaultMappings instead.
                 MappingStore dialogMappings = (MappingStore) gameMappings.getValue();
                 if (dialogMappings == null) {
-                    dialogMappings = readOverlayState(defaultMappings);
+                    dialogMappings = readDefaultMappings(defaultMappings);
                 }
                 Function0 onClearMappings;
                 // A clear action is offered only when the game has its own mappings. Otherwise
@@ -4239,11 +4239,11 @@ public abstract class ControlEditorUtils {
             // LaunchStateLoadingState(13) replaces the launch state. Screen-locking saves and
             // autosaves use 0.35 with the saving text; other waits use 1.0 with the startup text.
             // Example: only stateFrameWaiting set gives visible, 1.0, startup text.
-            ax1.k(!isLoadingSave(saveLoading) && !isScreenLocked(stateSaving) && !autoSaveInProgress
+            ax1.k(!isLoadingSave(saveLoading) && !isStateSaving(stateSaving) && !autoSaveInProgress
                     && !stateFrameWaiting ? launchStateLoading : new LaunchStateLoadingState(13),
-                    null, isLoadingSave(saveLoading) || isScreenLocked(stateSaving) || autoSaveInProgress
-                    || stateFrameWaiting, !isScreenLocked(stateSaving) && !autoSaveInProgress ? 1.0F : 0.35F,
-                    !isScreenLocked(stateSaving) && !autoSaveInProgress ? R.string.emulation_savestate_startup_loading
+                    null, isLoadingSave(saveLoading) || isStateSaving(stateSaving) || autoSaveInProgress
+                    || stateFrameWaiting, !isStateSaving(stateSaving) && !autoSaveInProgress ? 1.0F : 0.35F,
+                    !isStateSaving(stateSaving) && !autoSaveInProgress ? R.string.emulation_savestate_startup_loading
                     : R.string.emulation_savestate_saving, c, 0);
             c.G();
             Boolean gamepadKey = hasPhysicalGamepad;

@@ -13,7 +13,7 @@ public final class OverlayVisibilityEffect implements dk1 {
 
     public OverlayVisibilityEffect(boolean overlayVisible, boolean keyboardVisible, MutableState pauseMenu, InputOverlay overlay, Continuation cont) {
         this.overlay = overlay;
-        this.shown = overlayVisible && !keyboardVisible && !ControlEditorUtils.isSoundEnabled(pauseMenu);
+        this.shown = overlayVisible && !keyboardVisible && !ControlEditorUtils.isPauseMenuShown(pauseMenu);
     }
 
     public OverlayVisibilityEffect(boolean overlayVisible, InputOverlay overlay, MutableState resumed, Continuation cont) {
