@@ -3153,7 +3153,7 @@ public abstract class ControlEditorUtils {
         // is true.
         if (c.x(dirty & 1, (dirty & 0x13) != 18)) {
             String currentGameId = activity.getCurrentGameId();
-            // Falls back to currentGameIdOrIntent() when the current id fails the fo4.B0 check.
+            // Falls back to currentGameIdOrIntent() when the current id is null or blank.
             // Every per-game block below keys on this gameId.
             String gameId = fo4.B0(currentGameId) ? activity.currentGameIdOrIntent() : currentGameId;
             LaunchStateLoadingState launchStateLoading = activity.getLaunchStateLoading();

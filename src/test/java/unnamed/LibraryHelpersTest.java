@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
-/** Piece 5's helpers and the library's small composables (the screen itself is LibraryScreenTest). */
+/** ComposeHelpers' library helpers and the library's small composables (the screen itself is LibraryScreenTest). */
 public class LibraryHelpersTest {
     @Test
     public void xorAndConcatenation() {

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The first two ComposeHelpers pieces: the profile card and its dialogs, the chips and cards, the lookups and hit tests. */
+/** ComposeHelpers' profile card and its dialogs, the chips and cards, the lookups and hit tests. */
 @RunWith(RobolectricTestRunner.class)
-public class ComposeHelpersPiecesTest {
+public class ProfileCardAndChipsTest {
     private final List<Object> calls = new ArrayList<>();
     private final ActiveComposer composer = new ActiveComposer(RuntimeEnvironment.getApplication());
     private final UiNode root = new UiNode("Root");
