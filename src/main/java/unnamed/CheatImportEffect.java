@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import com.sbro.emucorev.core.vita.Emulator;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class CheatImportEffect implements Function1 {
     public Object invoke(Object arg) {
         activity.cheatFileHandler = uri -> {
             CoroutineHelpers.launch(scope, null, null, (Function2) (s, c) ->
-                    SaveTransferCoroutineKt.importCheats(activity, (Uri) uri, gameId, cheatSnapshot, (Continuation) c), 3);
+                    SaveTransferCoroutineKt.importCheats(activity, uri, gameId, cheatSnapshot, (Continuation) c), 3);
             return Unit.INSTANCE;
         };
         return (Function0) () -> {

@@ -343,7 +343,7 @@ public abstract class ComposeHelpers {
             options[1] = new Pair("in_progress", inProgressLabel);
             Integer completedLabel = R.string.profile_trophy_filter_completed;
             options[2] = new Pair("completed", completedLabel);
-            for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+            for (Pair option : CollectionsKt.listOf(options)) {
                 String key = (String) option.getFirst();
                 int intValue = ((Number) option.getSecond()).intValue();
                 zf4 colors = g23.e(composerImpl);

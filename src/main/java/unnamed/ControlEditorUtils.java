@@ -1111,7 +1111,7 @@ public abstract class ControlEditorUtils {
     }
 
     public static final boolean readBooleanState(MutableState<Boolean> value$delegate) {
-        return ((Boolean) value$delegate.getValue()).booleanValue();
+        return value$delegate.getValue().booleanValue();
     }
 
     public static final List<ButtonBinding> readListState(MutableState<List<ButtonBinding>> value$delegate) {
@@ -1119,7 +1119,7 @@ public abstract class ControlEditorUtils {
     }
 
     public static final String readStringState(MutableState<String> value$delegate) {
-        return (String) value$delegate.getValue();
+        return value$delegate.getValue();
     }
 
     /**

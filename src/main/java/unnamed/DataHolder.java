@@ -164,7 +164,7 @@ public final class DataHolder implements WriteOperation {
      */
     public final DocumentMap addMatches(Node node, Query query, Filter offset) {
         DocumentMap results = ((LocalStore) this.ref).queryDocuments(query, offset, null);
-        NodeIterator nodeIterator = (NodeIterator) node.iterator();
+        NodeIterator nodeIterator = node.iterator();
         while (((Iterator) nodeIterator.iterator).hasNext()) {
             Document document = (Document) nodeIterator.next();
             results = results.insert(document.key, document);
@@ -272,7 +272,7 @@ public final class DataHolder implements WriteOperation {
             Iterator filterIterator = subTarget.filters.iterator();
             int arrayFilters = 0;
             while (filterIterator.hasNext()) {
-                for (FieldFilter filter : (List<FieldFilter>) ((FilterGroup) filterIterator.next()).flatten()) {
+                for (FieldFilter filter : ((FilterGroup) filterIterator.next()).flatten()) {
                     BasePath field = filter.field;
                     Operator operator = filter.operator;
                     if (field.equals(FieldPath.KEY_PATH)) {
@@ -285,7 +285,7 @@ public final class DataHolder implements WriteOperation {
                     arrayFilters = 1;
                 }
             }
-            for (SegmentOrder order : (List<SegmentOrder>) subTarget.orderBys) {
+            for (SegmentOrder order : subTarget.orderBys) {
                 if (!order.field.equals(FieldPath.KEY_PATH)) {
                     fields.add(order.field);
                 }
@@ -594,7 +594,7 @@ public final class DataHolder implements WriteOperation {
         ClientTransport clientTransport = (ClientTransport) this.ref;
         os[0] = clientTransport.getLogId();
         logger.log(2, "{0} Terminated", os);
-        Subchannel removed = (Subchannel) transport.registry.entries.remove(Long.valueOf(clientTransport.getLogId().id));
+        Subchannel removed = transport.registry.entries.remove(Long.valueOf(clientTransport.getLogId().id));
         SerialExecutor executor = transport.executor;
         executor.execute(new TransportTask(transport, clientTransport, false));
         Iterator iterator = transport.listeners.iterator();

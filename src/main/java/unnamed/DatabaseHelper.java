@@ -187,7 +187,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         try {
             DatabaseCallback databaseCallback = this.callback;
             DatabaseWrapper wrapper = getWrapper(sQLiteDatabase);
-            DatabaseCallbackHub databaseCallbackHub = (DatabaseCallbackHub) databaseCallback.hub;
+            DatabaseCallbackHub databaseCallbackHub = databaseCallback.hub;
             databaseCallbackHub.getClass();
             databaseCallbackHub.notifyCreate(new DatabaseWrapperHolder(wrapper));
         } catch (Throwable th) {
@@ -216,7 +216,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 DatabaseCallback databaseCallback = this.callback;
                 DatabaseWrapper wrapper = getWrapper(sQLiteDatabase);
-                DatabaseCallbackHub databaseCallbackHub = (DatabaseCallbackHub) databaseCallback.hub;
+                DatabaseCallbackHub databaseCallbackHub = databaseCallback.hub;
                 databaseCallbackHub.getClass();
                 databaseCallbackHub.notifyOpen(new DatabaseWrapperHolder(wrapper));
                 // current is set only after notifyOpen returns without throwing.

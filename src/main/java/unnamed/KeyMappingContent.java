@@ -318,7 +318,7 @@ public final class KeyMappingContent implements ActionCallback {
                             int code = keyCode;
                             // A name in MappingNames.c takes priority, and the switch below runs
                             // only when that lookup returns null.
-                            keyName2 = (String) MappingNames.c.get(keyCode);
+                            keyName2 = MappingNames.c.get(keyCode);
                             if (keyName2 == null) {
                                 // The codes in each pair (113/114, 57/58, 59/60) get the same
                                 // label, so left and right modifier keys read alike.

@@ -110,7 +110,7 @@ public abstract class LaunchReviewStub extends Binder implements IInterface {
                 switch (code) {
                     case 2:
                         // A leading int of 0 means the Bundle was written as null.
-                        Bundle bundle = data.readInt() == 0 ? null : (Bundle) Bundle.CREATOR.createFromParcel(data);
+                        Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
                         remaining = data.dataAvail();
                         // Trailing unread bytes mean the sender's layout does not match this
                         // reader, so the call is rejected before any state changes.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.io.BufferedReader;
 import java.util.Iterator;
 
 public final class LineReaderIterator implements Iterator, Removable {
@@ -22,7 +21,7 @@ public final class LineReaderIterator implements Iterator, Removable {
             if (this.exhausted) {
                 return false;
             }
-            String readLine = ((BufferedReader) this.reader.source).readLine();
+            String readLine = this.reader.source.readLine();
             this.pendingLine = readLine;
             if (readLine == null) {
                 this.exhausted = true;

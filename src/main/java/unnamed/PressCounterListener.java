@@ -27,9 +27,9 @@ public final class PressCounterListener extends InputEventHandler {
         // Down events increment counters.b and all other events increment counters.c. AtomicLong
         // keeps concurrent increments from being lost.
         if (keyDown) {
-            ((AtomicLong) counters.b).getAndIncrement();
+            counters.b.getAndIncrement();
             return;
         }
-        ((AtomicLong) counters.c).getAndIncrement();
+        counters.c.getAndIncrement();
     }
 }

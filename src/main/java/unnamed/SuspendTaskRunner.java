@@ -380,7 +380,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                     JobHolder jobHolder = (JobHolder) this.secondArg;
                     // Take the current job out of the holder. It is handed to the new task, and
                     // the slot stays empty until the new job is stored.
-                    Job job = (Job) jobHolder.jobRef.getAndSet(null);
+                    Job job = jobHolder.jobRef.getAndSet(null);
                     AtomicReference atomicReference = jobHolder.jobRef;
                     LaunchedJob launch = Launchers.launch(coroutineScope, null, null, new CancelTask(job, jobHolder, null, (byte) 2), 3);
                     // The new job is stored only while the slot is still empty. If another job got
@@ -441,7 +441,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                         try {
                             JsonCodec jsonCodec = JsonCodec.DEFAULT;
                             String readText = FileUtils.readText(submissionFile, Encodings.utf8);
-                            decoded = (FeedbackSubmission) jsonCodec.decodeFromString((ValueSerializer) FeedbackSubmission.Companion.serializer(), readText);
+                            decoded = (FeedbackSubmission) jsonCodec.decodeFromString(FeedbackSubmission.Companion.serializer(), readText);
                         } catch (Throwable th2) {
                             decoded = new FailureWrapper(th2);
                         }
@@ -511,7 +511,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                     ResultUtils.throwOnFailure(obj);
                     String imageUrl = (String) this.firstArg;
                     // A cache hit returns at once without any network access.
-                    Object cached = (Bitmap) BitmapCache.cache.get(imageUrl);
+                    Object cached = BitmapCache.cache.get(imageUrl);
                     if (cached == null) {
                         Object loaded;
                         try {
@@ -566,7 +566,7 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                             GameStateHolder gameStateHolder = (GameStateHolder) this.secondArg;
                             // Refresh only when the requested title differs from the one already
                             // in state, so the same title is not reloaded.
-                            if (!Checks.areEqual(((GameState) gameStateHolder.state.getValue()).titleId, requested)) {
+                            if (!Checks.areEqual(gameStateHolder.state.getValue().titleId, requested)) {
                                 gameStateHolder.refresh(requested);
                             }
                         }
@@ -776,9 +776,9 @@ public final class SuspendTaskRunner extends CoroutineLambda implements SuspendB
                     ResultUtils.throwOnFailure(obj);
                     ClearCacheState clearCacheState = (ClearCacheState) this.firstArg;
                     Object outcome3 = this.secondArg;
-                    Context context2 = (Context) clearCacheState.context;
-                    MutableState inProgress = (MutableState) clearCacheState.inProgress;
-                    MutableState resultShown = (MutableState) clearCacheState.resultShown;
+                    Context context2 = clearCacheState.context;
+                    MutableState inProgress = clearCacheState.inProgress;
+                    MutableState resultShown = clearCacheState.resultShown;
                     // Both flags are cleared before the toast, whether clearing succeeded or
                     // failed.
                     StateUtils.setFlag(inProgress, false);

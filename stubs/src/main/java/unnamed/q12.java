@@ -6,7 +6,7 @@ public final class q12 {
     }
 
     public static ComposableLambda U(int key, Object block, tn1 composer) {
-        return (ComposableLambda) ComposableLambdas.composableLambda(key, block, composer);
+        return ComposableLambdas.composableLambda(key, block, composer);
     }
 
     public static ru2 R(ru2 modifier, float horizontal, float vertical, int defaults) {
