@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Pair;
@@ -1345,7 +1344,6 @@ public abstract class ComposeHelpers {
      * onUndo is unchanged and nothing is forced, so the body may be skipped.
      */
     public static final void IconButton(Function0 onUndo, Composer composer, int changed) {
-        Composer composer2;
         ActiveComposer composer3 = composer.startRestartGroup(-1263472778);
         int getTarget = changed | (composer3.isChanged(onUndo) ? 4 : 2);
         if (composer3.shouldExecute(getTarget & 1, (getTarget & 3) != 2)) {
@@ -1475,7 +1473,6 @@ public abstract class ComposeHelpers {
 
     public static final void LabeledRow(String title, String summary, String str, ComposableContent composableLambda, Composer composer, int changed, int changed1) {
         String value;
-        Composer composer2;
         ActiveComposer composer3 = composer.startRestartGroup(558562989);
         int changed3 = changed | (composer3.isChangedInstance(title) ? 4 : 2) | (composer3.isChangedInstance(summary) ? 32 : 16);
         // The value 4 in changed1 (its defaults mask) marks str as defaulted. Its slot is then forced
@@ -1496,9 +1493,7 @@ public abstract class ComposeHelpers {
                 value = null;
             }
             SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), InputKeyEvent.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
-            composer2 = composer3;
         } else {
-            composer2 = composer3;
             composer3.skipToGroupEnd();
         }
         RestartScope endRestartGroup = composer3.endRestartGroup();
@@ -2018,7 +2013,6 @@ public abstract class ComposeHelpers {
     }
 
     public static LongCollection createLongSet() {
-        long[] emptyLongs = EmptyArrays.emptyLongs;
         return new LongCollection();
     }
 
@@ -2174,8 +2168,6 @@ public abstract class ComposeHelpers {
                         int absRemainder = Math.abs(remainder);
                         int halfComparison = absRemainder - (Math.abs(divisor) - absRemainder);
                         if (halfComparison == 0) {
-                            RoundingMode halfUp = RoundingMode.HALF_UP;
-                            RoundingMode halfEven = RoundingMode.HALF_EVEN;
                             return quotient;
                         }
                         if (halfComparison > 0) {
@@ -2297,7 +2289,6 @@ public abstract class ComposeHelpers {
                 composerImpl.updateRememberedValue(rememberedPendingDelete);
             }
             MutableState pendingDeleteState = (MutableState) rememberedPendingDelete;
-            WeakHashMap insetsHolders = InsetsHolder.holders;
             float topInset = InsetsPadding.asPadding(InsetsAccess.current(composerImpl).statusBars, composerImpl)
                     .calculateTop();
             // The count is used twice: to pick the plural form and as the format argument.
@@ -2606,7 +2597,6 @@ public abstract class ComposeHelpers {
             return icon;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int blendMode = VectorDefaults.defaultBlendMode;
         SolidBrush fillBrush = new SolidBrush(LongWrapper.defaultColor);
         // The viewport is 24 by 24. The first bar spans x 6..10 and y 5..19 with radius-2 corners,
         // and the second bar spans x 14..18.
@@ -2657,7 +2647,6 @@ public abstract class ComposeHelpers {
     }
 
     public static CacheStore newCacheStore(Context context) {
-        Object obj = CacheStore.lock;
         // The context is checked before any store is built.
         ContextUtils.checkContext(context);
         StoreOptions options = new StoreOptions();
@@ -2727,7 +2716,6 @@ public abstract class ComposeHelpers {
         }
         // true matches the AutoMirrored name, so the icon is flipped in right-to-left layouts.
         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int blendMode = VectorDefaults.defaultBlendMode;
         SolidBrush fillBrush = new SolidBrush(LongWrapper.defaultColor);
         PathBuilder path = new PathBuilder();
         path.moveTo(4.0f, 14.0f);

@@ -27,7 +27,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -171,7 +170,6 @@ public abstract class ControlEditorUtils {
             Configuration configuration = (Configuration) startRestartGroup.consume(LocalProvider.localConfiguration);
             // Equal width and height counts as portrait.
             boolean isLandscape = configuration.screenWidthDp > configuration.screenHeightDp;
-            WeakHashMap insetsCache = InsetsRegistry.cache;
             DimensionSpec spacingSpec = ThemeResolver.resolveDimension(ThemeAccess.current(startRestartGroup).spacing, startRestartGroup);
             DimensionSpec lineSpec = ThemeResolver.resolveDimension(ThemeAccess.current(startRestartGroup).lineWidth, startRestartGroup);
             float spacingSize = spacingSpec.size();
@@ -182,10 +180,9 @@ public abstract class ControlEditorUtils {
             // size.
             DpValue largerDp = spacingDp.compareTo(outlineDp) < 0 ? outlineDp : spacingDp;
             float lineExtent = lineSpec.extent();
-            ControlsOverlayContent overlayContent;
             SurfaceContainer.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
                     ComposableLambdaFactory.create(39447616,
-                    overlayContent = new ControlsOverlayContent(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
+                    new ControlsOverlayContent(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
                     largerDp.value, lineExtent, showLabels, opacityPercent / 100.0F, buttonSize, style, buttonSlot, onDelete, onDragEnd), startRestartGroup), startRestartGroup, 3072, 6);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -1705,7 +1702,6 @@ public abstract class ControlEditorUtils {
                     dragSlot = dragHandler;
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) dragSlot;
-                PointerInputKey defaultKey = PointerInputDefaults.DEFAULT;
                 ModifierChain dragged = clickable.then(new PointerInputElement(null, null, dragKeys, handler, 3));
                 // A selected control gets a 2 px border in the theme primary color. An unselected
                 // one gets 1 px in white at 34% alpha.
@@ -1985,7 +1981,6 @@ public abstract class ControlEditorUtils {
                 composerImpl.updateRememberedValue(tapSlot);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapSlot;
-            PointerInputKey defaultKey = PointerInputDefaults.DEFAULT;
             // The tap gesture restarts when the group's key set or the selection changes.
             ModifierChain tappable = framed.then(new PointerInputElement(keys, selectedKey, null, tapHandler, 4));
             Object[] dragKeys = {keys, canvasWidth, canvasHeight};

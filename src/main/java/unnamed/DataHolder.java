@@ -594,7 +594,7 @@ public final class DataHolder implements WriteOperation {
         ClientTransport clientTransport = (ClientTransport) this.ref;
         os[0] = clientTransport.getLogId();
         logger.log(2, "{0} Terminated", os);
-        Subchannel removed = transport.registry.entries.remove(Long.valueOf(clientTransport.getLogId().id));
+        transport.registry.entries.remove(Long.valueOf(clientTransport.getLogId().id));
         SerialExecutor executor = transport.executor;
         executor.execute(new TransportTask(transport, clientTransport, false));
         Iterator iterator = transport.listeners.iterator();

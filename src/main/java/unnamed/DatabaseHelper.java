@@ -28,7 +28,6 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         this.cacheHolder = cacheHolder;
         this.callback = databaseCallback;
         this.deleteOnError = z;
-        Object obj = DatabaseLock.registry;
         // A null name gets a random UUID so the lock still has a name to work with.
         if (str == null) {
             str = UUID.randomUUID().toString();

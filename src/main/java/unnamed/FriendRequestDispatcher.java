@@ -131,7 +131,6 @@ public final class FriendRequestDispatcher extends BoundCallableReference implem
                 StateCell state = syncViewModel.state;
                 // A sync that is already Running is left alone, and the new mode is not applied.
                 if (((SyncUiState) state.getValue()).status != SyncState.Running) {
-                    SyncPolicy defaultPolicy = SyncPolicies.primary;
                     SyncPolicy policy = SyncPolicies.primary;
                     // Ordinal 0 keeps the primary policy and 1 uses the secondary. Any further
                     // SyncMode constant reaches Assertions.fail(), and this branch then returns
@@ -523,7 +522,6 @@ public final class FriendRequestDispatcher extends BoundCallableReference implem
                         keyAction = null;
                     }
                     if (keyAction == null) {
-                        KeyMapping platformMapping = KeyMappings.DEFAULT;
                         KeyAction deletePrevChar = KeyAction.DELETE_PREV_CHAR;
                         modifiers = KeyModifierMasks.keyType(keyEvent);
                         keyId = KeyCodes.keyId(keyEvent.getKeyCode());
@@ -590,7 +588,6 @@ public final class FriendRequestDispatcher extends BoundCallableReference implem
                                 keyAction = null;
                             }
                             if (keyAction == null) {
-                                Object baseMapping = platformMapping.base;
                                 // Stays COPY wherever a copy chord matches and no branch below replaces it.
                                 keyAction = KeyAction.COPY;
                                 KeyAction cut = KeyAction.CUT;

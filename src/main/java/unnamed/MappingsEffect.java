@@ -6,10 +6,7 @@ import kotlin.coroutines.Continuation;
 
 /** Effect on the game's mappings: the stand-in core has no input layer to hand them to, so it does nothing. */
 public final class MappingsEffect implements dk1 {
-    private final MutableState gameMappings;
-
     public MappingsEffect(MutableState gameMappings, Continuation cont, byte kindByte) {
-        this.gameMappings = gameMappings;
     }
 
     @Override

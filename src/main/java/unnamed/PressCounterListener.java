@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Counts key presses and releases for the host, but only while a listener is configured.

@@ -15,7 +15,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +96,6 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
             group.endDefaults();
             MutableState state = StateUtils.collectState(model.uiState, group);
             Context context = (Context) group.consume(LocalProvider.context);
-            WeakHashMap viewCache = ViewCache.entries;
             float sectionSpacing = ThemeResolver.resolve(ThemeAccess.of(group).topInsets, group).top();
             float bottomScrollPadding = ThemeResolver.resolve(ThemeAccess.of(group).bottomInsets, group).bottom();
             Object[] selectedIndexKeys = new Object[0];

@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Saves into (kind 0) or loads (kind 1) a slot: asks first while confirmation is on, else starts the job at once. */
 public final class SaveSlotAction implements Function1 {
-    private final MutableState saveSlots;
     private final MutableState confirm;
     private final MutableState pendingAction;
     private final Emulator activity;
@@ -30,7 +29,6 @@ public final class SaveSlotAction implements Function1 {
     private final byte kind;
 
     public SaveSlotAction(MutableState saveSlots, MutableState confirm, MutableState pendingAction, Emulator activity, boolean stateFrameWaiting, String gameId, CoroutineScope scope, MutableState saveInProgress, MutableState pauseMenu, MutableState stateSaving, MutableState saveLoading, MutableState editorOpen, MutableState menuOpen, SaveStateRepository repository, MutableIntState slotsReloadKey, byte kind) {
-        this.saveSlots = saveSlots;
         this.confirm = confirm;
         this.pendingAction = pendingAction;
         this.activity = activity;

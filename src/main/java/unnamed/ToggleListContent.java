@@ -6,7 +6,6 @@ import com.sbro.emucorev.v027.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**

@@ -51,7 +51,6 @@ public final class ValueDispatcher implements Function1 {
                 return unit;
             case 3:
                 KeyEvent keyEvent = ((KeyEventHolder) args).nativeEvent;
-                KeyEventMapper keyEventMapper = KeyEventMapper.INSTANCE;
                 return KeyEventMapper.map(keyEvent);
             case 4:
                 ((Number) args).intValue();
@@ -197,7 +196,6 @@ public final class ValueDispatcher implements Function1 {
                 return new UnaryFunction((Function1) args18.get(0), (byte) 4);
             case 25:
                 List it = (List) args;
-                SharedDispatcher sharedDispatcher = DispatcherHolder.DISPATCHER;
                 // Unlike the other list branches there is no size check, so any length, including
                 // empty, is accepted.
                 return new ListFunction(it);

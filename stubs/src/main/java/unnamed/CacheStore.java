@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 
 public final class CacheStore {
-    public static final Object lock = new Object();
     public final Context context;
     public final StoreOptions options;
 

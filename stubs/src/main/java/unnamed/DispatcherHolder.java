@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
 public final class DispatcherHolder {
-    public static final SharedDispatcher DISPATCHER = new SharedDispatcher();
     public static final CoroutineScope unconfined = GlobalScope.INSTANCE;
 
     private DispatcherHolder() {

@@ -4,8 +4,6 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyEventMapper {
-    public static final KeyEventMapper INSTANCE = new KeyEventMapper();
-
     private KeyEventMapper() {
     }
 

@@ -1,4 +1,4 @@
-/* Stand-ins for Compose's key-event helpers under decompiled names: KeyEventKinds (the event type: 2 down, 1 up), KeyModifierMasks (held modifiers: Alt 1, Ctrl 2, Meta 4, Shift 8), KeyCodes and KeyChords (Key values: the Android key code in the high 32 bits), KeyMapping/KeyMappings (the platform key mapping) and ListFactory (listOf). */
+/* Stand-ins for Compose's key-event helpers under decompiled names: KeyEventKinds (the event type: 2 down, 1 up), KeyModifierMasks (held modifiers: Alt 1, Ctrl 2, Meta 4, Shift 8), KeyCodes and KeyChords (Key values: the Android key code in the high 32 bits) and ListFactory (listOf). */
 package unnamed
 
 import android.view.KeyEvent
@@ -64,13 +64,6 @@ object KeyChords {
     @JvmField val KEY_X = key(KeyEvent.KEYCODE_X)
     @JvmField val KEY_Y = key(KeyEvent.KEYCODE_Y)
     @JvmField val KEY_Z = key(KeyEvent.KEYCODE_Z)
-}
-
-/** A key mapping; base is the mapping it builds on. */
-class KeyMapping(@JvmField val base: KeyMapping?)
-
-object KeyMappings {
-    @JvmField val DEFAULT = KeyMapping(KeyMapping(null))
 }
 
 object ListFactory {
