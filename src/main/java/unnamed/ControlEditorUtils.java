@@ -199,7 +199,7 @@ public abstract class ControlEditorUtils {
     /**
      * Draws the on-screen controls over the viewport, in one of two modes chosen by
      * editing. When it is true, the method adds a dimmed backdrop,
-     * per-group handles, every control including hidden ones, the editor panel and, when dirtyFlag
+     * per-group handles, every control including hidden ones, the editor panel and, when chipRowShown
      * is set, the chip row. When it is false, it draws grouped boxes and only the visible
      * controls. Sizes come from $this$ViewportCoordinates in pixels. The arguments to TouchControl
      * and EditorPanel.render are positional, so two swapped callbacks of the same type still
@@ -294,9 +294,9 @@ public abstract class ControlEditorUtils {
             }
             List<ButtonBinding> baseLayout = (List<ButtonBinding>) metricsSlot;
 
-            boolean resetUnused = $composer.H(baseLayout) | $composer.H(initialLayout);
+            boolean resetMerged = $composer.H(baseLayout) | $composer.H(initialLayout);
             Object merged = $composer.e();
-            if (resetUnused || merged == EmptyCallback.EMPTY) {
+            if (resetMerged || merged == EmptyCallback.EMPTY) {
                 merged = mergeBindings(baseLayout, initialLayout);
                 $composer.A(merged);
             }
@@ -313,49 +313,49 @@ public abstract class ControlEditorUtils {
             }
             MutableState buttons = (MutableState) wrapped;
 
-            // editingButton, pendingChecks, statusRef and both dirty flags start fresh whenever
-            // the mode or the session changes. The handler map resets on a session change only.
-            boolean resetEnabled = $composer.c(editing) | $composer.g(sessionId);
-            Object enabledRow = $composer.e();
-            if (resetEnabled || enabledRow == EmptyCallback.EMPTY) {
-                enabledRow = ComposeHelpers.wrapValue(null);
-                $composer.A(enabledRow);
+            // selectedId, selectedGroup, groupScaleState and the two chip-row flags start fresh whenever
+            // the mode or the session changes. The snap leftovers reset on a session change only.
+            boolean resetSelectedId = $composer.c(editing) | $composer.g(sessionId);
+            Object selectedIdSlot = $composer.e();
+            if (resetSelectedId || selectedIdSlot == EmptyCallback.EMPTY) {
+                selectedIdSlot = ComposeHelpers.wrapValue(null);
+                $composer.A(selectedIdSlot);
             }
-            MutableState editingButton = (MutableState) enabledRow;
+            MutableState selectedId = (MutableState) selectedIdSlot;
 
-            boolean resetSaved = $composer.c(editing) | $composer.g(sessionId);
-            Object savedRow = $composer.e();
-            if (resetSaved || savedRow == EmptyCallback.EMPTY) {
-                savedRow = ComposeHelpers.wrapValue(null);
-                $composer.A(savedRow);
+            boolean resetSelectedGroup = $composer.c(editing) | $composer.g(sessionId);
+            Object selectedGroupSlot = $composer.e();
+            if (resetSelectedGroup || selectedGroupSlot == EmptyCallback.EMPTY) {
+                selectedGroupSlot = ComposeHelpers.wrapValue(null);
+                $composer.A(selectedGroupSlot);
             }
-            MutableState pendingChecks = (MutableState) savedRow;
+            MutableState selectedGroup = (MutableState) selectedGroupSlot;
 
-            boolean resetStatus = $composer.c(editing) | $composer.g(sessionId);
-            Object statusToken = $composer.e();
-            if (resetStatus || statusToken == EmptyCallback.EMPTY) {
+            boolean resetGroupScale = $composer.c(editing) | $composer.g(sessionId);
+            Object groupScaleSlot = $composer.e();
+            if (resetGroupScale || groupScaleSlot == EmptyCallback.EMPTY) {
                 // The starting value is 100, the same neutral value the size percentages use.
-                statusToken = StateFactory.intState(100);
-                $composer.A(statusToken);
+                groupScaleSlot = StateFactory.intState(100);
+                $composer.A(groupScaleSlot);
             }
-            MutableIntState statusRef = (MutableIntState) statusToken;
+            MutableIntState groupScaleState = (MutableIntState) groupScaleSlot;
 
             // These two sets have no reset condition, unlike the states above, so they carry over
             // across mode and session changes. Both start as the same empty set.
-            Object generatingFlagSlot = $composer.e();
-            Set<String> generatingButtons = SetUtils.EMPTY;
-            if (generatingFlagSlot == EmptyCallback.EMPTY) {
-                generatingFlagSlot = ComposeHelpers.wrapValue(generatingButtons);
-                $composer.A(generatingFlagSlot);
+            Object pressedCodesSlot = $composer.e();
+            Set<String> emptySet = SetUtils.EMPTY;
+            if (pressedCodesSlot == EmptyCallback.EMPTY) {
+                pressedCodesSlot = ComposeHelpers.wrapValue(emptySet);
+                $composer.A(pressedCodesSlot);
             }
-            MutableState generatingFlag = (MutableState) generatingFlagSlot;
+            MutableState pressedCodes = (MutableState) pressedCodesSlot;
 
-            Object generatedButtonsSlot = $composer.e();
-            if (generatedButtonsSlot == EmptyCallback.EMPTY) {
-                generatedButtonsSlot = ComposeHelpers.wrapValue(generatingButtons);
-                $composer.A(generatedButtonsSlot);
+            Object sentCodesSlot = $composer.e();
+            if (sentCodesSlot == EmptyCallback.EMPTY) {
+                sentCodesSlot = ComposeHelpers.wrapValue(emptySet);
+                $composer.A(sentCodesSlot);
             }
-            MutableState generatedButtons = (MutableState) generatedButtonsSlot;
+            MutableState sentCodes = (MutableState) sentCodesSlot;
 
             Integer sessionKey = sessionId;
 
@@ -372,46 +372,46 @@ public abstract class ControlEditorUtils {
             ButtonBinding activeEntry = null;
             while (activeIterator.hasNext()) {
                 ButtonBinding candidate = activeIterator.next();
-                if (ObjectEquality.areEqual(candidate.id, readStringState(editingButton))) {
+                if (ObjectEquality.areEqual(candidate.id, readStringState(selectedId))) {
                     activeEntry = candidate;
                     break;
                 }
             }
             ButtonBinding activeButton = activeEntry == null ? (ButtonBinding) CollectionHelpers.firstOrNull(readListState(buttons)) : activeEntry;
 
-            Object animToken = $composer.e();
-            if (animToken == EmptyCallback.EMPTY) {
-                animToken = new ValueFactory((byte) 19);
-                $composer.A(animToken);
+            Object gridOnFactory = $composer.e();
+            if (gridOnFactory == EmptyCallback.EMPTY) {
+                gridOnFactory = new ValueFactory((byte) 19);
+                $composer.A(gridOnFactory);
             }
             // Both tokens are keyed on the mode and the session, so either change gives them new
             // values from their factories.
-            MutableState activeToken = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{editing, sessionId}, (Function0) animToken, $composer, 48);
+            MutableState gridOnState = (MutableState) RememberUtils.rememberKeyed(
+                    new Object[]{editing, sessionId}, (Function0) gridOnFactory, $composer, 48);
 
-            Object animPreview = $composer.e();
-            if (animPreview == EmptyCallback.EMPTY) {
-                animPreview = new ValueFactory((byte) 20);
-                $composer.A(animPreview);
+            Object snapOnFactory = $composer.e();
+            if (snapOnFactory == EmptyCallback.EMPTY) {
+                snapOnFactory = new ValueFactory((byte) 20);
+                $composer.A(snapOnFactory);
             }
-            MutableState animPreviewState = (MutableState) RememberUtils.rememberKeyed(
-                    new Object[]{editing, sessionId}, (Function0) animPreview, $composer, 48);
+            MutableState snapOnState = (MutableState) RememberUtils.rememberKeyed(
+                    new Object[]{editing, sessionId}, (Function0) snapOnFactory, $composer, 48);
 
-            boolean resetDirtyFlag = $composer.c(editing) | $composer.g(sessionId);
-            Object dirtyFlagSlot = $composer.e();
-            if (resetDirtyFlag || dirtyFlagSlot == EmptyCallback.EMPTY) {
-                dirtyFlagSlot = ComposeHelpers.wrapValue(false);
-                $composer.A(dirtyFlagSlot);
+            boolean resetChipRow = $composer.c(editing) | $composer.g(sessionId);
+            Object chipRowSlot = $composer.e();
+            if (resetChipRow || chipRowSlot == EmptyCallback.EMPTY) {
+                chipRowSlot = ComposeHelpers.wrapValue(false);
+                $composer.A(chipRowSlot);
             }
-            MutableState dirtyFlag = (MutableState) dirtyFlagSlot;
+            MutableState chipRowShown = (MutableState) chipRowSlot;
 
-            boolean resetDirtyFlag2 = $composer.c(editing) | $composer.g(sessionId);
-            Object dirtyFlag2Slot = $composer.e();
-            if (resetDirtyFlag2 || dirtyFlag2Slot == EmptyCallback.EMPTY) {
-                dirtyFlag2Slot = ComposeHelpers.wrapValue(false);
-                $composer.A(dirtyFlag2Slot);
+            boolean resetCustomMode = $composer.c(editing) | $composer.g(sessionId);
+            Object customModeSlot = $composer.e();
+            if (resetCustomMode || customModeSlot == EmptyCallback.EMPTY) {
+                customModeSlot = ComposeHelpers.wrapValue(false);
+                $composer.A(customModeSlot);
             }
-            MutableState dirtyFlag2 = (MutableState) dirtyFlag2Slot;
+            MutableState customMode = (MutableState) customModeSlot;
 
             boolean resetMap = $composer.g(sessionId);
             Object mapSlot = $composer.e();
@@ -419,7 +419,7 @@ public abstract class ControlEditorUtils {
                 mapSlot = new LinkedHashMap<>();
                 $composer.A(mapSlot);
             }
-            Map callbackHandlerMap = (Map) mapSlot;
+            Map snapLeftovers = (Map) mapSlot;
 
             // This is the handle hit size of 24 in pixels. Every drag handler is rebuilt when it
             // changes.
@@ -478,8 +478,8 @@ public abstract class ControlEditorUtils {
                 heightPercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
             }
 
-            // The full-size handle layer exists only while editing and activeToken holds true.
-            if (editing && ((Boolean) activeToken.getValue())) {
+            // The full-size handle layer exists only while editing and gridOnState holds true.
+            if (editing && ((Boolean) gridOnState.getValue())) {
                 $composer.I(-1625032316);
                 UiModifier handleModifier = ModifierUtils.fillMaxSize(sizedModifier);
                 boolean handleSlotNeeded = $composer.f(handleHitPx);
@@ -513,33 +513,33 @@ public abstract class ControlEditorUtils {
                     // Only groups whose members are all present get a group handle
                     if (matchedButtons.size() == group.ids.size()) {
                         $composer.I(1662366147);
-                        boolean groupSelected = ObjectEquality.areEqual((Set) pendingChecks.getValue(), group.ids);
-                        boolean resetGroupFlags = $composer.H(pendingChecks) | $composer.H(statusRef)
-                                | $composer.H(editingButton) | $composer.i(callbackHandlerMap)
+                        boolean groupSelected = ObjectEquality.areEqual((Set) selectedGroup.getValue(), group.ids);
+                        boolean resetGroupFlags = $composer.H(selectedGroup) | $composer.H(groupScaleState)
+                                | $composer.H(selectedId) | $composer.i(snapLeftovers)
                                 | $composer.i(group);
                         Object groupClick = $composer.e();
                         if (resetGroupFlags || groupClick == EmptyCallback.EMPTY) {
-                            groupClick = new ClickLambda(group, callbackHandlerMap, pendingChecks, statusRef, editingButton, (byte) 0);
+                            groupClick = new ClickLambda(group, snapLeftovers, selectedGroup, groupScaleState, selectedId, (byte) 0);
                             $composer.A(groupClick);
                         }
                         Function0 onGroupClick = (Function0) groupClick;
 
-                        boolean resetGroupClickLength = $composer.H(pendingChecks) | $composer.H(statusRef)
-                                | $composer.H(editingButton) | $composer.i(callbackHandlerMap)
+                        boolean resetGroupClickLength = $composer.H(selectedGroup) | $composer.H(groupScaleState)
+                                | $composer.H(selectedId) | $composer.i(snapLeftovers)
                                 | $composer.i(group);
                         Object groupClickLength = $composer.e();
                         if (resetGroupClickLength || groupClickLength == EmptyCallback.EMPTY) {
-                            groupClickLength = new ClickLambda(group, callbackHandlerMap, pendingChecks, statusRef, editingButton, (byte) 1);
+                            groupClickLength = new ClickLambda(group, snapLeftovers, selectedGroup, groupScaleState, selectedId, (byte) 1);
                             $composer.A(groupClickLength);
                         }
                         Function0 onGroupLong = (Function0) groupClickLength;
 
-                        boolean resetPayload = $composer.i(callbackHandlerMap) | $composer.f(screenW)
+                        boolean resetPayload = $composer.i(snapLeftovers) | $composer.f(screenW)
                                 | $composer.f(screenH) | $composer.f(handleHitPx)
-                                | $composer.H(animPreviewState);
+                                | $composer.H(snapOnState);
                         Object payloadSlot = $composer.e();
                         if (resetPayload || payloadSlot == EmptyCallback.EMPTY) {
-                            payloadSlot = new KeyHandler(callbackHandlerMap, screenW, screenH, handleHitPx, animPreviewState, (byte) 0);
+                            payloadSlot = new KeyHandler(snapLeftovers, screenW, screenH, handleHitPx, snapOnState, (byte) 0);
                             $composer.A(payloadSlot);
                         }
                         DragCallback payload = (DragCallback) (KFunction) payloadSlot;
@@ -605,7 +605,7 @@ public abstract class ControlEditorUtils {
                     | $composer.g(hapticDuration) | $composer.g(hapticAmplitude);
             Object applySlot = $composer.e();
             if (resetApply || applySlot == EmptyCallback.EMPTY) {
-                applySlot = new ButtonSelector(onKey, generatedButtons, haptics,
+                applySlot = new ButtonSelector(onKey, sentCodes, haptics,
                         context, scratchView, hapticDuration, hapticAmplitude);
                 $composer.A(applySlot);
             }
@@ -646,7 +646,7 @@ public abstract class ControlEditorUtils {
                         boolean resetGroupValue = $composer.i(resetState) | $composer.H(buttons);
                         Object groupValue = $composer.e();
                         if (resetGroupValue || groupValue == EmptyCallback.EMPTY) {
-                            groupValue = new ToggleAction(resetState, buttons, generatingFlag);
+                            groupValue = new ToggleAction(resetState, buttons, pressedCodes);
                             $composer.A(groupValue);
                         }
                         ButtonGroupBox(matchedButtons, screenW, screenH, (ActionCallback) (KFunction) groupValue, $composer, 0);
@@ -679,8 +679,8 @@ public abstract class ControlEditorUtils {
                             ? 0.28f
                             : button.opacity / 100.0f * panelOpacity;
                     // The selection outline goes on a single binding only while no group is being
-                    // selected, meaning pendingChecks is null.
-                    boolean selectingThis = editing && (Set) pendingChecks.getValue() == null
+                    // selected, meaning selectedGroup is null.
+                    boolean selectingThis = editing && (Set) selectedGroup.getValue() == null
                             && ObjectEquality.areEqual(activeButton != null ? activeButton.id : null, bindingId);
                     boolean disabledThis = !editing && disabledIds.contains(bindingId);
                     Number keyCodeNumber = spec.keyCode;
@@ -688,27 +688,27 @@ public abstract class ControlEditorUtils {
                     // A spec without a keyCode can never show as selected.
                     if (keyCodeNumber != null) {
                         int keyCode = keyCodeNumber.intValue();
-                        selectedThis = readSetState(generatingFlag).contains(keyCode);
+                        selectedThis = readSetState(pressedCodes).contains(keyCode);
                     } else {
                         selectedThis = false;
                     }
 
-                    boolean resetClick = $composer.H(editingButton) | $composer.H(pendingChecks)
-                            | $composer.H(statusRef) | $composer.i(callbackHandlerMap)
+                    boolean resetClick = $composer.H(selectedId) | $composer.H(selectedGroup)
+                            | $composer.H(groupScaleState) | $composer.i(snapLeftovers)
                             | $composer.i(button);
                     Object clickSlot = $composer.e();
                     if (resetClick || clickSlot == EmptyCallback.EMPTY) {
-                        clickSlot = new ActionLambda(button, callbackHandlerMap, editingButton, pendingChecks, statusRef, (byte) 2);
+                        clickSlot = new ActionLambda(button, snapLeftovers, selectedId, selectedGroup, groupScaleState, (byte) 2);
                         $composer.A(clickSlot);
                     }
                     Function0 onClickItem = (Function0) clickSlot;
 
-                    boolean resetHandler = $composer.i(callbackHandlerMap) | $composer.f(screenW)
+                    boolean resetHandler = $composer.i(snapLeftovers) | $composer.f(screenW)
                             | $composer.f(screenH) | $composer.f(handleHitPx)
-                            | $composer.H(animPreviewState);
+                            | $composer.H(snapOnState);
                     Object handlerSlot = $composer.e();
                     if (resetHandler || handlerSlot == EmptyCallback.EMPTY) {
-                        handlerSlot = new KeyHandler(callbackHandlerMap, screenW, screenH, handleHitPx, animPreviewState, (byte) 1);
+                        handlerSlot = new KeyHandler(snapLeftovers, screenW, screenH, handleHitPx, snapOnState, (byte) 1);
                         $composer.A(handlerSlot);
                     }
                     DragCallback handler = (DragCallback) (KFunction) handlerSlot;
@@ -743,22 +743,22 @@ public abstract class ControlEditorUtils {
             if (editing && (activeButton != null && activeSpec != null)) {
                 ButtonKind activeKind = activeSpec.kind;
                 $composer.I(-1618596251);
-                // A non-null pendingChecks means a whole group is selected, not a single binding.
+                // A non-null selectedGroup means a whole group is selected, not a single binding.
                 // Most per-binding options below are then switched off.
-                boolean multiSelecting = ((Set) pendingChecks.getValue()) != null;
+                boolean multiSelecting = ((Set) selectedGroup.getValue()) != null;
                 $composer.n(-744947314, sessionId);
                 String title;
 
                 if (multiSelecting) {
                     $composer.I(-1618522192);
-                    Set selectedValue = (Set) pendingChecks.getValue();
+                    Set selectedValue = (Set) selectedGroup.getValue();
                     int groupKey;
                     int groupLabelRes;
                     // The null fallback to the empty set cannot be hit while multiSelecting is
                     // true, since that flag already required a non-null set. A set holding
                     // "dpad_up" is titled as the d-pad group, and any other set as the face-button
                     // group.
-                    if ((selectedValue == null ? generatingButtons : selectedValue).contains("dpad_up")) {
+                    if ((selectedValue == null ? emptySet : selectedValue).contains("dpad_up")) {
                         groupKey = -1618448257;
                         groupLabelRes = R.string.controls_editor_group_dpad;
                     } else {
@@ -836,9 +836,9 @@ public abstract class ControlEditorUtils {
                     }
                 }
                 boolean canAddAnother = totalCustomCount < 32;
-                boolean gridOn = (Boolean) activeToken.getValue();
-                boolean snapOn = (Boolean) animPreviewState.getValue();
-                int groupScale = readIntState(statusRef);
+                boolean gridOn = (Boolean) gridOnState.getValue();
+                boolean snapOn = (Boolean) snapOnState.getValue();
+                int groupScale = readIntState(groupScaleState);
                 // The panel may grow to at most 62% of the viewport height, so a 400 dp viewport
                 // caps it at 248 dp.
                 UiModifier panelModifier = ModifierUtils.heightIn(
@@ -921,63 +921,63 @@ public abstract class ControlEditorUtils {
 
                 boolean resetRemoveBinding = $composer.i(activeButton) | $composer.H(activeSpec)
                         | $composer.H(buttons) | $composer.H(onLayoutChange)
-                        | $composer.H(editingButton);
+                        | $composer.H(selectedId);
                 Object removeBindingSlot = $composer.e();
                 if (resetRemoveBinding || removeBindingSlot == EmptyCallback.EMPTY) {
-                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onLayoutChange, editingButton);
+                    removeBindingSlot = new RemoveCustomButtonAction(activeButton, activeSpec, buttons, onLayoutChange, selectedId);
                     $composer.A(removeBindingSlot);
                 }
                 Function0 onRemoveBinding = (Function0) (KFunction) removeBindingSlot;
 
                 boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onLayoutChange)
-                        | $composer.i(activeButton) | $composer.H(editingButton)
-                        | $composer.H(pendingChecks);
+                        | $composer.i(activeButton) | $composer.H(selectedId)
+                        | $composer.H(selectedGroup);
                 Object cancelPanelSlot = $composer.e();
                 if (resetCancelPanel || cancelPanelSlot == EmptyCallback.EMPTY) {
-                    cancelPanelSlot = new ActionLambda(activeButton, onLayoutChange, editingButton, pendingChecks, buttons, (byte) 1);
+                    cancelPanelSlot = new ActionLambda(activeButton, onLayoutChange, selectedId, selectedGroup, buttons, (byte) 1);
                     $composer.A(cancelPanelSlot);
                 }
                 Function0 onDone = (Function0) cancelPanelSlot;
 
-                boolean resetShiftCustom = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
+                boolean resetShiftCustom = $composer.H(customMode) | $composer.H(chipRowShown);
                 Object shiftCustomSlot = $composer.e();
                 if (resetShiftCustom || shiftCustomSlot == EmptyCallback.EMPTY) {
-                    shiftCustomSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 3);
+                    shiftCustomSlot = new ToggleLambda(customMode, chipRowShown, (byte) 3);
                     $composer.A(shiftCustomSlot);
                 }
                 Function0 onAddCustom = (Function0) shiftCustomSlot;
 
-                boolean resetShiftDefault = $composer.H(dirtyFlag2) | $composer.H(dirtyFlag);
+                boolean resetShiftDefault = $composer.H(customMode) | $composer.H(chipRowShown);
                 Object shiftDefaultSlot = $composer.e();
                 if (resetShiftDefault || shiftDefaultSlot == EmptyCallback.EMPTY) {
-                    shiftDefaultSlot = new ToggleLambda(dirtyFlag2, dirtyFlag, (byte) 4);
+                    shiftDefaultSlot = new ToggleLambda(customMode, chipRowShown, (byte) 4);
                     $composer.A(shiftDefaultSlot);
                 }
                 Function0 onRemap = (Function0) shiftDefaultSlot;
 
-                boolean resetResizeCustom = $composer.H(pendingChecks) | $composer.i(baseLayout)
+                boolean resetResizeCustom = $composer.H(selectedGroup) | $composer.i(baseLayout)
                         | $composer.H(buttons) | $composer.H(onLayoutChange)
-                        | $composer.H(statusRef) | $composer.i(activeButton)
+                        | $composer.H(groupScaleState) | $composer.i(activeButton)
                         | $composer.i(baseLayoutEntry);
                 Object resizeCustomSlot = $composer.e();
                 if (resetResizeCustom || resizeCustomSlot == EmptyCallback.EMPTY) {
-                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, pendingChecks, onLayoutChange, statusRef, buttons);
+                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, selectedGroup, onLayoutChange, groupScaleState, buttons);
                     $composer.A(resizeCustomSlot);
                 }
                 Function0 onReset = (Function0) resizeCustomSlot;
 
-                boolean resetSettings = $composer.H(activeToken);
+                boolean resetSettings = $composer.H(gridOnState);
                 Object settingsSlot = $composer.e();
                 if (resetSettings || settingsSlot == EmptyCallback.EMPTY) {
-                    settingsSlot = new ResetLambda(activeToken, (byte) 26);
+                    settingsSlot = new ResetLambda(gridOnState, (byte) 26);
                     $composer.A(settingsSlot);
                 }
                 Function0 onToggleGrid = (Function0) settingsSlot;
 
-                boolean resetPreviewSettings = $composer.H(animPreviewState) | $composer.i(callbackHandlerMap);
+                boolean resetPreviewSettings = $composer.H(snapOnState) | $composer.i(snapLeftovers);
                 Object previewSettingsSlot = $composer.e();
                 if (resetPreviewSettings || previewSettingsSlot == EmptyCallback.EMPTY) {
-                    previewSettingsSlot = new MapLambda(callbackHandlerMap, animPreviewState, (byte) 3);
+                    previewSettingsSlot = new MapLambda(snapLeftovers, snapOnState, (byte) 3);
                     $composer.A(previewSettingsSlot);
                 }
                 Function0 onToggleSnap = (Function0) previewSettingsSlot;
@@ -1000,20 +1000,20 @@ public abstract class ControlEditorUtils {
                 }
                 Function0 onOpacityUp = (Function0) sizeUp2Slot;
 
-                boolean resetGroupSizeDown = $composer.H(pendingChecks) | $composer.H(statusRef)
+                boolean resetGroupSizeDown = $composer.H(selectedGroup) | $composer.H(groupScaleState)
                         | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeDownSlot = $composer.e();
                 if (resetGroupSizeDown || groupSizeDownSlot == EmptyCallback.EMPTY) {
-                    groupSizeDownSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 0);
+                    groupSizeDownSlot = new SizeLambda(selectedGroup, groupScaleState, buttons, onLayoutChange, (byte) 0);
                     $composer.A(groupSizeDownSlot);
                 }
                 Function0 onGroupSizeDown = (Function0) groupSizeDownSlot;
 
-                boolean resetGroupSizeUp = $composer.H(pendingChecks) | $composer.H(statusRef)
+                boolean resetGroupSizeUp = $composer.H(selectedGroup) | $composer.H(groupScaleState)
                         | $composer.H(buttons) | $composer.H(onLayoutChange);
                 Object groupSizeUpSlot = $composer.e();
                 if (resetGroupSizeUp || groupSizeUpSlot == EmptyCallback.EMPTY) {
-                    groupSizeUpSlot = new SizeLambda(pendingChecks, statusRef, buttons, onLayoutChange, (byte) 1);
+                    groupSizeUpSlot = new SizeLambda(selectedGroup, groupScaleState, buttons, onLayoutChange, (byte) 1);
                     $composer.A(groupSizeUpSlot);
                 }
                 EditorPanel.render(title, visible, currentSizePercent, joyTouchKind, widthPercent, heightPercent,
@@ -1030,7 +1030,7 @@ public abstract class ControlEditorUtils {
                 $composer.y();
             }
 
-            if (editing && readBooleanState(dirtyFlag)) {
+            if (editing && readBooleanState(chipRowShown)) {
                 $composer.I(-1614691119);
                 $composer.I(-744810278);
                 // This list fixes both which chips are offered and their order. Ids with no
@@ -1058,33 +1058,33 @@ public abstract class ControlEditorUtils {
                 }
                 $composer.y();
 
-                // When dirtyFlag2 is set, the chips preselect "cross" and "l1" and use the custom
+                // When customMode is set, the chips preselect "cross" and "l1" and use the custom
                 // chip mode. Otherwise they follow the active binding's mappedId and secondaryId,
                 // and bottomChipId may be null.
-                String topChipId = ((Boolean) dirtyFlag2.getValue()).booleanValue() || activeButton == null
+                String topChipId = ((Boolean) customMode.getValue()).booleanValue() || activeButton == null
                         ? "cross"
                         : activeButton.mappedId;
-                String bottomChipId = ((Boolean) dirtyFlag2.getValue()).booleanValue()
+                String bottomChipId = ((Boolean) customMode.getValue()).booleanValue()
                         ? "l1"
                         : activeButton != null ? activeButton.secondaryId : null;
                 // Custom chip mode is also forced for any binding whose id starts with "custom_".
-                boolean useCustomChips = ((Boolean) dirtyFlag2.getValue()).booleanValue()
+                boolean useCustomChips = ((Boolean) customMode.getValue()).booleanValue()
                         || (activeButton != null && StringHelpers.startsWith(activeButton.id, "custom_"));
 
-                boolean resetChipToggle = $composer.H(dirtyFlag);
+                boolean resetChipToggle = $composer.H(chipRowShown);
                 Object chipToggleSlot = $composer.e();
                 if (resetChipToggle || chipToggleSlot == EmptyCallback.EMPTY) {
-                    chipToggleSlot = new ResetLambda(dirtyFlag, (byte) 27);
+                    chipToggleSlot = new ResetLambda(chipRowShown, (byte) 27);
                     $composer.A(chipToggleSlot);
                 }
                 Function0 onResetCustomButtons = (Function0) chipToggleSlot;
 
-                boolean resetCustomChips = $composer.H(dirtyFlag2) | $composer.i(baseLayout)
-                        | $composer.H(buttons) | $composer.H(onLayoutChange) | $composer.H(editingButton)
-                        | $composer.i(activeButton) | $composer.H(dirtyFlag);
+                boolean resetCustomChips = $composer.H(customMode) | $composer.i(baseLayout)
+                        | $composer.H(buttons) | $composer.H(onLayoutChange) | $composer.H(selectedId)
+                        | $composer.i(activeButton) | $composer.H(chipRowShown);
                 Object customChipsSlot = $composer.e();
                 if (resetCustomChips || customChipsSlot == EmptyCallback.EMPTY) {
-                    customChipsSlot = new ChipLambda(baseLayout, activeButton, dirtyFlag2, onLayoutChange, editingButton, dirtyFlag, buttons);
+                    customChipsSlot = new ChipLambda(baseLayout, activeButton, customMode, onLayoutChange, selectedId, chipRowShown, buttons);
                     $composer.A(customChipsSlot);
                 }
                 ChipRow.draw(chipPairs, topChipId, bottomChipId, useCustomChips, onResetCustomButtons, (ActionCallback) customChipsSlot, $composer, 0);
