@@ -1361,8 +1361,7 @@ public abstract class ControlEditorUtils {
 
     /**
      * width and height (the canvas in pixels) multiply the bindings' fractions. Each binding's larger
-     * scaled side is compared, and the reference's size is multiplied by the resulting ratio. Note
-     * that widthFactor holds the reference's height and heightFactor holds its width.
+     * scaled side is compared, and the reference's size is multiplied by the resulting ratio.
      */
     public static final void scaleToFitBounds(ButtonBinding binding, List defaults, float width, float height, MutableState buttons, Function1 commit, int deltaPercent) {
         Iterator<ButtonBinding> iter = ((List) buttons.getValue()).iterator();
@@ -1391,21 +1390,21 @@ public abstract class ControlEditorUtils {
             primary = current;
         }
 
-        float widthFactor = primary.height;
-        float heightFactor = primary.width;
-        float widthPx = Math.max(current.width * width, current.height * height);
-        float heightPx = Math.max(width * heightFactor, height * widthFactor);
+        float baseHeight = primary.height;
+        float baseWidth = primary.width;
+        float currentLength = Math.max(current.width * width, current.height * height);
+        float baseLength = Math.max(width * baseWidth, height * baseHeight);
         // For example, with bounds 1000 by 500, current 0.1 by 0.2 gives max(100, 100) = 100, and
         // reference 0.05 by 0.1 gives 50. That is 200%, plus 10 gives 210, so the ratio is 2.1.
         // The range here is 35..250, not the 50..300 used elsewhere.
         float ratio = MathUtils.clampInt(MathUtils.clampInt(
-                ContentColorFactory.round(widthPx / (heightPx < 1f ? 1f : heightPx) * 100f),
+                ContentColorFactory.round(currentLength / (baseLength < 1f ? 1f : baseLength) * 100f),
                 25, 300)
                 + deltaPercent, 35, 250) / 100f;
         // The fitted size is clamped to the same 0.015..0.5 range that scaleLayoutItem enforces.
         // The item keeps its centre.
-        float fittedWidth = MathUtils.clamp(heightFactor * ratio, 0.015f, 0.5f);
-        float fittedHeight = MathUtils.clamp(widthFactor * ratio, 0.015f, 0.5f);
+        float fittedWidth = MathUtils.clamp(baseWidth * ratio, 0.015f, 0.5f);
+        float fittedHeight = MathUtils.clamp(baseHeight * ratio, 0.015f, 0.5f);
 
         List updated = (List) buttons.getValue();
         ArrayList replaced = replaceBinding(updated, scaleLayoutItem(current, fittedWidth, fittedHeight));
