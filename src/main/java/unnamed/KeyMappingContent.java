@@ -100,12 +100,12 @@ public final class KeyMappingContent implements ActionCallback {
                     ComposerSetter.H(setModifier, composer2, composedFromMods);
 
                     // Header row with the device icon and title
-                    BaseModifier column = ModifierUtils.f(modifierCompanion, 1.0f);
+                    BaseModifier fullWidth = ModifierUtils.f(modifierCompanion, 1.0f);
                     AxisAlignment alignment = AlignmentValues.t;
                     ComposableAnimatedVectorResourceKey row = RowMeasurePolicies.a(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), alignment, composer2, 54);
                     int rowComposeRaw = Long.hashCode(composer2.s());
                     LocalValueMap rowLocalComposition = composer2.u();
-                    BaseModifier rowComposedFromMods = ComposeNodeHelpers.F(column, composer2);
+                    BaseModifier rowComposedFromMods = ComposeNodeHelpers.F(fullWidth, composer2);
                     if (composer2.p() == null) {
                         TestTagModifiers.y();
                         throw null;
@@ -204,7 +204,7 @@ public final class KeyMappingContent implements ActionCallback {
                     composer2.G();
 
                     // Keyboard / mouse switch
-                    ComposableAnimatedVectorResourceKey boxByConstraintsRoot2 = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    ComposableAnimatedVectorResourceKey switchRow = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
                     int i25 = Long.hashCode(composer2.s());
                     LocalValueMap localComposition3 = composer2.u();
                     BaseModifier baseModifierF3 = ComposeNodeHelpers.F(modifierCompanion, composer2);
@@ -219,7 +219,7 @@ public final class KeyMappingContent implements ActionCallback {
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, boxByConstraintsRoot2);
+                    ComposerSetter.H(setMeasurePolicy, composer2, switchRow);
                     ComposerSetter.H(setLocalMap, composer2, localComposition3);
                     ComposeUpdater.u(i25, composer2, setCompositionHash, composer2);
                     ComposerSetter.H(setModifier, composer2, baseModifierF3);
@@ -257,17 +257,17 @@ public final class KeyMappingContent implements ActionCallback {
                     // Mouse bindings are read from mappings.f and keyboard bindings from
                     // mappings.e, keyed by the selected tab. A null result falls back to
                     // Constants.a, so obj6 is never null below.
-                    Map kbMapping = Constants.a;
+                    Map noBindings = Constants.a;
                     Map obj6;
                     if (inputType == mouse) {
                         obj6 = (Map) mappings.f.get(selectedTab.h());
                         if (obj6 == null) {
-                            obj6 = kbMapping;
+                            obj6 = noBindings;
                         }
                     } else {
                         obj6 = (Map) mappings.e.get(selectedTab.h());
                         if (obj6 == null) {
-                            obj6 = kbMapping;
+                            obj6 = noBindings;
                         }
                     }
 
@@ -522,17 +522,17 @@ public final class KeyMappingContent implements ActionCallback {
                             composer2.y();
                             key = null;
                         }
-                        SharedMap mseTop2 = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
+                        SharedMap rowIcon = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
                         // Every value captured by BindingAction is checked here, including
                         // inputType's ordinal. A change of tab, entry, map, callback or store
                         // therefore rebuilds the handler, so it never acts on stale captures.
                         boolean changed4 = composer2.g(inputType.ordinal()) | composer2.H(selectedTab) | composer2.i(mappingEntry) | composer2.i(obj6) | composer2.H(onBindingChange) | composer2.i(mappings);
-                        Object defaultLabel = composer2.e();
-                        if (changed4 || defaultLabel == empty) {
-                            defaultLabel = new BindingAction(inputType, mappingEntry, selectedTab, obj6, onBindingChange, mappings);
-                            composer2.A(defaultLabel);
+                        Object rebindAction = composer2.e();
+                        if (changed4 || rebindAction == empty) {
+                            rebindAction = new BindingAction(inputType, mappingEntry, selectedTab, obj6, onBindingChange, mappings);
+                            composer2.A(rebindAction);
                         }
-                        Function0 function02 = (Function0) defaultLabel;
+                        Function0 function02 = (Function0) rebindAction;
                         Function0 function03;
                         // The second action is left out only when the entry is neither stored nor
                         // resolved. A stored entry whose code is null still gets it.
@@ -554,7 +554,7 @@ public final class KeyMappingContent implements ActionCallback {
                             function03 = (Function0) rememberedValue7;
                             composer2.y();
                         }
-                        MappingWidgets.p(actionLabel, keyName2, key, mseTop2, null, function02, function03, composer2, 0, 16);
+                        MappingWidgets.p(actionLabel, keyName2, key, rowIcon, null, function02, function03, composer2, 0, 16);
                     }
                     composer2.y();
                     String resetTitle = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
