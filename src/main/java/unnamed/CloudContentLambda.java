@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The body of the cloud backups dialog. Signed out (loading is the caller's serverLoggedIn), it only
+ * The body of the cloud backups dialog. Signed out, it only
  * says to sign in. Signed in, two tabs (the int state): 0 lists the backups (profiles, by id and
  * name), each with Restore (onRestore(id), then onBack) and Delete (onDelete(id)) while actions are
  * allowed; 1 makes a new backup from a name and a note (onSave(name, note)).
@@ -20,7 +20,7 @@ public final class CloudContentLambda implements Function2 {
     public final boolean allowActions;
     public final Function0 onBack;
     public final MutableState nameState;
-    public final boolean loading;
+    public final boolean signedIn;
     public final List items;
     public final ActionCallback onSave;
     public final MutableIntState tabState;
@@ -28,13 +28,13 @@ public final class CloudContentLambda implements Function2 {
     public final Function1 onRestore;
     public final Function1 onDelete;
 
-    public CloudContentLambda(boolean allowActions, Function0 onBack, MutableState nameState, boolean loading,
+    public CloudContentLambda(boolean allowActions, Function0 onBack, MutableState nameState, boolean signedIn,
             List items, ActionCallback onSave, MutableIntState tabState, MutableState noteState, Function1 onRestore,
             Function1 onDelete) {
         this.allowActions = allowActions;
         this.onBack = onBack;
         this.nameState = nameState;
-        this.loading = loading;
+        this.signedIn = signedIn;
         this.items = items;
         this.onSave = onSave;
         this.tabState = tabState;
@@ -46,7 +46,7 @@ public final class CloudContentLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object ignored) {
         Composer composer = (Composer) composerArg;
-        if (!loading) {
+        if (!signedIn) {
             UiComposables.text(ComposeHelpers.getStringRes(R.string.profile_cloud_sign_in, composer), composer);
             return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart of ComposeHelpers.CloudSection, with its defaults mask. */
 public final class CloudSectionLambda implements Function2 {
     public final List items;
-    public final boolean loading;
+    public final boolean signedIn;
     public final ActionCallback actionCallback;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
@@ -20,11 +20,11 @@ public final class CloudSectionLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CloudSectionLambda(List items, boolean loading, ActionCallback actionCallback, Function1 firstCallback,
+    public CloudSectionLambda(List items, boolean signedIn, ActionCallback actionCallback, Function1 firstCallback,
             Function1 secondCallback, Function0 onBack, boolean allowActions, boolean initiallySelected, int changed,
             int defaults) {
         this.items = items;
-        this.loading = loading;
+        this.signedIn = signedIn;
         this.actionCallback = actionCallback;
         this.firstCallback = firstCallback;
         this.secondCallback = secondCallback;
@@ -37,7 +37,7 @@ public final class CloudSectionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.CloudSection(items, loading, actionCallback, firstCallback, secondCallback, onBack, allowActions,
+        ComposeHelpers.CloudSection(items, signedIn, actionCallback, firstCallback, secondCallback, onBack, allowActions,
                 initiallySelected, (Composer) composer, CommonUtils.updateFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

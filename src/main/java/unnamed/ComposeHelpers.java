@@ -383,11 +383,11 @@ public abstract class ComposeHelpers {
         writeHeaderSize(parcel, start);
     }
 
-    public static final void CloudSection(List items, boolean loading, ActionCallback actionCallback,
+    public static final void CloudSection(List items, boolean signedIn, ActionCallback actionCallback,
             Function1 firstCallback, Function1 secondCallback, Function0 onBack, boolean allowActions,
             boolean initiallySelected, Composer composer, int changed, int defaults) {
         tn1 composerImpl = composer.m(-412680806);
-        // Bit i of defaults marks an omitted argument: 1 items, 2 loading, 4 actionCallback, 8
+        // Bit i of defaults marks an omitted argument: 1 items, 2 signedIn, 4 actionCallback, 8
         // firstCallback, 0x10 secondCallback, 0x40 allowActions, 0x80 initiallySelected. onBack
         // has no default. An omitted argument's slot is filled with both bits, so it is never
         // compared. For example, defaults 0x41 leaves items and allowActions to their fallbacks.
@@ -403,7 +403,7 @@ public abstract class ComposeHelpers {
         if (loadingDefault != 0) {
             dirtyLoading = dirtyItems | 0x30;
         } else {
-            dirtyLoading = dirtyItems | (composerImpl.c(loading) ? 32 : 16);
+            dirtyLoading = dirtyItems | (composerImpl.c(signedIn) ? 32 : 16);
         }
         int callbackDefault = defaults & 4;
         int dirtyCallback;
@@ -451,7 +451,7 @@ public abstract class ComposeHelpers {
         int trueFlag = 1;
         List itemsOrEmpty;
         if (composerImpl.x(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            // Fallbacks are applied only in this branch: emptyList() for items, false for loading and
+            // Fallbacks are applied only in this branch: emptyList() for items, false for signedIn and
             // initiallySelected, true for allowActions, and callbacks built once and stored. In
             // the else branch the arguments stay as passed, and the restart receives defaults
             // again so it reapplies them.
@@ -461,7 +461,7 @@ public abstract class ComposeHelpers {
                 itemsOrEmpty = items;
             }
             if (loadingDefault != 0) {
-                loading = false;
+                signedIn = false;
             }
             Token empty = EmptySentinel.EMPTY;
             if (callbackDefault != 0) {
@@ -519,7 +519,7 @@ public abstract class ComposeHelpers {
             }
             MutableIntState intState = (MutableIntState) SaveableHelpers.rememberSaveable(intInputs, (Function0) intCached, composerImpl, 0);
             TitledSection(getStringRes(R.string.profile_cloud_title, composerImpl), onBack,
-                    q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, loading, itemsOrEmpty,
+                    q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, signedIn, itemsOrEmpty,
                             callback, intState, secondState, first, second), composerImpl),
                     composerImpl, dirty >> 12 & 0x70 | 0x180);
         } else {
@@ -528,7 +528,7 @@ public abstract class ComposeHelpers {
         }
         sw3 scope = composerImpl.S();
         if (scope != null) {
-            scope.d = new CloudSectionLambda(itemsOrEmpty, loading, callback, first, second, onBack, allowActions,
+            scope.d = new CloudSectionLambda(itemsOrEmpty, signedIn, callback, first, second, onBack, allowActions,
                     initiallySelected, changed, defaults);
         }
     }
@@ -2574,19 +2574,19 @@ public abstract class ComposeHelpers {
         return name;
     }
 
-    public static final void BlockedSection(List blockedIds, Map profileMap, boolean isLoading, Function1 onUnblock, Function0 onClose, Composer composer, int changed) {
+    public static final void BlockedSection(List blockedIds, Map profileMap, boolean signedIn, Function1 onUnblock, Function0 onClose, Composer composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(-590990361);
-        int flags = (scope.changed(blockedIds) ? 4 : 2) | changed | (scope.changed(profileMap) ? 32 : 16) | (scope.changed(isLoading) ? 256 : 128) | (scope.changedInstance(onUnblock) ? 2048 : 1024) | (scope.changedInstance(onClose) ? 16384 : 8192);
+        int flags = (scope.changed(blockedIds) ? 4 : 2) | changed | (scope.changed(profileMap) ? 32 : 16) | (scope.changed(signedIn) ? 256 : 128) | (scope.changedInstance(onUnblock) ? 2048 : 1024) | (scope.changedInstance(onClose) ? 16384 : 8192);
         if (scope.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // (flags >> 9) & 0x70 moves onClose from bits 13-14 into TitledSection's onClick slot.
             // 0x180 sets the content slot to 3, so TitledSection skips comparing the lambda.
-            TitledSection(getStringRes(R.string.profile_blocked_title, scope), onClose, ComposableLambdas.composableLambda(1286081299, new SectionBody(blockedIds, profileMap, isLoading, onUnblock), scope), scope, ((flags >> 9) & 0x70) | 0x180);
+            TitledSection(getStringRes(R.string.profile_blocked_title, scope), onClose, ComposableLambdas.composableLambda(1286081299, new SectionBody(blockedIds, profileMap, signedIn, onUnblock), scope), scope, ((flags >> 9) & 0x70) | 0x180);
         } else {
             scope.skipToGroupEnd();
         }
         RecomposeScope recompose = scope.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope = new SectionRecompose(blockedIds, profileMap, isLoading, onUnblock, onClose, changed);
+            recompose.updateScope = new SectionRecompose(blockedIds, profileMap, signedIn, onUnblock, onClose, changed);
         }
     }
 
@@ -2691,19 +2691,19 @@ public abstract class ComposeHelpers {
         return (TextThemeColors) composer.consume(LocalTypography.key);
     }
 
-    public static final void DevicesSection(List devices, boolean isLoading, SuspendFunction logoutSuspending, Function1 onTerminate, Function0 onClose, Composer composer, int changed) {
+    public static final void DevicesSection(List devices, boolean signedIn, SuspendFunction logoutSuspending, Function1 onTerminate, Function0 onClose, Composer composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(-1169620764);
-        int flags = (scope.changed(devices) ? 4 : 2) | changed | (scope.changed(isLoading) ? 32 : 16) | (scope.changedInstance(logoutSuspending) ? 256 : 128) | (scope.changedInstance(onTerminate) ? 2048 : 1024) | (scope.changedInstance(onClose) ? 16384 : 8192);
+        int flags = (scope.changed(devices) ? 4 : 2) | changed | (scope.changed(signedIn) ? 32 : 16) | (scope.changedInstance(logoutSuspending) ? 256 : 128) | (scope.changedInstance(onTerminate) ? 2048 : 1024) | (scope.changedInstance(onClose) ? 16384 : 8192);
         if (scope.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             // onClose moves from bits 13-14 into TitledSection's onClick slot, and content is
             // marked 3 so it is not compared.
-            TitledSection(getStringRes(R.string.profile_devices_title, scope), onClose, ComposableLambdas.composableLambda(276403256, new SectionBody(devices, isLoading, logoutSuspending, onTerminate), scope), scope, ((flags >> 9) & 0x70) | 0x180);
+            TitledSection(getStringRes(R.string.profile_devices_title, scope), onClose, ComposableLambdas.composableLambda(276403256, new SectionBody(devices, signedIn, logoutSuspending, onTerminate), scope), scope, ((flags >> 9) & 0x70) | 0x180);
         } else {
             scope.skipToGroupEnd();
         }
         RecomposeScope recompose = scope.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope = new SectionRecompose(devices, isLoading, logoutSuspending, onTerminate, onClose, changed);
+            recompose.updateScope = new SectionRecompose(devices, signedIn, logoutSuspending, onTerminate, onClose, changed);
         }
     }
 
@@ -2968,9 +2968,9 @@ public abstract class ComposeHelpers {
         return ((deltaY * deltaY) / (radiusY * radiusY)) + ((deltaX * deltaX) / (radiusX * radiusX)) <= 1.0f;
     }
 
-    public static final void SocialCenterSection(List requests, List suggestions, Map profileMap, boolean isLoading, Function1 onAccept, Function1 onAddClick, Function0 onClose, Composer composer, int changed) {
+    public static final void SocialCenterSection(List requests, List suggestions, Map profileMap, boolean signedIn, Function1 onAccept, Function1 onAddClick, Function0 onClose, Composer composer, int changed) {
         ComposerScope scope = composer.startRestartGroup(1886770992);
-        int flags = changed | (scope.changed(requests) ? 4 : 2) | (scope.changed(suggestions) ? 32 : 16) | (scope.changed(profileMap) ? 256 : 128) | (scope.changed(isLoading) ? 2048 : 1024) | (scope.changedInstance(onAccept) ? 16384 : 8192) | (scope.changedInstance(onAddClick) ? 131072 : 65536) | (scope.changedInstance(onClose) ? 1048576 : 524288);
+        int flags = changed | (scope.changed(requests) ? 4 : 2) | (scope.changed(suggestions) ? 32 : 16) | (scope.changed(profileMap) ? 256 : 128) | (scope.changed(signedIn) ? 2048 : 1024) | (scope.changedInstance(onAccept) ? 16384 : 8192) | (scope.changedInstance(onAddClick) ? 131072 : 65536) | (scope.changedInstance(onClose) ? 1048576 : 524288);
         if (scope.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
             ArrayList pending = new ArrayList();
             for (Object item : requests) {
@@ -2981,13 +2981,13 @@ public abstract class ComposeHelpers {
                 }
             }
             // onClose's slot at bits 19-20 is shifted by 15 into TitledSection's onClick slot.
-            TitledSection(getStringRes(R.string.profile_social_center_title, scope), onClose, ComposableLambdas.composableLambda(-1165381284, new SocialBody(pending, suggestions, profileMap, onAddClick, isLoading, onAccept), scope), scope, ((flags >> 15) & 0x70) | 0x180);
+            TitledSection(getStringRes(R.string.profile_social_center_title, scope), onClose, ComposableLambdas.composableLambda(-1165381284, new SocialBody(pending, suggestions, profileMap, onAddClick, signedIn, onAccept), scope), scope, ((flags >> 15) & 0x70) | 0x180);
         } else {
             scope.skipToGroupEnd();
         }
         RecomposeScope recompose = scope.endRestartGroup();
         if (recompose != null) {
-            recompose.updateScope = new SocialRecompose(requests, suggestions, profileMap, isLoading, onAccept, onAddClick, onClose, changed, (byte) 4);
+            recompose.updateScope = new SocialRecompose(requests, suggestions, profileMap, signedIn, onAccept, onAddClick, onClose, changed, (byte) 4);
         }
     }
 

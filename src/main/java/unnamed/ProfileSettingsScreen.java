@@ -481,10 +481,10 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                 Effects.launch(uid, selected, (ActionCallback) sectionEffect, group);
                 if (isLoggedIn) {
                     group.startReplaceGroup(-1962774861);
-                    ProfileData profileColor = stateValue(state).activeProfile;
+                    ProfileData activeProfile = stateValue(state).activeProfile;
                     boolean cloudAvailable = stateValue(state).cloudAvailable;
-                    boolean savingProfileColor = stateValue(state).savingProfileColor;
-                    boolean pickingWallpaper = stateValue(state).pickingWallpaper;
+                    boolean savingShowcase = stateValue(state).savingShowcase;
+                    boolean editingShowcase = stateValue(state).editingShowcase;
                     boolean editStartChanged = group.changedInstance(model);
                     Object editStart = group.rememberedValue();
                     if (editStartChanged || editStart == empty) {
@@ -548,11 +548,11 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                         secondAction = new ProfileStateAction(model, state, (byte) 1);
                         group.updateRememberedValue(secondAction);
                     }
-                    ProfilePageList(profileColor, cloudAvailable, savingProfileColor, pickingWallpaper, sectionSpacing,
+                    ProfilePageList(activeProfile, cloudAvailable, savingShowcase, editingShowcase, sectionSpacing,
                             onEditStart, onEditEnd, onGameIconSelected, friendEntry, serverLoggedIn, onFirstAction,
                             onFirstCall, onSecondCall, (Function0) secondAction, FillModifiers.maxSize(),
                             stateValue(state).getCanEdit(),
-                            ObjectChecks.areEqual(uid, profileColor != null ? profileColor.id : null), group, 0);
+                            ObjectChecks.areEqual(uid, activeProfile != null ? activeProfile.id : null), group, 0);
                     group.endReplaceGroup();
                 } else {
                     group.startReplaceGroup(-1961243461);

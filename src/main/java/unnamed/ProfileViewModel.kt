@@ -67,10 +67,10 @@ class ProfileViewModel(app: Application) : Session(app) {
     fun openProfile(uid: String) =
         profileState.update { it.copy(activeProfile = service.profileOf(uid), canEdit = uid == service.currentUid) }
 
-    fun closeProfile() = profileState.update { it.copy(activeProfile = null, pickingWallpaper = false) }
+    fun closeProfile() = profileState.update { it.copy(activeProfile = null, editingShowcase = false) }
 
     /** The showcase of the profile shown: editing it, picking items, saving it. */
-    fun startShowcaseEdit() = profileState.update { it.copy(pickingWallpaper = true) }
+    fun startShowcaseEdit() = profileState.update { it.copy(editingShowcase = true) }
 
     fun toggleShowcaseItem(itemId: String) = profileState.update { state ->
         val profile = state.activeProfile ?: return@update state
@@ -81,10 +81,10 @@ class ProfileViewModel(app: Application) : Session(app) {
 
     fun finishShowcaseEdit() {
         val profile = profileState.value.activeProfile?.takeIf { it.id == service.currentUid } ?: return
-        profileState.update { it.copy(pickingWallpaper = false, savingProfileColor = true) }
+        profileState.update { it.copy(editingShowcase = false, savingShowcase = true) }
         execute(suspend {
             service.profiles[profile.id] = profile
-            profileState.update { it.copy(savingProfileColor = false) }
+            profileState.update { it.copy(savingShowcase = false) }
         })
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The body of the blocked players dialog (each player's name and Unblock) or of the devices dialog (each device, Make public or Public, and Delete). Signed out (isLoading is the caller's serverLoggedIn) it only says to sign in. */
+/** The body of the blocked players dialog (each player's name and Unblock) or of the devices dialog (each device, Make public or Public, and Delete). Signed out it only says to sign in. */
 public final class SectionBody implements Function2 {
     public final List items;
     public final Map names;

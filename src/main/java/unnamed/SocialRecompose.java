@@ -13,18 +13,18 @@ public final class SocialRecompose implements Function2 {
     public final List requests;
     public final List suggestions;
     public final Map profileMap;
-    public final boolean isLoading;
+    public final boolean signedIn;
     public final Function1 onAccept;
     public final Function1 onAddClick;
     public final Function0 onClose;
     public final int changed;
     public final byte kind;
 
-    public SocialRecompose(List requests, List suggestions, Map profileMap, boolean isLoading, Function1 onAccept, Function1 onAddClick, Function0 onClose, int changed, byte kind) {
+    public SocialRecompose(List requests, List suggestions, Map profileMap, boolean signedIn, Function1 onAccept, Function1 onAddClick, Function0 onClose, int changed, byte kind) {
         this.requests = requests;
         this.suggestions = suggestions;
         this.profileMap = profileMap;
-        this.isLoading = isLoading;
+        this.signedIn = signedIn;
         this.onAccept = onAccept;
         this.onAddClick = onAddClick;
         this.onClose = onClose;
@@ -34,7 +34,7 @@ public final class SocialRecompose implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.SocialCenterSection(requests, suggestions, profileMap, isLoading, onAccept, onAddClick, onClose, (Composer) composer, CommonUtils.updateFlags(changed | 1));
+        ComposeHelpers.SocialCenterSection(requests, suggestions, profileMap, signedIn, onAccept, onAddClick, onClose, (Composer) composer, CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
