@@ -50,7 +50,7 @@ public abstract class ComposeHelpers {
     public static kx1 thirdCache;
     public static kx1 fourthCache;
 
-    public static final void Spacer(ru2 modifier, Composer composer, int changed) {
+    public static final void SkeletonRow(ru2 modifier, Composer composer, int changed) {
         tn1 composerImpl = composer.m(-1609953239);
         // Or-ing 6 fills the only slot, so dirty & 3 is 2 plus bit 0 of changed. The second test
         // is true only when changed has bit 0 set, e.g. changed 0 gives 6 & 3 = 2. The modifier
@@ -65,7 +65,7 @@ public abstract class ComposeHelpers {
         }
         sw3 scope = composerImpl.S();
         if (scope != null) {
-            scope.d = new SpacerLambda(modifier, changed, (byte) 5);
+            scope.d = new SkeletonRowRestart(modifier, changed, (byte) 5);
         }
     }
 
@@ -131,8 +131,8 @@ public abstract class ComposeHelpers {
             // for the items surface. The actions surface below is drawn in both cases.
             if (loading && profileData == null) {
                 composerImpl.I(-842133254);
-                Spacer(null, composerImpl, 0);
-                Spacer(null, composerImpl, 0);
+                SkeletonRow(null, composerImpl, 0);
+                SkeletonRow(null, composerImpl, 0);
                 composerImpl.Q(false);
             } else {
                 composerImpl.I(-841944309);
@@ -1492,7 +1492,7 @@ public abstract class ComposeHelpers {
             if (defaultDescription != 0) {
                 value = null;
             }
-            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), InputKeyEvent.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), InputKeyEvent.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -1544,7 +1544,7 @@ public abstract class ComposeHelpers {
 			}
 			composer2.endGroup(false);
 			SurfaceHelper.clickableSurface(onClick, modifier, enabled, shape, containerColor, 0L, 0.0f, 0.0f,
-					ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.45f, currentColors(composer2).outlineColor)), null, 
+					Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.45f, currentColors(composer2).outlineColor)), null, 
 					ComposableLambdaFactory.create(706844706, new ActionButtonContent(selected, item, (byte) 6), composer2),
 					composer2, ((changed1 >> 9) & 14) | 48 | (changed1 & 896), 736);
 		} else {
@@ -1584,7 +1584,7 @@ public abstract class ComposeHelpers {
         if (composer3.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
             CornerShape shape = ShapeHelpers.roundedShape(10.0f, composer3);
             long background = InputKeyEvent.withAlpha(0.18f, color);
-            BrushValue border = ContentColorFactory.alpha(1.0f, InputKeyEvent.withAlpha(0.6f, color));
+            BrushValue border = Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.6f, color));
             ComposableContent content = ComposableLambdaFactory.create(73030052, new HexColorText((byte) 5, color), composer3);
             modifier2 = ModifierCompanion.INSTANCE;
             SurfaceHelper.surface(modifier2, shape, background, 0L, 0.0f, 0.0f, border, content, composer3, 12582918, 56);
@@ -2540,7 +2540,7 @@ public abstract class ComposeHelpers {
             }
             // (flags >> 6) & 0xE moves onClick's slot from bits 7-8 down to bits 1-2, the
             // first-parameter slot of surfaceWithShape.
-            SurfaceHelper.surfaceWithShape(onClick, null, false, shape, containerColor2, 0L, 0.0f, 0.0f, ContentColorFactory.contentColor(selectedElevation, contentColor), null, ComposableLambdas.composableLambda(-340495307, new ChipLabelContent(containerColor, label, selected), scope), scope, (flags >> 6) & 0x0000000E, 742);
+            SurfaceHelper.surfaceWithShape(onClick, null, false, shape, containerColor2, 0L, 0.0f, 0.0f, Borders.stroke(selectedElevation, contentColor), null, ComposableLambdas.composableLambda(-340495307, new ChipLabelContent(containerColor, label, selected), scope), scope, (flags >> 6) & 0x0000000E, 742);
         } else {
             scope.skipToGroupEnd();
         }
@@ -3323,7 +3323,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void placeholderSection(ru2 modifier, Composer composer, int changed) {
-        Spacer(modifier, composer, changed);
+        SkeletonRow(modifier, composer, changed);
     }
 
     public static final void placeholderRow(int changed, Composer composer) {

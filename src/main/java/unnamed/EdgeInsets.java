@@ -20,7 +20,7 @@ final class EdgeInsets extends ModifierSpec {
     }
 
     @Override
-    public final ModifierNode toState() {
+    public final ModifierNode create() {
         MutableEdgeInsets mutableEdgeInsets = new MutableEdgeInsets();
         mutableEdgeInsets.left = this.left;
         mutableEdgeInsets.top = this.top;

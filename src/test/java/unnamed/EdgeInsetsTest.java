@@ -14,7 +14,7 @@ public class EdgeInsetsTest {
         assertEquals(new EdgeInsets(1f, Float.NaN, 3f, Float.NaN, true).hashCode(), insets.hashCode());
         assertNotEquals(new EdgeInsets(1f, Float.NaN, 3f, Float.NaN, false), insets);
 
-        MutableEdgeInsets node = (MutableEdgeInsets) insets.toState();
+        MutableEdgeInsets node = (MutableEdgeInsets) insets.create();
         assertEquals(1f, node.left, 0f);
         assertTrue(Float.isNaN(node.top) && node.mirrored);
         new EdgeInsets(5f, 6f, 7f, 8f, false).copyTo(node);

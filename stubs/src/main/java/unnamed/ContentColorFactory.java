@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's BorderStroke(width, color) under a misleading renamed name. */
+/* Stand-in for Kotlin's roundToInt (round, roundToInt) and Compose UI's graphicsLayer (graphicsLayer, createModifier) under a misleading renamed name. */
 package unnamed;
 
 import kotlin.math.MathKt;
@@ -6,11 +6,6 @@ public final class ContentColorFactory {
     private ContentColorFactory() {
     }
 
-    public static BrushValue alpha(float width, long color) {
-        return Borders.stroke(width, color);
-    }
-
-    // Also Kotlin's roundToInt and Compose UI's graphicsLayer, under the same name.
     public static int round(float value) {
         return MathKt.roundToInt(value);
     }
@@ -29,9 +24,5 @@ public final class ContentColorFactory {
             float translationY, long transformOrigin, Object shape, boolean clip, long ambientShadow, long spotShadow, int defaults) {
         return graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip,
                 ambientShadow, spotShadow, defaults);
-    }
-
-    public static BorderStrokeSpec contentColor(float width, long color) {
-        return Borders.stroke(width, color);
     }
 }

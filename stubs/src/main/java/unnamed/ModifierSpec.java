@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ModifierSpec {
-    public abstract ModifierNode toState();
+    public abstract ModifierNode create();
 
     public abstract void copyTo(ModifierNode node);
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of ComposeHelpers.Spacer (kind 5). */
-public final class SpacerLambda implements Function2 {
+/** Restart of ComposeHelpers.SkeletonRow (kind 5). */
+public final class SkeletonRowRestart implements Function2 {
     public final ru2 modifier;
     public final int changed;
     public final byte kind;
 
-    public SpacerLambda(ru2 modifier, int changed, byte kind) {
+    public SkeletonRowRestart(ru2 modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class SpacerLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeHelpers.Spacer(modifier, (Composer) composer, CommonUtils.updateFlags(changed | 1));
+        ComposeHelpers.SkeletonRow(modifier, (Composer) composer, CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
