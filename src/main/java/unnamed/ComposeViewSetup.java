@@ -11,10 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewSetup {
-    /**
-     * -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-     */
-    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
+    public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT);
 
     public static final aj5 setContent(y viewGroup, eb composeViewContext, ComposableLambda composableLambda) {
         // compareAndSet lets exactly one caller run the global setup, even when several threads

@@ -3113,7 +3113,7 @@ public abstract class ControlEditorUtils {
             SaveSlotEntry entry = (SaveSlotEntry) object$iv;
             // A missing or empty slot shows a short toast and stops.
             if (entry == null || !entry.hasData) {
-                Toast.makeText(emulator, R.string.emulation_savestate_empty, 0).show();
+                Toast.makeText(emulator, R.string.emulation_savestate_empty, Toast.LENGTH_SHORT).show();
                 return;
             }
 

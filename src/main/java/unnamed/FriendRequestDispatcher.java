@@ -434,10 +434,10 @@ public final class FriendRequestDispatcher extends BoundCallableReference implem
                 boolean editable = keyHandler.editable;
                 boolean handled = false;
                 TextInsert insert;
-                // Only key-down events (action 0) that carry a printable character become text.
+                // Only key-down events that carry a printable character become text.
                 // getUnicodeChar returns 0 for keys without a character, and 0 is an ISO control
                 // character, so arrows, Backspace and similar keys go on to the shortcut tables.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyState deadKeyState = keyHandler.deadKey;
                     deadKeyState.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();

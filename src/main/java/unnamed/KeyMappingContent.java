@@ -320,46 +320,46 @@ public final class KeyMappingContent implements ActionCallback {
                             // only when that lookup returns null.
                             keyName2 = MappingNames.c.get(keyCode);
                             if (keyName2 == null) {
-                                // The codes in each pair (113/114, 57/58, 59/60) get the same
+                                // Ctrl, Alt and Shift: both keys of each pair get the same
                                 // label, so left and right modifier keys read alike.
                                 switch (code) {
-                                    case 66:
+                                    case KeyEvent.KEYCODE_ENTER:
                                         keyName2 = "Enter";
                                         break;
-                                    case 67:
+                                    case KeyEvent.KEYCODE_DEL:
                                         keyName2 = "Backspace";
                                         break;
-                                    case 111:
+                                    case KeyEvent.KEYCODE_ESCAPE:
                                         keyName2 = "Esc";
                                         break;
-                                    case 113:
-                                    case 114:
+                                    case KeyEvent.KEYCODE_CTRL_LEFT:
+                                    case KeyEvent.KEYCODE_CTRL_RIGHT:
                                         keyName2 = "Ctrl";
                                         break;
-                                    case 19:
+                                    case KeyEvent.KEYCODE_DPAD_UP:
                                         keyName2 = "Up";
                                         break;
-                                    case 20:
+                                    case KeyEvent.KEYCODE_DPAD_DOWN:
                                         keyName2 = "Down";
                                         break;
-                                    case 21:
+                                    case KeyEvent.KEYCODE_DPAD_LEFT:
                                         keyName2 = "Left";
                                         break;
-                                    case 22:
+                                    case KeyEvent.KEYCODE_DPAD_RIGHT:
                                         keyName2 = "Right";
                                         break;
-                                    case 57:
-                                    case 58:
+                                    case KeyEvent.KEYCODE_ALT_LEFT:
+                                    case KeyEvent.KEYCODE_ALT_RIGHT:
                                         keyName2 = "Alt";
                                         break;
-                                    case 59:
-                                    case 60:
+                                    case KeyEvent.KEYCODE_SHIFT_LEFT:
+                                    case KeyEvent.KEYCODE_SHIFT_RIGHT:
                                         keyName2 = "Shift";
                                         break;
-                                    case 61:
+                                    case KeyEvent.KEYCODE_TAB:
                                         keyName2 = "Tab";
                                         break;
-                                    case 62:
+                                    case KeyEvent.KEYCODE_SPACE:
                                         keyName2 = "Space";
                                         break;
                                     default: {

@@ -1,24 +1,25 @@
 package unnamed;
 
+import android.view.KeyEvent;
 import java.util.List;
 import java.util.Map;
 
 /** Every mappable action, in the order the key mapping page lists them, with its defaults. */
 public final class MappingEntries {
     public static final List<MappingEntry> a = List.of(
-            new MappingEntry("dpad_up", 19, null), new MappingEntry("dpad_down", 20, null),
-            new MappingEntry("dpad_left", 21, null), new MappingEntry("dpad_right", 22, null),
-            new MappingEntry("cross", 52, 0), new MappingEntry("circle", 31, 1),
-            new MappingEntry("square", 54, null), new MappingEntry("triangle", 50, null),
-            new MappingEntry("l1", 45, null), new MappingEntry("r1", 33, null),
+            new MappingEntry("dpad_up", KeyEvent.KEYCODE_DPAD_UP, null), new MappingEntry("dpad_down", KeyEvent.KEYCODE_DPAD_DOWN, null),
+            new MappingEntry("dpad_left", KeyEvent.KEYCODE_DPAD_LEFT, null), new MappingEntry("dpad_right", KeyEvent.KEYCODE_DPAD_RIGHT, null),
+            new MappingEntry("cross", KeyEvent.KEYCODE_X, 0), new MappingEntry("circle", KeyEvent.KEYCODE_C, 1),
+            new MappingEntry("square", KeyEvent.KEYCODE_Z, null), new MappingEntry("triangle", KeyEvent.KEYCODE_V, null),
+            new MappingEntry("l1", KeyEvent.KEYCODE_Q, null), new MappingEntry("r1", KeyEvent.KEYCODE_E, null),
             new MappingEntry("l2", null, null), new MappingEntry("r2", null, null),
             new MappingEntry("l3", null, null), new MappingEntry("r3", null, null),
-            new MappingEntry("select", 59, null), new MappingEntry("start", 66, null),
-            new MappingEntry("left_stick_up", 51, null), new MappingEntry("left_stick_down", 47, null),
-            new MappingEntry("left_stick_left", 29, null), new MappingEntry("left_stick_right", 32, null),
+            new MappingEntry("select", KeyEvent.KEYCODE_SHIFT_LEFT, null), new MappingEntry("start", KeyEvent.KEYCODE_ENTER, null),
+            new MappingEntry("left_stick_up", KeyEvent.KEYCODE_W, null), new MappingEntry("left_stick_down", KeyEvent.KEYCODE_S, null),
+            new MappingEntry("left_stick_left", KeyEvent.KEYCODE_A, null), new MappingEntry("left_stick_right", KeyEvent.KEYCODE_D, null),
             new MappingEntry("right_stick_up", null, null), new MappingEntry("right_stick_down", null, null),
             new MappingEntry("right_stick_left", null, null), new MappingEntry("right_stick_right", null, null),
-            new MappingEntry("quick_save", 135, null), new MappingEntry("quick_load", 138, null));
+            new MappingEntry("quick_save", KeyEvent.KEYCODE_F5, null), new MappingEntry("quick_load", KeyEvent.KEYCODE_F8, null));
 
     private MappingEntries() {
     }

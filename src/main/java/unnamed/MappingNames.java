@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.view.KeyEvent;
 import java.util.Map;
 
 /** Resolves an action's binding (the stored one, else its default) and names the punctuation keys. */
 public final class MappingNames {
     /** Key code to name, for keys whose platform name reads badly. */
-    public static final Map<Integer, String> c = Map.ofEntries(Map.entry(55, ","), Map.entry(56, "."),
-            Map.entry(68, "`"), Map.entry(69, "-"), Map.entry(70, "="), Map.entry(71, "["), Map.entry(72, "]"),
-            Map.entry(73, "\\"), Map.entry(74, ";"), Map.entry(75, "'"), Map.entry(76, "/"));
+    public static final Map<Integer, String> c = Map.ofEntries(Map.entry(KeyEvent.KEYCODE_COMMA, ","),
+            Map.entry(KeyEvent.KEYCODE_PERIOD, "."), Map.entry(KeyEvent.KEYCODE_GRAVE, "`"), Map.entry(KeyEvent.KEYCODE_MINUS, "-"),
+            Map.entry(KeyEvent.KEYCODE_EQUALS, "="), Map.entry(KeyEvent.KEYCODE_LEFT_BRACKET, "["),
+            Map.entry(KeyEvent.KEYCODE_RIGHT_BRACKET, "]"), Map.entry(KeyEvent.KEYCODE_BACKSLASH, "\\"),
+            Map.entry(KeyEvent.KEYCODE_SEMICOLON, ";"), Map.entry(KeyEvent.KEYCODE_APOSTROPHE, "'"), Map.entry(KeyEvent.KEYCODE_SLASH, "/"));
 
     private MappingNames() {
     }

@@ -52,7 +52,7 @@ public final class SaveSlotAction implements Function1 {
         boolean hasData = repository.stateFile(gameId, slot).isFile();
         SaveSlotState action = kind == 0 ? new SaveConfirmation(slot, hasData) : new LoadConfirmation(slot);
         if (kind == 1 && !hasData) {
-            Toast.makeText(activity, R.string.emulation_savestate_empty, 0).show();
+            Toast.makeText(activity, R.string.emulation_savestate_empty, Toast.LENGTH_SHORT).show();
         } else if ((Boolean) confirm.getValue()) {
             pendingAction.setValue(action);
         } else {
