@@ -845,79 +845,79 @@ public abstract class ControlEditorUtils {
                         $this$ViewportCoordinates.align(sizedModifier, SizeModifiers.PANEL_ALIGNMENT),
                         0.0f, $this$ViewportCoordinates.maxHeight() * 0.62f, 1);
 
-                boolean resetOpenCustom = $composer.H(buttons) | $composer.i(activeButton)
+                boolean resetToggleVisible = $composer.H(buttons) | $composer.i(activeButton)
                         | $composer.H(onLayoutChange);
-                Object openCustomSlot = $composer.e();
-                if (resetOpenCustom || openCustomSlot == EmptyCallback.EMPTY) {
-                    openCustomSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 0);
-                    $composer.A(openCustomSlot);
+                Object toggleVisibleSlot = $composer.e();
+                if (resetToggleVisible || toggleVisibleSlot == EmptyCallback.EMPTY) {
+                    toggleVisibleSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 0);
+                    $composer.A(toggleVisibleSlot);
                 }
-                Function0 onToggleVisible = (Function0) openCustomSlot;
-
-                boolean resetResetBinding = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onLayoutChange);
-                Object resetBindingSlot = $composer.e();
-                if (resetResetBinding || resetBindingSlot == EmptyCallback.EMPTY) {
-                    resetBindingSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 0);
-                    $composer.A(resetBindingSlot);
-                }
-                Function0 onSizeDown = (Function0) resetBindingSlot;
-
-                boolean resetValidate = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
-                        | $composer.H(onLayoutChange);
-                Object validateSlot = $composer.e();
-                if (resetValidate || validateSlot == EmptyCallback.EMPTY) {
-                    validateSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 1);
-                    $composer.A(validateSlot);
-                }
-                Function0 onSizeUp = (Function0) validateSlot;
-
-                boolean resetToggleCustom = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
-                Object toggleCustomSlot = $composer.e();
-                if (resetToggleCustom || toggleCustomSlot == EmptyCallback.EMPTY) {
-                    toggleCustomSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onLayoutChange);
-                    $composer.A(toggleCustomSlot);
-                }
-                Function0 onToggleTouchKind = (Function0) (KFunction) toggleCustomSlot;
-
-                boolean resetApplyToggles = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
-                Object applyTogglesSlot = $composer.e();
-                if (resetApplyToggles || applyTogglesSlot == EmptyCallback.EMPTY) {
-                    applyTogglesSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 0);
-                    $composer.A(applyTogglesSlot);
-                }
-                Function0 onWidthDown = (Function0) applyTogglesSlot;
-
-                boolean resetBindingPanel = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
-                Object bindingPanelSlot = $composer.e();
-                if (resetBindingPanel || bindingPanelSlot == EmptyCallback.EMPTY) {
-                    bindingPanelSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 1);
-                    $composer.A(bindingPanelSlot);
-                }
-                Function0 onWidthUp = (Function0) bindingPanelSlot;
-
-                boolean resetSizeUp = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
-                Object sizeUpSlot = $composer.e();
-                if (resetSizeUp || sizeUpSlot == EmptyCallback.EMPTY) {
-                    sizeUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 2);
-                    $composer.A(sizeUpSlot);
-                }
-                Function0 onHeightDown = (Function0) sizeUpSlot;
+                Function0 onToggleVisible = (Function0) toggleVisibleSlot;
 
                 boolean resetSizeDown = $composer.i(activeButton) | $composer.H(buttons)
-                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                        | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
+                        | $composer.H(onLayoutChange);
                 Object sizeDownSlot = $composer.e();
                 if (resetSizeDown || sizeDownSlot == EmptyCallback.EMPTY) {
-                    sizeDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 3);
+                    sizeDownSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 0);
                     $composer.A(sizeDownSlot);
                 }
-                Function0 onHeightUp = (Function0) sizeDownSlot;
+                Function0 onSizeDown = (Function0) sizeDownSlot;
+
+                boolean resetSizeUp = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.f(screenW) | $composer.f(screenH)
+                        | $composer.H(onLayoutChange);
+                Object sizeUpSlot = $composer.e();
+                if (resetSizeUp || sizeUpSlot == EmptyCallback.EMPTY) {
+                    sizeUpSlot = new SizeStepAction(activeButton, baseLayout, screenW, screenH, buttons, onLayoutChange, (byte) 1);
+                    $composer.A(sizeUpSlot);
+                }
+                Function0 onSizeUp = (Function0) sizeUpSlot;
+
+                boolean resetTouchKind = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                Object touchKindSlot = $composer.e();
+                if (resetTouchKind || touchKindSlot == EmptyCallback.EMPTY) {
+                    touchKindSlot = new ToggleTouchKindAction(activeButton, baseLayout, buttons, onLayoutChange);
+                    $composer.A(touchKindSlot);
+                }
+                Function0 onToggleTouchKind = (Function0) (KFunction) touchKindSlot;
+
+                boolean resetWidthDown = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                Object widthDownSlot = $composer.e();
+                if (resetWidthDown || widthDownSlot == EmptyCallback.EMPTY) {
+                    widthDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 0);
+                    $composer.A(widthDownSlot);
+                }
+                Function0 onWidthDown = (Function0) widthDownSlot;
+
+                boolean resetWidthUp = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                Object widthUpSlot = $composer.e();
+                if (resetWidthUp || widthUpSlot == EmptyCallback.EMPTY) {
+                    widthUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 1);
+                    $composer.A(widthUpSlot);
+                }
+                Function0 onWidthUp = (Function0) widthUpSlot;
+
+                boolean resetHeightDown = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                Object heightDownSlot = $composer.e();
+                if (resetHeightDown || heightDownSlot == EmptyCallback.EMPTY) {
+                    heightDownSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 2);
+                    $composer.A(heightDownSlot);
+                }
+                Function0 onHeightDown = (Function0) heightDownSlot;
+
+                boolean resetHeightUp = $composer.i(activeButton) | $composer.H(buttons)
+                        | $composer.i(baseLayout) | $composer.H(onLayoutChange);
+                Object heightUpSlot = $composer.e();
+                if (resetHeightUp || heightUpSlot == EmptyCallback.EMPTY) {
+                    heightUpSlot = new WidthHeightStepAction(activeButton, baseLayout, buttons, onLayoutChange, (byte) 3);
+                    $composer.A(heightUpSlot);
+                }
+                Function0 onHeightUp = (Function0) heightUpSlot;
 
                 boolean resetRemoveBinding = $composer.i(activeButton) | $composer.H(activeSpec)
                         | $composer.H(buttons) | $composer.H(onLayoutChange)
@@ -929,76 +929,76 @@ public abstract class ControlEditorUtils {
                 }
                 Function0 onRemoveBinding = (Function0) (KFunction) removeBindingSlot;
 
-                boolean resetCancelPanel = $composer.H(buttons) | $composer.H(onLayoutChange)
+                boolean resetDone = $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.i(activeButton) | $composer.H(selectedId)
                         | $composer.H(selectedGroup);
-                Object cancelPanelSlot = $composer.e();
-                if (resetCancelPanel || cancelPanelSlot == EmptyCallback.EMPTY) {
-                    cancelPanelSlot = new ActionLambda(activeButton, onLayoutChange, selectedId, selectedGroup, buttons, (byte) 1);
-                    $composer.A(cancelPanelSlot);
+                Object doneSlot = $composer.e();
+                if (resetDone || doneSlot == EmptyCallback.EMPTY) {
+                    doneSlot = new ActionLambda(activeButton, onLayoutChange, selectedId, selectedGroup, buttons, (byte) 1);
+                    $composer.A(doneSlot);
                 }
-                Function0 onDone = (Function0) cancelPanelSlot;
+                Function0 onDone = (Function0) doneSlot;
 
-                boolean resetShiftCustom = $composer.H(customMode) | $composer.H(chipRowShown);
-                Object shiftCustomSlot = $composer.e();
-                if (resetShiftCustom || shiftCustomSlot == EmptyCallback.EMPTY) {
-                    shiftCustomSlot = new ToggleLambda(customMode, chipRowShown, (byte) 3);
-                    $composer.A(shiftCustomSlot);
+                boolean resetAddCustom = $composer.H(customMode) | $composer.H(chipRowShown);
+                Object addCustomSlot = $composer.e();
+                if (resetAddCustom || addCustomSlot == EmptyCallback.EMPTY) {
+                    addCustomSlot = new ToggleLambda(customMode, chipRowShown, (byte) 3);
+                    $composer.A(addCustomSlot);
                 }
-                Function0 onAddCustom = (Function0) shiftCustomSlot;
+                Function0 onAddCustom = (Function0) addCustomSlot;
 
-                boolean resetShiftDefault = $composer.H(customMode) | $composer.H(chipRowShown);
-                Object shiftDefaultSlot = $composer.e();
-                if (resetShiftDefault || shiftDefaultSlot == EmptyCallback.EMPTY) {
-                    shiftDefaultSlot = new ToggleLambda(customMode, chipRowShown, (byte) 4);
-                    $composer.A(shiftDefaultSlot);
+                boolean resetRemap = $composer.H(customMode) | $composer.H(chipRowShown);
+                Object remapSlot = $composer.e();
+                if (resetRemap || remapSlot == EmptyCallback.EMPTY) {
+                    remapSlot = new ToggleLambda(customMode, chipRowShown, (byte) 4);
+                    $composer.A(remapSlot);
                 }
-                Function0 onRemap = (Function0) shiftDefaultSlot;
+                Function0 onRemap = (Function0) remapSlot;
 
-                boolean resetResizeCustom = $composer.H(selectedGroup) | $composer.i(baseLayout)
+                boolean resetResetSizes = $composer.H(selectedGroup) | $composer.i(baseLayout)
                         | $composer.H(buttons) | $composer.H(onLayoutChange)
                         | $composer.H(groupScaleState) | $composer.i(activeButton)
                         | $composer.i(baseLayoutEntry);
-                Object resizeCustomSlot = $composer.e();
-                if (resetResizeCustom || resizeCustomSlot == EmptyCallback.EMPTY) {
-                    resizeCustomSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, selectedGroup, onLayoutChange, groupScaleState, buttons);
-                    $composer.A(resizeCustomSlot);
+                Object resetSizesSlot = $composer.e();
+                if (resetResetSizes || resetSizesSlot == EmptyCallback.EMPTY) {
+                    resetSizesSlot = new ResizeLambda(baseLayout, activeButton, baseLayoutEntry, selectedGroup, onLayoutChange, groupScaleState, buttons);
+                    $composer.A(resetSizesSlot);
                 }
-                Function0 onReset = (Function0) resizeCustomSlot;
+                Function0 onReset = (Function0) resetSizesSlot;
 
-                boolean resetSettings = $composer.H(gridOnState);
-                Object settingsSlot = $composer.e();
-                if (resetSettings || settingsSlot == EmptyCallback.EMPTY) {
-                    settingsSlot = new ResetLambda(gridOnState, (byte) 26);
-                    $composer.A(settingsSlot);
+                boolean resetGridToggle = $composer.H(gridOnState);
+                Object gridToggleSlot = $composer.e();
+                if (resetGridToggle || gridToggleSlot == EmptyCallback.EMPTY) {
+                    gridToggleSlot = new ResetLambda(gridOnState, (byte) 26);
+                    $composer.A(gridToggleSlot);
                 }
-                Function0 onToggleGrid = (Function0) settingsSlot;
+                Function0 onToggleGrid = (Function0) gridToggleSlot;
 
-                boolean resetPreviewSettings = $composer.H(snapOnState) | $composer.i(snapLeftovers);
-                Object previewSettingsSlot = $composer.e();
-                if (resetPreviewSettings || previewSettingsSlot == EmptyCallback.EMPTY) {
-                    previewSettingsSlot = new MapLambda(snapLeftovers, snapOnState, (byte) 3);
-                    $composer.A(previewSettingsSlot);
+                boolean resetSnapToggle = $composer.H(snapOnState) | $composer.i(snapLeftovers);
+                Object snapToggleSlot = $composer.e();
+                if (resetSnapToggle || snapToggleSlot == EmptyCallback.EMPTY) {
+                    snapToggleSlot = new MapLambda(snapLeftovers, snapOnState, (byte) 3);
+                    $composer.A(snapToggleSlot);
                 }
-                Function0 onToggleSnap = (Function0) previewSettingsSlot;
+                Function0 onToggleSnap = (Function0) snapToggleSlot;
 
-                boolean resetSizeDown2 = $composer.i(activeButton) | $composer.H(buttons)
+                boolean resetOpacityDown = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.H(onLayoutChange);
-                Object sizeDown2Slot = $composer.e();
-                if (resetSizeDown2 || sizeDown2Slot == EmptyCallback.EMPTY) {
-                    sizeDown2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 1);
-                    $composer.A(sizeDown2Slot);
+                Object opacityDownSlot = $composer.e();
+                if (resetOpacityDown || opacityDownSlot == EmptyCallback.EMPTY) {
+                    opacityDownSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 1);
+                    $composer.A(opacityDownSlot);
                 }
-                Function0 onOpacityDown = (Function0) sizeDown2Slot;
+                Function0 onOpacityDown = (Function0) opacityDownSlot;
 
-                boolean resetSizeUp2 = $composer.i(activeButton) | $composer.H(buttons)
+                boolean resetOpacityUp = $composer.i(activeButton) | $composer.H(buttons)
                         | $composer.H(onLayoutChange);
-                Object sizeUp2Slot = $composer.e();
-                if (resetSizeUp2 || sizeUp2Slot == EmptyCallback.EMPTY) {
-                    sizeUp2Slot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 2);
-                    $composer.A(sizeUp2Slot);
+                Object opacityUpSlot = $composer.e();
+                if (resetOpacityUp || opacityUpSlot == EmptyCallback.EMPTY) {
+                    opacityUpSlot = new VisibilityOpacityAction(activeButton, buttons, onLayoutChange, (byte) 2);
+                    $composer.A(opacityUpSlot);
                 }
-                Function0 onOpacityUp = (Function0) sizeUp2Slot;
+                Function0 onOpacityUp = (Function0) opacityUpSlot;
 
                 boolean resetGroupSizeDown = $composer.H(selectedGroup) | $composer.H(groupScaleState)
                         | $composer.H(buttons) | $composer.H(onLayoutChange);
@@ -1071,23 +1071,23 @@ public abstract class ControlEditorUtils {
                 boolean useCustomChips = ((Boolean) customMode.getValue()).booleanValue()
                         || (activeButton != null && StringHelpers.startsWith(activeButton.id, "custom_"));
 
-                boolean resetChipToggle = $composer.H(chipRowShown);
-                Object chipToggleSlot = $composer.e();
-                if (resetChipToggle || chipToggleSlot == EmptyCallback.EMPTY) {
-                    chipToggleSlot = new ResetLambda(chipRowShown, (byte) 27);
-                    $composer.A(chipToggleSlot);
+                boolean resetCloseChips = $composer.H(chipRowShown);
+                Object closeChipsSlot = $composer.e();
+                if (resetCloseChips || closeChipsSlot == EmptyCallback.EMPTY) {
+                    closeChipsSlot = new ResetLambda(chipRowShown, (byte) 27);
+                    $composer.A(closeChipsSlot);
                 }
-                Function0 onResetCustomButtons = (Function0) chipToggleSlot;
+                Function0 onCloseChips = (Function0) closeChipsSlot;
 
-                boolean resetCustomChips = $composer.H(customMode) | $composer.i(baseLayout)
+                boolean resetChipPick = $composer.H(customMode) | $composer.i(baseLayout)
                         | $composer.H(buttons) | $composer.H(onLayoutChange) | $composer.H(selectedId)
                         | $composer.i(activeButton) | $composer.H(chipRowShown);
-                Object customChipsSlot = $composer.e();
-                if (resetCustomChips || customChipsSlot == EmptyCallback.EMPTY) {
-                    customChipsSlot = new ChipLambda(baseLayout, activeButton, customMode, onLayoutChange, selectedId, chipRowShown, buttons);
-                    $composer.A(customChipsSlot);
+                Object chipPickSlot = $composer.e();
+                if (resetChipPick || chipPickSlot == EmptyCallback.EMPTY) {
+                    chipPickSlot = new ChipLambda(baseLayout, activeButton, customMode, onLayoutChange, selectedId, chipRowShown, buttons);
+                    $composer.A(chipPickSlot);
                 }
-                ChipRow.draw(chipPairs, topChipId, bottomChipId, useCustomChips, onResetCustomButtons, (ActionCallback) customChipsSlot, $composer, 0);
+                ChipRow.draw(chipPairs, topChipId, bottomChipId, useCustomChips, onCloseChips, (ActionCallback) chipPickSlot, $composer, 0);
                 $composer.y();
                 // The chip row is the last element drawn, so both branches end the method here.
                 return;
