@@ -600,33 +600,33 @@ public abstract class ControlEditorUtils {
             // as a whole.
             Set<String> disabledIds = CollectionHelpers.toSet(activeDisabledButtons);
 
-            boolean resetApply = $composer.H(onKey) | $composer.c(haptics)
+            boolean resetDispatch = $composer.H(onKey) | $composer.c(haptics)
                     | $composer.i(context) | $composer.i(scratchView)
                     | $composer.g(hapticDuration) | $composer.g(hapticAmplitude);
-            Object applySlot = $composer.e();
-            if (resetApply || applySlot == EmptyCallback.EMPTY) {
-                applySlot = new ButtonSelector(onKey, sentCodes, haptics,
+            Object dispatchSlot = $composer.e();
+            if (resetDispatch || dispatchSlot == EmptyCallback.EMPTY) {
+                dispatchSlot = new ButtonSelector(onKey, sentCodes, haptics,
                         context, scratchView, hapticDuration, hapticAmplitude);
-                $composer.A(applySlot);
+                $composer.A(dispatchSlot);
             }
-            MutableState bindState = ComposeHelpers.rememberValueState((KFunction) applySlot, $composer);
+            MutableState latestDispatch = ComposeHelpers.rememberValueState((KFunction) dispatchSlot, $composer);
 
-            Object resetSlot = $composer.e();
-            if (resetSlot == EmptyCallback.EMPTY) {
-                resetSlot = new ResultFlow(new ResetHandler(bindState, (byte) 14));
-                $composer.A(resetSlot);
+            Object pressesSlot = $composer.e();
+            if (pressesSlot == EmptyCallback.EMPTY) {
+                pressesSlot = new ResultFlow(new ResetHandler(latestDispatch, (byte) 14));
+                $composer.A(pressesSlot);
             }
-            ResultFlow resetState = (ResultFlow) resetSlot;
+            ResultFlow presses = (ResultFlow) pressesSlot;
 
             Boolean bindKey = editing;
-            boolean needBindEffect = $composer.i(resetState);
-            Object bindEffectSlot = $composer.e();
-            if (needBindEffect || bindEffectSlot == EmptyCallback.EMPTY) {
-                bindEffectSlot = new OptionRowLambda(resetState, (byte) 26);
-                $composer.A(bindEffectSlot);
+            boolean needReleaseEffect = $composer.i(presses);
+            Object releaseEffectSlot = $composer.e();
+            if (needReleaseEffect || releaseEffectSlot == EmptyCallback.EMPTY) {
+                releaseEffectSlot = new OptionRowLambda(presses, (byte) 26);
+                $composer.A(releaseEffectSlot);
             }
-            // The effect restarts when resetState or the mode changes.
-            ListUtils.disposableEffect(resetState, bindKey, (Function1) bindEffectSlot, $composer);
+            // The effect restarts when presses or the mode changes.
+            ListUtils.disposableEffect(presses, bindKey, (Function1) releaseEffectSlot, $composer);
 
             // Outside editing, each fully visible group is drawn once as a box over its members.
             if (!editing) {
@@ -643,13 +643,13 @@ public abstract class ControlEditorUtils {
                     }
                     if (matchedButtons.size() == group.ids.size()) {
                         $composer.I(-1211811962);
-                        boolean resetGroupValue = $composer.i(resetState) | $composer.H(buttons);
-                        Object groupValue = $composer.e();
-                        if (resetGroupValue || groupValue == EmptyCallback.EMPTY) {
-                            groupValue = new ToggleAction(resetState, buttons, pressedCodes);
-                            $composer.A(groupValue);
+                        boolean resetGroupPress = $composer.i(presses) | $composer.H(buttons);
+                        Object groupPressSlot = $composer.e();
+                        if (resetGroupPress || groupPressSlot == EmptyCallback.EMPTY) {
+                            groupPressSlot = new ToggleAction(presses, buttons, pressedCodes);
+                            $composer.A(groupPressSlot);
                         }
-                        ButtonGroupBox(matchedButtons, screenW, screenH, (ActionCallback) (KFunction) groupValue, $composer, 0);
+                        ButtonGroupBox(matchedButtons, screenW, screenH, (ActionCallback) (KFunction) groupPressSlot, $composer, 0);
                         $composer.y();
                     } else {
                         $composer.I(-1211506364);
@@ -721,18 +721,18 @@ public abstract class ControlEditorUtils {
                     }
                     Function1 onTouchBinding = (Function1) bindingSlot;
 
-                    boolean resetOptionRow = $composer.i(resetState) | $composer.H(buttons)
+                    boolean resetPress = $composer.i(presses) | $composer.H(buttons)
                             | $composer.i(button);
-                    Object optionRowSlot = $composer.e();
-                    if (resetOptionRow || optionRowSlot == EmptyCallback.EMPTY) {
-                        optionRowSlot = new BindingTapLambda(button, resetState, buttons, (byte) 15);
-                        $composer.A(optionRowSlot);
+                    Object pressSlot = $composer.e();
+                    if (resetPress || pressSlot == EmptyCallback.EMPTY) {
+                        pressSlot = new BindingTapLambda(button, presses, buttons, (byte) 15);
+                        $composer.A(pressSlot);
                     }
                     TouchControl(
                             button, spec, screenW, screenH, opacityValue, selectingThis,
                             editing, disabledThis, selectedThis, switchMode,
                             selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onTouchSwitch,
-                            (ActionCallback) optionRowSlot, onAxes, $composer, 0);
+                            (ActionCallback) pressSlot, onAxes, $composer, 0);
                     $composer.E();
                 }
             }
