@@ -398,22 +398,22 @@ public abstract class ComposeHelpers {
         } else {
             dirtyItems = changed | (composerImpl.H(items) ? 4 : 2);
         }
-        int loadingDefault = defaults & 2;
-        int dirtyLoading;
-        if (loadingDefault != 0) {
-            dirtyLoading = dirtyItems | 0x30;
+        int signedInDefault = defaults & 2;
+        int dirtySignedIn;
+        if (signedInDefault != 0) {
+            dirtySignedIn = dirtyItems | 0x30;
         } else {
-            dirtyLoading = dirtyItems | (composerImpl.c(signedIn) ? 32 : 16);
+            dirtySignedIn = dirtyItems | (composerImpl.c(signedIn) ? 32 : 16);
         }
         int callbackDefault = defaults & 4;
         int dirtyCallback;
         ActionCallback callback;
         if (callbackDefault != 0) {
-            dirtyCallback = dirtyLoading | 0x180;
+            dirtyCallback = dirtySignedIn | 0x180;
             callback = actionCallback;
         } else {
             callback = actionCallback;
-            dirtyCallback = dirtyLoading | (composerImpl.i(actionCallback) ? 256 : 128);
+            dirtyCallback = dirtySignedIn | (composerImpl.i(actionCallback) ? 256 : 128);
         }
         int firstDefault = defaults & 8;
         int dirtyFirst;
@@ -460,7 +460,7 @@ public abstract class ComposeHelpers {
             } else {
                 itemsOrEmpty = items;
             }
-            if (loadingDefault != 0) {
+            if (signedInDefault != 0) {
                 signedIn = false;
             }
             Token empty = EmptySentinel.EMPTY;
@@ -2527,20 +2527,20 @@ public abstract class ComposeHelpers {
                 containerColor2 = ((ColorScheme) scope.consume(LocalColorScheme.key)).surface;
                 scope.endReplaceableGroup(false);
             }
-            float selectedElevation = selected ? 2.0f : 1.0f;
-            long contentColor;
+            float borderWidth = selected ? 2.0f : 1.0f;
+            long borderColor;
             if (selected) {
                 scope.startReplaceableGroup(-444777755);
                 scope.endReplaceableGroup(false);
-                contentColor = containerColor;
+                borderColor = containerColor;
             } else {
                 scope.startReplaceableGroup(-444776562);
-                contentColor = ((ColorScheme) scope.consume(LocalColorScheme.key)).onSurface;
+                borderColor = ((ColorScheme) scope.consume(LocalColorScheme.key)).onSurface;
                 scope.endReplaceableGroup(false);
             }
             // (flags >> 6) & 0xE moves onClick's slot from bits 7-8 down to bits 1-2, the
             // first-parameter slot of surfaceWithShape.
-            SurfaceHelper.surfaceWithShape(onClick, null, false, shape, containerColor2, 0L, 0.0f, 0.0f, Borders.stroke(selectedElevation, contentColor), null, ComposableLambdas.composableLambda(-340495307, new ChipLabelContent(containerColor, label, selected), scope), scope, (flags >> 6) & 0x0000000E, 742);
+            SurfaceHelper.surfaceWithShape(onClick, null, false, shape, containerColor2, 0L, 0.0f, 0.0f, Borders.stroke(borderWidth, borderColor), null, ComposableLambdas.composableLambda(-340495307, new ChipLabelContent(containerColor, label, selected), scope), scope, (flags >> 6) & 0x0000000E, 742);
         } else {
             scope.skipToGroupEnd();
         }

@@ -280,19 +280,19 @@ public abstract class ControlEditorUtils {
             // buildLayout receives each of these values, so all of them sit in the rebuild
             // condition. Omitting one would leave the default layout stale after that input
             // changes.
-            boolean resetMetrics = $composer.f(screenW) | $composer.f(screenH)
+            boolean resetBaseLayout = $composer.f(screenW) | $composer.f(screenH)
                     | $composer.c(landscape) | $composer.f(overlayScale)
                     | $composer.H(grid);
-            Object metricsSlot = $composer.e();
-            if (resetMetrics || metricsSlot == EmptyCallback.EMPTY) {
+            Object baseLayoutSlot = $composer.e();
+            if (resetBaseLayout || baseLayoutSlot == EmptyCallback.EMPTY) {
                 // This default layout is the reference for the size percentages and for the reset,
                 // resize and chip actions below, which all take baseLayout.
-                metricsSlot = LayoutMath.buildLayout(
+                baseLayoutSlot = LayoutMath.buildLayout(
                         screenW, screenH, landscape, overlayScale,
                         $this$with.density(), grid.cellWidth, grid.cellHeight, grid.cellGap);
-                $composer.A(metricsSlot);
+                $composer.A(baseLayoutSlot);
             }
-            List<ButtonBinding> baseLayout = (List<ButtonBinding>) metricsSlot;
+            List<ButtonBinding> baseLayout = (List<ButtonBinding>) baseLayoutSlot;
 
             boolean resetMerged = $composer.H(baseLayout) | $composer.H(initialLayout);
             Object merged = $composer.e();
@@ -524,35 +524,35 @@ public abstract class ControlEditorUtils {
                         }
                         Function0 onGroupClick = (Function0) groupClick;
 
-                        boolean resetGroupClickLength = $composer.H(selectedGroup) | $composer.H(groupScaleState)
+                        boolean resetGroupSelect = $composer.H(selectedGroup) | $composer.H(groupScaleState)
                                 | $composer.H(selectedId) | $composer.i(snapLeftovers)
                                 | $composer.i(group);
-                        Object groupClickLength = $composer.e();
-                        if (resetGroupClickLength || groupClickLength == EmptyCallback.EMPTY) {
-                            groupClickLength = new ClickLambda(group, snapLeftovers, selectedGroup, groupScaleState, selectedId, (byte) 1);
-                            $composer.A(groupClickLength);
+                        Object groupSelectSlot = $composer.e();
+                        if (resetGroupSelect || groupSelectSlot == EmptyCallback.EMPTY) {
+                            groupSelectSlot = new ClickLambda(group, snapLeftovers, selectedGroup, groupScaleState, selectedId, (byte) 1);
+                            $composer.A(groupSelectSlot);
                         }
-                        Function0 onGroupLong = (Function0) groupClickLength;
+                        Function0 onGroupSelect = (Function0) groupSelectSlot;
 
-                        boolean resetPayload = $composer.i(snapLeftovers) | $composer.f(screenW)
+                        boolean resetGroupSnap = $composer.i(snapLeftovers) | $composer.f(screenW)
                                 | $composer.f(screenH) | $composer.f(handleHitPx)
                                 | $composer.H(snapOnState);
-                        Object payloadSlot = $composer.e();
-                        if (resetPayload || payloadSlot == EmptyCallback.EMPTY) {
-                            payloadSlot = new KeyHandler(snapLeftovers, screenW, screenH, handleHitPx, snapOnState, (byte) 0);
-                            $composer.A(payloadSlot);
+                        Object groupSnapSlot = $composer.e();
+                        if (resetGroupSnap || groupSnapSlot == EmptyCallback.EMPTY) {
+                            groupSnapSlot = new KeyHandler(snapLeftovers, screenW, screenH, handleHitPx, snapOnState, (byte) 0);
+                            $composer.A(groupSnapSlot);
                         }
-                        DragCallback payload = (DragCallback) (KFunction) payloadSlot;
+                        DragCallback groupSnap = (DragCallback) (KFunction) groupSnapSlot;
 
-                        boolean resetBindVis = $composer.H(buttons) | $composer.H(onLayoutChange);
-                        Object bindVis = $composer.e();
-                        if (resetBindVis || bindVis == EmptyCallback.EMPTY) {
-                            bindVis = new ValueLambda(onLayoutChange, buttons, (byte) 1);
-                            $composer.A(bindVis);
+                        boolean resetGroupMove = $composer.H(buttons) | $composer.H(onLayoutChange);
+                        Object groupMoveSlot = $composer.e();
+                        if (resetGroupMove || groupMoveSlot == EmptyCallback.EMPTY) {
+                            groupMoveSlot = new ValueLambda(onLayoutChange, buttons, (byte) 1);
+                            $composer.A(groupMoveSlot);
                         }
-                        Function1 onBindingChange = (Function1) bindVis;
+                        Function1 onGroupMove = (Function1) groupMoveSlot;
 
-                        ButtonGroupArea(group, matchedButtons, screenW, screenH, groupSelected, onGroupClick, onGroupLong, payload, onBindingChange, $composer, 0);
+                        ButtonGroupArea(group, matchedButtons, screenW, screenH, groupSelected, onGroupClick, onGroupSelect, groupSnap, onGroupMove, $composer, 0);
                         $composer.y();
                     } else {
                         $composer.I(1663136869);
@@ -618,7 +618,7 @@ public abstract class ControlEditorUtils {
             }
             ResultFlow presses = (ResultFlow) pressesSlot;
 
-            Boolean bindKey = editing;
+            Boolean editingKey = editing;
             boolean needReleaseEffect = $composer.i(presses);
             Object releaseEffectSlot = $composer.e();
             if (needReleaseEffect || releaseEffectSlot == EmptyCallback.EMPTY) {
@@ -626,7 +626,7 @@ public abstract class ControlEditorUtils {
                 $composer.A(releaseEffectSlot);
             }
             // The effect restarts when presses or the mode changes.
-            ListUtils.disposableEffect(presses, bindKey, (Function1) releaseEffectSlot, $composer);
+            ListUtils.disposableEffect(presses, editingKey, (Function1) releaseEffectSlot, $composer);
 
             // Outside editing, each fully visible group is drawn once as a box over its members.
             if (!editing) {
@@ -713,13 +713,13 @@ public abstract class ControlEditorUtils {
                     }
                     DragCallback handler = (DragCallback) (KFunction) handlerSlot;
 
-                    boolean resetBinding = $composer.H(buttons) | $composer.H(onLayoutChange);
-                    Object bindingSlot = $composer.e();
-                    if (resetBinding || bindingSlot == EmptyCallback.EMPTY) {
-                        bindingSlot = new ValueLambda(onLayoutChange, buttons, (byte) 2);
-                        $composer.A(bindingSlot);
+                    boolean resetBindingMove = $composer.H(buttons) | $composer.H(onLayoutChange);
+                    Object bindingMoveSlot = $composer.e();
+                    if (resetBindingMove || bindingMoveSlot == EmptyCallback.EMPTY) {
+                        bindingMoveSlot = new ValueLambda(onLayoutChange, buttons, (byte) 2);
+                        $composer.A(bindingMoveSlot);
                     }
-                    Function1 onTouchBinding = (Function1) bindingSlot;
+                    Function1 onBindingMove = (Function1) bindingMoveSlot;
 
                     boolean resetPress = $composer.i(presses) | $composer.H(buttons)
                             | $composer.i(button);
@@ -731,7 +731,7 @@ public abstract class ControlEditorUtils {
                     TouchControl(
                             button, spec, screenW, screenH, opacityValue, selectingThis,
                             editing, disabledThis, selectedThis, switchMode,
-                            selectedStyle, selectedSlot, onClickItem, handler, onTouchBinding, onTouchSwitch,
+                            selectedStyle, selectedSlot, onClickItem, handler, onBindingMove, onTouchSwitch,
                             (ActionCallback) pressSlot, onAxes, $composer, 0);
                     $composer.E();
                 }
@@ -1581,7 +1581,7 @@ public abstract class ControlEditorUtils {
      * inactive it takes no input. Otherwise touch handling depends on the button kind.
      */
     public static final void TouchControl(ButtonBinding buttonBinding, ButtonSpec buttonSpec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive,
-            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onResize, Function0 onTouchSwitch,
+            boolean forcePressed, int switchMode, ButtonSize buttonStyle, ButtonSlot buttonSlot, Function0 onSelect, ValueCallback valueCallback, Function1 onMove, Function0 onTouchSwitch,
             ActionCallback onKey, ActionCallback onAxes, Composer composer, int changed) {
         BoxAlignment badgeCorner = Alignments.BADGE_CORNER;
         // Every start*Group call must be paired with an endGroup on every path, with the same key
@@ -1598,7 +1598,7 @@ public abstract class ControlEditorUtils {
         int dirty = withEditMode | (composerImpl.changedBoolean(inactive) ? 8388608 : 4194304) | (composerImpl.changedBoolean(forcePressed) ? 67108864 : 33554432)
                 | (composerImpl.changedInt(switchMode) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.changedInt(buttonStyle.ordinal()) ? 4 : 2) | (composerImpl.changedInt(buttonSlot.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
-                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onResize) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchSwitch) ? 131072 : 65536)
+                | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024) | (composerImpl.changedInstance(onMove) ? 16384 : 8192) | (composerImpl.changedInstance(onTouchSwitch) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onKey) ? 1048576 : 524288) | (composerImpl.changedInstance(onAxes) ? 8388608 : 4194304);
         // The masked compare matches only when every parameter field holds its "unchanged" value.
         // The body is skipped only if no argument changed, or if the composer itself allows
@@ -1690,13 +1690,13 @@ public abstract class ControlEditorUtils {
                 // pixel math depends on both.
                 Object[] dragKeys = {key, canvasWidth, canvasHeight};
                 // Rebuild the drag handler if any value it captures changed: binding, canvas size,
-                // onSelect, valueCallback or onResize.
+                // onSelect, valueCallback or onMove.
                 boolean dragStale = (dirty & 0x380) == 256
                         | (composerImpl.changed(bindingState) | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048 | bindingBits == 4)
                         | (dirty & 0x1c00) == 2048 | (0xe000 & dirty1) == 16384;
                 Object dragSlot = composerImpl.rememberedValue();
                 if (dragStale || dragSlot == empty) {
-                    DragInputHandler dragHandler = new DragInputHandler(bindingState, onSelect, valueCallback, buttonBinding, canvasWidth, canvasHeight, onResize, (byte) 0);
+                    DragInputHandler dragHandler = new DragInputHandler(bindingState, onSelect, valueCallback, buttonBinding, canvasWidth, canvasHeight, onMove, (byte) 0);
                     composerImpl.updateRememberedValue(dragHandler);
                     dragSlot = dragHandler;
                 }
@@ -1906,7 +1906,7 @@ public abstract class ControlEditorUtils {
         if (scope != null) {
             // The composer calls this block to recompose this control alone, using the same
             // arguments and change flags.
-            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onResize, onTouchSwitch, onKey, onAxes, changed);
+            scope.block = new TouchControlRestart(buttonBinding, buttonSpec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode, buttonStyle, buttonSlot, onSelect, valueCallback, onMove, onTouchSwitch, onKey, onAxes, changed);
         }
     }
 
@@ -1915,12 +1915,12 @@ public abstract class ControlEditorUtils {
      * group's bounding box plus a 14 dp margin, clamped to the canvas.
      */
     public static final void ButtonGroupArea(ButtonGroup buttonGroup, ArrayList arrayList, float canvasWidth, float canvasHeight, boolean selected, Function0 onTap,
-            Function0 onSelect, ValueCallback valueCallback, Function1 onGroupZoom, Composer composer, int changed) {
+            Function0 onSelect, ValueCallback valueCallback, Function1 onMove, Composer composer, int changed) {
         Set keys = buttonGroup.ids;
         ActiveComposer composerImpl = composer.startRestartGroup(1162252837);
         int dirty = changed | (composerImpl.changed(buttonGroup) ? 4 : 2) | (composerImpl.changed(arrayList) ? 32 : 16) | (composerImpl.changedFloat(canvasWidth) ? 256 : 128) | (composerImpl.changedFloat(canvasHeight) ? 2048 : 1024)
                 | (composerImpl.changedBoolean(selected) ? 16384 : 8192) | (composerImpl.changedInstance(onTap) ? 131072 : 65536) | (composerImpl.changedInstance(onSelect) ? 1048576 : 524288)
-                | (composerImpl.changedInstance(valueCallback) ? 8388608 : 4194304) | (composerImpl.changedInstance(onGroupZoom) ? 67108864 : 33554432);
+                | (composerImpl.changedInstance(valueCallback) ? 8388608 : 4194304) | (composerImpl.changedInstance(onMove) ? 67108864 : 33554432);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             DensityScale density = (DensityScale) composerImpl.consume(CompositionLocals.localDensity);
             MutableState clusterState = ComposeHelpers.rememberUpdated(arrayList, composerImpl);
@@ -1984,12 +1984,12 @@ public abstract class ControlEditorUtils {
             ModifierChain tappable = framed.then(new PointerInputElement(keys, selectedKey, null, tapHandler, 4));
             Object[] dragKeys = {keys, canvasWidth, canvasHeight};
             // Rebuild the drag handler when the cluster state or anything it captures changes:
-            // onSelect, valueCallback, the group, canvas size or onGroupZoom.
+            // onSelect, valueCallback, the group, canvas size or onMove.
             boolean dragStale = composerImpl.changed(clusterState) | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | (dirty & 0xe) == 4
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe000000) == 67108864;
             Object dragSlot = composerImpl.rememberedValue();
             if (dragStale || dragSlot == empty) {
-                DragInputHandler dragHandler = new DragInputHandler(clusterState, onSelect, valueCallback, buttonGroup, canvasWidth, canvasHeight, onGroupZoom, (byte) 1);
+                DragInputHandler dragHandler = new DragInputHandler(clusterState, onSelect, valueCallback, buttonGroup, canvasWidth, canvasHeight, onMove, (byte) 1);
                 composerImpl.updateRememberedValue(dragHandler);
                 dragSlot = dragHandler;
             }
@@ -2002,7 +2002,7 @@ public abstract class ControlEditorUtils {
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonGroupRestart(buttonGroup, arrayList, canvasWidth, canvasHeight, selected, onTap, onSelect, valueCallback, onGroupZoom, changed);
+            scope.block = new ButtonGroupRestart(buttonGroup, arrayList, canvasWidth, canvasHeight, selected, onTap, onSelect, valueCallback, onMove, changed);
         }
     }
 

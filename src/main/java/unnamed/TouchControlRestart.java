@@ -22,13 +22,13 @@ public final class TouchControlRestart implements Function2 {
     public final ButtonSlot feedback;
     public final Function0 onSelect;
     public final ValueCallback snap;
-    public final Function1 onResize;
+    public final Function1 onMove;
     public final Function0 onTouchSwitch;
     public final ActionCallback onKey;
     public final ActionCallback onAxes;
     public final int changed;
 
-    public TouchControlRestart(ButtonBinding binding, ButtonSpec spec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive, boolean forcePressed, int switchMode, ButtonSize style, ButtonSlot feedback, Function0 onSelect, ValueCallback snap, Function1 onResize, Function0 onTouchSwitch, ActionCallback onKey, ActionCallback onAxes, int changed) {
+    public TouchControlRestart(ButtonBinding binding, ButtonSpec spec, float canvasWidth, float canvasHeight, float opacity, boolean selected, boolean editMode, boolean inactive, boolean forcePressed, int switchMode, ButtonSize style, ButtonSlot feedback, Function0 onSelect, ValueCallback snap, Function1 onMove, Function0 onTouchSwitch, ActionCallback onKey, ActionCallback onAxes, int changed) {
         this.binding = binding;
         this.spec = spec;
         this.canvasWidth = canvasWidth;
@@ -43,7 +43,7 @@ public final class TouchControlRestart implements Function2 {
         this.feedback = feedback;
         this.onSelect = onSelect;
         this.snap = snap;
-        this.onResize = onResize;
+        this.onMove = onMove;
         this.onTouchSwitch = onTouchSwitch;
         this.onKey = onKey;
         this.onAxes = onAxes;
@@ -53,7 +53,7 @@ public final class TouchControlRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ControlEditorUtils.TouchControl(binding, spec, canvasWidth, canvasHeight, opacity, selected, editMode, inactive, forcePressed, switchMode,
-                style, feedback, onSelect, snap, onResize, onTouchSwitch, onKey, onAxes, (Composer) composer, CommonUtils.updateFlags(changed | 1));
+                style, feedback, onSelect, snap, onMove, onTouchSwitch, onKey, onAxes, (Composer) composer, CommonUtils.updateFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
