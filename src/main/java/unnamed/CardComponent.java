@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * BindingFunctions.sanitize under the name ControlEditorUtils calls (copy). The same name also stands in for Compose foundation's
- * LazyColumn (show, which wz1.a does).
+ * LazyColumn (show, which LazyLists.lazyColumn does).
  */
 public final class CardComponent {
     private CardComponent() {
@@ -18,7 +18,7 @@ public final class CardComponent {
     public static void show(SlotContent modifier, ListScrollState state, ContentPadding contentPadding, BorderSpec arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
-        wz1.a(UiModifier.of(modifier), state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
-                overscroll, content, (tn1) composer, changed, defaults & ~1);
+        LazyLists.lazyColumn(UiModifier.of(modifier), state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                overscroll, content, (ComposerImpl) composer, changed, defaults & ~1);
     }
 }

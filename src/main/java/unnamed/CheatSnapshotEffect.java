@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Effect reading the game's cheats from the core into the snapshot. */
-public final class CheatSnapshotEffect implements dk1 {
+public final class CheatSnapshotEffect implements ActionCallback {
     private final String gameId;
     private final MutableState cheatSnapshot;
 

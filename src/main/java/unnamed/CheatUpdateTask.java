@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Kind 0: imports a cheat file (path, file name); kind 1: sets a cheat (index, enabled) through saveCheat. Both read the snapshot back. */
-public final class CheatUpdateTask implements dk1 {
+public final class CheatUpdateTask implements ActionCallback {
     private final String gameId;
     private final MutableState cheatSnapshot;
     private final byte kind;

@@ -45,25 +45,25 @@ import kotlin.reflect.KFunction;
  * from S(), when there is one, a restart lambda holding its original arguments and changed.
  */
 public abstract class ComposeHelpers {
-    public static kx1 firstCache;
-    public static kx1 secondCache;
-    public static kx1 thirdCache;
-    public static kx1 fourthCache;
+    public static CachedValue firstCache;
+    public static CachedValue secondCache;
+    public static CachedValue thirdCache;
+    public static CachedValue fourthCache;
 
-    public static final void SkeletonRow(ru2 modifier, Composer composer, int changed) {
-        tn1 composerImpl = composer.m(-1609953239);
+    public static final void SkeletonRow(Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.m(-1609953239);
         // Or-ing 6 fills the only slot, so dirty & 3 is 2 plus bit 0 of changed. The second test
         // is true only when changed has bit 0 set, e.g. changed 0 gives 6 & 3 = 2. The modifier
-        // argument is never read, and after a run the restart receives ou2.a.
+        // argument is never read, and after a run the restart receives ModifierCompanionImpl.a.
         int dirty = changed | 6;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
-            ou2 companion = ou2.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
             SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F), composerImpl, 0);
             modifier = companion;
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new SkeletonRowRestart(modifier, changed, (byte) 5);
         }
@@ -78,24 +78,24 @@ public abstract class ComposeHelpers {
     public static final void SectionContent(boolean loaded, boolean firstOption, boolean secondOption, boolean loading,
             List items, SectionState sectionState, ProfileData profileData, Function0 onAction, Composer composer,
             int changed) {
-        tn1 composerImpl = composer.m(513733717);
+        ComposerImpl composerImpl = composer.m(513733717);
         int dirty = changed | (composerImpl.c(loaded) ? 4 : 2) | (composerImpl.c(firstOption) ? 32 : 16)
                 | (composerImpl.c(secondOption) ? 256 : 128) | (composerImpl.c(loading) ? 2048 : 1024)
                 | (composerImpl.H(items) ? 16384 : 8192) | (composerImpl.H(sectionState) ? 131072 : 65536)
                 | (composerImpl.H(profileData) ? 1048576 : 524288) | (composerImpl.i(onAction) ? 8388608 : 4194304);
-        sw3 scope;
+        RecomposeScopeImpl scope;
         SectionContentLambda restart;
         // 4793490 is 0x492492, the lower bit of each of the eight slots (2 + 16 + ... + 4194304).
         // The test is false only when bit 0 is clear and all of those bits are set. Unlike
         // ToggleSection, every argument is compared whatever changed already holds.
         if (composerImpl.x(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ou2 companion = ou2.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
             // When not loaded, only the empty-state surface is drawn and the method returns early,
             // registering its restart with tag 0. The restart at the end uses tag 1 and is never
             // reached from this branch.
             if (!loaded) {
                 composerImpl.I(1673027013);
-                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1), IconResources.emptySectionContent, composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
@@ -113,7 +113,7 @@ public abstract class ComposeHelpers {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            ru2 materialized = m45.F(companion, composerImpl);
+            Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
@@ -136,15 +136,15 @@ public abstract class ComposeHelpers {
                 composerImpl.Q(false);
             } else {
                 composerImpl.I(-841944309);
-                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
+                SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F,
                         0.0F, dimmedBrush(0.0F, composerImpl, 1),
-                        q12.U(48889984, new ClickLambda(items, sectionState, (byte) 19), composerImpl), composerImpl,
+                        ComposableLambdas.composableLambda(48889984, new ClickLambda(items, sectionState, (byte) 19), composerImpl), composerImpl,
                         12582918, 56);
                 composerImpl.Q(false);
             }
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F,
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(companion, 1.0F), ShapeHelpers.roundedShape(24.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F,
                     dimmedBrush(0.0F, composerImpl, 1),
-                    q12.U(-1495757660, new SectionActionsContent(firstOption, items, secondOption, onAction, (byte) 1),
+                    ComposableLambdas.composableLambda(-1495757660, new SectionActionsContent(firstOption, items, secondOption, onAction, (byte) 1),
                             composerImpl),
                     composerImpl, 12582918, 56);
             composerImpl.Q(true);
@@ -161,14 +161,14 @@ public abstract class ComposeHelpers {
     }
 
     public static final void PlaceholderCard(int changed, Composer composer) {
-        tn1 composerImpl = composer.m(1929567872);
+        ComposerImpl composerImpl = composer.m(1929567872);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            ou2 companion = ou2.a;
-            ru2 materialized = m45.F(companion, composerImpl);
+            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
+            Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
@@ -189,7 +189,7 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new TrophyLambda(changed, (byte) 15);
         }
@@ -209,8 +209,8 @@ public abstract class ComposeHelpers {
 
     public static final void ToggleSection(boolean enabled, float topPadding, Function0 firstAction,
             Function0 secondAction, ActionCallback actionCallback, ItemCallback itemCallback, Function1 selectAction,
-            Function0 thirdAction, ru2 modifier, Composer composer, int changed) {
-        tn1 composerImpl = composer.m(58400165);
+            Function0 thirdAction, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.m(58400165);
         int dirty;
         // A parameter is compared here only when its slot in changed is zero. A slot the caller
         // already filled keeps its bits as given.
@@ -284,7 +284,7 @@ public abstract class ComposeHelpers {
             // captured argument's slot holds its first value (4, 256, 2048, 16384, 131072, 1048576
             // or 8388608), or when H returns true for one of the four states. Anything newly
             // captured by ToggleListContent needs a term here, or the stored lambda keeps the old
-            // value. topPadding and modifier are left out because only pb1 and wz1.a use them.
+            // value. topPadding and modifier are left out because only pb1 and LazyLists.lazyColumn use them.
             boolean invalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composerImpl.H(fourthState)
                     | composerImpl.H(thirdState) | composerImpl.H(firstState) | composerImpl.H(secondState)
                     | (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072 | (0xe000 & dirty) == 16384
@@ -297,12 +297,12 @@ public abstract class ComposeHelpers {
                 composerImpl.A(listContent);
                 content = listContent;
             }
-            wz1.a(modifier, null, pb1, tl1, null, null, false, null, (Function1) content, composerImpl,
+            LazyLists.lazyColumn(modifier, null, pb1, tl1, null, null, false, null, (Function1) content, composerImpl,
                     dirty >> 24 & 0xe | 0x6000, 490);
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new ToggleSectionLambda(enabled, topPadding, firstAction, secondAction, actionCallback,
                     itemCallback, selectAction, thirdAction, modifier, changed);
@@ -311,14 +311,14 @@ public abstract class ComposeHelpers {
 
     public static final void TrophyFilterRow(String selectedFilter, Function1 onFilterSelected, Composer composer,
             int changed) {
-        tn1 composerImpl = composer.m(-1285382361);
+        ComposerImpl composerImpl = composer.m(-1285382361);
         int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
-            ru2 rowModifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            ru2 materialized = m45.F(rowModifier, composerImpl);
+            Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
@@ -345,7 +345,7 @@ public abstract class ComposeHelpers {
             for (Pair option : CollectionsKt.listOf(options)) {
                 String key = (String) option.getFirst();
                 int intValue = ((Number) option.getSecond()).intValue();
-                zf4 colors = g23.e(composerImpl);
+                SelectableChipColors colors = FilterChips.colors(composerImpl);
                 boolean selected = Intrinsics.areEqual(selectedFilter, key);
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 // Each option's click lambda is rebuilt when the onFilterSelected slot is 32 or H
@@ -356,7 +356,7 @@ public abstract class ComposeHelpers {
                     onClick = new FilterClickLambda(onFilterSelected, key, (byte) 3);
                     composerImpl.A(onClick);
                 }
-                t30.b(selected, (Function0) onClick, q12.U(-762207171, new LabelLambda(intValue, (byte) 8), composerImpl),
+                FilterChips.filterChip(selected, (Function0) onClick, ComposableLambdas.composableLambda(-762207171, new LabelLambda(intValue, (byte) 8), composerImpl),
                         weight, false, null, colors, null, null, null, composerImpl, 384, 3952);
             }
             composerImpl.Q(false);
@@ -364,7 +364,7 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new FilterRowLambda(selectedFilter, onFilterSelected, changed, (byte) 2);
         }
@@ -386,7 +386,7 @@ public abstract class ComposeHelpers {
     public static final void CloudSection(List items, boolean signedIn, ActionCallback actionCallback,
             Function1 firstCallback, Function1 secondCallback, Function0 onBack, boolean allowActions,
             boolean initiallySelected, Composer composer, int changed, int defaults) {
-        tn1 composerImpl = composer.m(-412680806);
+        ComposerImpl composerImpl = composer.m(-412680806);
         // Bit i of defaults marks an omitted argument: 1 items, 2 signedIn, 4 actionCallback, 8
         // firstCallback, 0x10 secondCallback, 0x40 allowActions, 0x80 initiallySelected. onBack
         // has no default. An omitted argument's slot is filled with both bits, so it is never
@@ -519,14 +519,14 @@ public abstract class ComposeHelpers {
             }
             MutableIntState intState = (MutableIntState) SaveableHelpers.rememberSaveable(intInputs, (Function0) intCached, composerImpl, 0);
             TitledSection(getStringRes(R.string.profile_cloud_title, composerImpl), onBack,
-                    q12.U(1296109766, new CloudContentLambda(allowActions, onBack, firstState, signedIn, itemsOrEmpty,
+                    ComposableLambdas.composableLambda(1296109766, new CloudContentLambda(allowActions, onBack, firstState, signedIn, itemsOrEmpty,
                             callback, intState, secondState, first, second), composerImpl),
                     composerImpl, dirty >> 12 & 0x70 | 0x180);
         } else {
             composerImpl.r();
             itemsOrEmpty = items;
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new CloudSectionLambda(itemsOrEmpty, signedIn, callback, first, second, onBack, allowActions,
                     initiallySelected, changed, defaults);
@@ -534,7 +534,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final void TrophyCounts(TrophySummary summary, Composer composer, int changed) {
-        tn1 composerImpl = composer.m(-479982422);
+        ComposerImpl composerImpl = composer.m(-479982422);
         int dirty = (composerImpl.H(summary) ? 4 : 2) | changed;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
             Pair[] counts = new Pair[4];
@@ -553,7 +553,7 @@ public abstract class ComposeHelpers {
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            ru2 materialized = m45.F(ou2.a, composerImpl);
+            Modifier materialized = ModifierMaterializer.materialize(ModifierCompanionImpl.a, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
@@ -571,8 +571,8 @@ public abstract class ComposeHelpers {
             for (Pair entry : (Iterable<Pair>) iterable) {
                 String key = (String) entry.getFirst();
                 int intValue = ((Number) entry.getSecond()).intValue();
-                SurfaceHelper.surface(null, g23.i(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((l70) composerImpl.D(LocalThemeColors.key)).r, 0L, 0.0F,
-                        0.0F, null, q12.U(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
+                SurfaceHelper.surface(null, RoundedShapes.rounded(6.0F, 0.0F, 0.0F, 0.0F, composerImpl, 14), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).r, 0L, 0.0F,
+                        0.0F, null, ComposableLambdas.composableLambda(-1759093268, new CountBadgeLambda(key, intValue, (byte) 5), composerImpl),
                         composerImpl, 12582912, 121);
             }
             composerImpl.Q(false);
@@ -580,7 +580,7 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new TrophyCountsLambda(summary, changed);
         }
@@ -600,7 +600,7 @@ public abstract class ComposeHelpers {
 
     public static final void EditableField(String initialText, boolean enabled, Function1 onConfirm,
             Function0 onDismiss, Function0 onReset, Composer composer, int changed) {
-        tn1 composerImpl = composer.m(-1379747397);
+        ComposerImpl composerImpl = composer.m(-1379747397);
         int dirtyText;
         if ((changed & 6) == 0) {
             dirtyText = (composerImpl.H(initialText) ? 4 : 2) | changed;
@@ -630,42 +630,42 @@ public abstract class ComposeHelpers {
             }
             MutableState textState = (MutableState) SaveableHelpers.rememberSaveable(inputs, (Function0) cached, composerImpl, 0);
             // The focus requester is created once and reused on every pass, so EditDialogContent
-            // always receives the same nf1.
+            // always receives the same FocusRequester.
             Object cachedFocus = composerImpl.e();
             if (cachedFocus == empty) {
-                cachedFocus = new nf1();
+                cachedFocus = new FocusRequester();
                 composerImpl.A(cachedFocus);
             }
-            nf1 focusRequester = (nf1) cachedFocus;
-            il4 keyboardController = (il4) composerImpl.D(dc0.q);
+            FocusRequester focusRequester = (FocusRequester) cachedFocus;
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.D(KeyboardLocals.LocalSoftwareKeyboardController);
             TestTagModifiers.dialog(onDismiss, new ModifierParams(3),
-                    q12.U(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
+                    ComposableLambdas.composableLambda(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
                             onReset, onDismiss, enabled, (byte) 0), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x1b0);
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new EditableFieldLambda(initialText, enabled, onConfirm, onDismiss, onReset, changed);
         }
     }
 
     public static final void TrophyButton(TrophySummary summary, Function0 onClick, Composer composer, int changed) {
-        tn1 composerImpl = composer.m(1590966568);
+        ComposerImpl composerImpl = composer.m(1590966568);
         int dirty = changed | (composerImpl.H(summary) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
             // Highlighted summaries pass 0.8 to dimmedBrush, others 0.45. onClick's slot is bits
             // 4-5, and 32 >> 3 = 4 moves it into the first slot, where clickableSurface takes onClick. 0x30
             // fills the second slot for the fixed modifier.
-            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ou2.a, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((l70) composerImpl.D(LocalThemeColors.key)).p, 0L,
+            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L,
                     0.0F, 0.0F, dimmedBrush(summary.isHighlighted() ? 0.8F : 0.45F, composerImpl, 0), null,
-                    q12.U(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
+                    ComposableLambdas.composableLambda(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30, 740);
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new ClickLambda((byte) 17, changed, summary, onClick);
         }
@@ -684,19 +684,19 @@ public abstract class ComposeHelpers {
     }
 
     public static final void OutlinedPlaceholder(int changed, Composer composer) {
-        tn1 composerImpl = composer.m(566670767);
+        ComposerImpl composerImpl = composer.m(566670767);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
             CornerShape shape = ShapeHelpers.roundedShape(18.0F, composerImpl);
             CompositionLocal localColorScheme = LocalThemeColors.key;
-            SurfaceHelper.surface(modifier, shape, ColorUtils.withAlpha(0.4F, ((l70) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
-                    Borders.stroke(1.0F, ColorUtils.withAlpha(0.45F, ((l70) composerImpl.D(localColorScheme)).B)),
+            SurfaceHelper.surface(modifier, shape, ColorUtils.withAlpha(0.4F, ((MaterialColorScheme) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, ColorUtils.withAlpha(0.45F, ((MaterialColorScheme) composerImpl.D(localColorScheme)).B)),
                     IconResources.placeholderContent, composerImpl, 12582918, 56);
         } else {
             composerImpl.r();
         }
-        sw3 scope = composerImpl.S();
+        RecomposeScopeImpl scope = composerImpl.S();
         if (scope != null) {
             scope.d = new TrophyLambda(changed, (byte) 14);
         }
@@ -707,14 +707,14 @@ public abstract class ComposeHelpers {
     public static SharedMap secondaryMap;
 
     public static final void SectionSpacer(SectionContent content, Composer composer, int $changed) {
-        tn1 $composer = composer.m(-1117978038);
+        ComposerImpl $composer = composer.m(-1117978038);
         int $dirty = ($composer.i(content) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((l70) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new IconContentLambda(content, $changed);
         }
@@ -732,21 +732,21 @@ public abstract class ComposeHelpers {
     }
 
     public static final void Title(String text, Composer composer, int $changed) {
-        tn1 $composer = composer.m(-1509784425);
+        ComposerImpl $composer = composer.m(-1509784425);
         int $dirty = ($composer.H(text) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), q12.U(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new TextLambda(text, $changed, (byte) 29);
         }
     }
 
-    public static final void ProfilePageList(ProfileData profile, boolean cloudAvailable, boolean saving, boolean editing, float topPadding, Function0 onEditStart, Function0 onEditEnd, Function1 onToggleItem, ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept, Function1 onRemove, Function0 onRefresh, ru2 modifier, boolean canEdit, boolean ownProfile, Composer composer, int $changed) {
-        tn1 $composer = composer.m(232164880);
+    public static final void ProfilePageList(ProfileData profile, boolean cloudAvailable, boolean saving, boolean editing, float topPadding, Function0 onEditStart, Function0 onEditEnd, Function1 onToggleItem, ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept, Function1 onRemove, Function0 onRefresh, Modifier modifier, boolean canEdit, boolean ownProfile, Composer composer, int $changed) {
+        ComposerImpl $composer = composer.m(232164880);
         // Each argument owns a three-bit group in argument order, starting at bit 1. The group
         // holds 4 when the check on that argument is true and 2 when it is false. profile uses bits
         // 1-3 and signedIn bits 28-30; the last five arguments fill $dirty1 the same way.
@@ -780,11 +780,11 @@ public abstract class ComposeHelpers {
             }
             // Shifting by 12 moves modifier's group from bits 13-15 into the lowest group,
             // matching its first position here; for example, 16384 >> 12 gives 4.
-            wz1.a(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) content, $composer, $dirty1 >> 12 & 0xe | 0x6000, 490);
+            LazyLists.lazyColumn(modifier, null, paddingValues, arrangement, null, null, false, null, (Function1) content, $composer, $dirty1 >> 12 & 0xe | 0x6000, 490);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new SheetLambdaWrapper(profile, cloudAvailable, saving, editing, topPadding, onEditStart, onEditEnd, onToggleItem, friend, signedIn, onAddFriend, onAccept, onRemove, onRefresh, modifier, canEdit, ownProfile, $changed);
         }
@@ -822,14 +822,14 @@ public abstract class ComposeHelpers {
         writeHeaderSize(parcel, pos);
     }
 
-    public static final void ShowcaseCard(ProfileData data, ru2 modifier, PaddingSpec contentPadding, Composer composer, int $changed, int $default) {
-        tn1 $composer = composer.m(1266862091);
+    public static final void ShowcaseCard(ProfileData data, Modifier modifier, PaddingSpec contentPadding, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer = composer.m(1266862091);
         int $dirty = ($composer.H(data) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
-        ru2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // Bit 1 of $default marks modifier as omitted, and bit 2 does the same for
-            // contentPadding. They fall back to ou2.a and zero padding further down.
+            // contentPadding. They fall back to ModifierCompanionImpl.a and zero padding further down.
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
@@ -849,11 +849,11 @@ public abstract class ComposeHelpers {
         } else {
             contentPadding2 = contentPadding;
         }
-        sw3 scopeUpdateScope;
+        RecomposeScopeImpl scopeUpdateScope;
         ShowcaseUpdate update;
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = ou2.a;
+                modifier2 = ModifierCompanionImpl.a;
             }
             if (paddingDefault != 0) {
                 contentPadding2 = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
@@ -907,7 +907,7 @@ public abstract class ComposeHelpers {
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.M();
-            ru2 materialized = m45.F(modifier2, $composer);
+            Modifier materialized = ModifierMaterializer.materialize(modifier2, $composer);
             ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
@@ -922,7 +922,7 @@ public abstract class ComposeHelpers {
             NodeUpdates.finishKeyUpdate($composer);
             NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
             TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ky4.a(((b55) $composer.D(LocalTypography.key)).h, 0L, 0L, ih1.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
+                    TextStyle.a(((Typography) $composer.D(LocalTypography.key)).h, 0L, 0L, FontWeight.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
             SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
@@ -932,7 +932,7 @@ public abstract class ComposeHelpers {
             }
             // contentPadding is the third argument both here and in ShowcaseCard, so its group
             // (mask 0x380) passes through unshifted.
-            wz1.c(null, null, contentPadding2, itemArrangement, null, null, false, null, (Function1) content, $composer, $dirty & 0x380 | 0x6000, 491);
+            LazyLists.lazyRow(null, null, contentPadding2, itemArrangement, null, null, false, null, (Function1) content, $composer, $dirty & 0x380 | 0x6000, 491);
             $composer.Q(true);
         } else {
             $composer.r();
@@ -946,7 +946,7 @@ public abstract class ComposeHelpers {
     }
 
     // Stores value under key; a second distinct value turns the entry into a collection of values.
-    public static final void addToMultiMap(kx2 multiMap, Object key, Object value) {
+    public static final void addToMultiMap(MutableScatterMap multiMap, Object key, Object value) {
         Object obj;
         int index = multiMap.f(key);
         // Despite its name, hasIndex is true when index is negative. In that case no existing
@@ -960,12 +960,12 @@ public abstract class ComposeHelpers {
         Object existingValue = obj;
         // A null stored value is treated like a missing one and simply replaced.
         if (existingValue != null) {
-            if (!(existingValue instanceof lx2)) {
+            if (!(existingValue instanceof MutableScatterSet)) {
                 // Reference identity decides duplicates. Adding the same instance twice keeps one
-                // value, while an equal but distinct object turns the entry into an lx2 holding
+                // value, while an equal but distinct object turns the entry into an MutableScatterSet holding
                 // both.
                 if (existingValue != value) {
-                    lx2 values = new lx2();
+                    MutableScatterSet values = new MutableScatterSet();
                     values.a(existingValue);
                     values.a(value);
                     value = values;
@@ -973,9 +973,9 @@ public abstract class ComposeHelpers {
                     value = existingValue;
                 }
             } else {
-                // Once the entry is an lx2, a set, every later value is added to it; an instance
+                // Once the entry is an MutableScatterSet, a set, every later value is added to it; an instance
                 // it already holds stays once.
-                lx2 values2 = (lx2) existingValue;
+                MutableScatterSet values2 = (MutableScatterSet) existingValue;
                 values2.a(value);
                 value = existingValue;
             }
@@ -1017,14 +1017,14 @@ public abstract class ComposeHelpers {
     }
 
     public static final void ClickableItem(ShowcaseItem item, Function0 onClick, Composer composer, int $changed) {
-        tn1 $composer = composer.m(-1581330110);
+        ComposerImpl $composer = composer.m(-1581330110);
         int $dirty = ($composer.H(item) ? 4 : 2) | $changed | ($composer.i(onClick) ? 32 : 16);
         if ($composer.x($dirty & 1, ($dirty & 0x13) != 18)) {
             // A null onClick disables the surface instead of skipping it.
             boolean isEnabled = onClick != null;
-            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
             CornerShape shape = AppShapes.rounded(20.0F, $composer);
-            long containerColor = ((l70) $composer.D(LocalThemeColors.key)).p;
+            long containerColor = ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p;
             BorderStrokeSpec border = dimmedBrush(0.0F, $composer, 1);
             // The cached click wrapper is rebuilt only when onClick's group reads 32, which is 4
             // placed in the second group; a change to item alone reuses it.
@@ -1034,11 +1034,11 @@ public abstract class ComposeHelpers {
                 clickHandler = new ClickWrapper(onClick, (byte) 4);
                 $composer.A(clickHandler);
             }
-            SurfaceHelper.clickableSurface((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, q12.U(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
+            SurfaceHelper.clickableSurface((Function0) clickHandler, modifier, isEnabled, shape, containerColor, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.composableLambda(-866615145, new ShowcaseItemLambda(item, (byte) 0), $composer), $composer, 48, 736);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new ClickLambda((byte) 18, $changed, item, onClick);
         }
@@ -1123,14 +1123,14 @@ public abstract class ComposeHelpers {
     }
 
     public static final void Placeholder(int $changed, Composer composer) {
-        tn1 $composer = composer.m(-1121675000);
+        ComposerImpl $composer = composer.m(-1121675000);
         // The body is skipped only when $changed is exactly 0.
         if ($composer.x($changed & 1, $changed != 0)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new IconLambda($changed, (byte) 11);
         }
@@ -1160,16 +1160,16 @@ public abstract class ComposeHelpers {
         throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
     }
 
-    public static final void LaunchStateOverlay(LaunchStateLoadingState state, ru2 modifier, boolean isVisible, float alpha, int progress, Composer composer, int $changed) {
-        tn1 $composer = composer.m(-1267612360);
+    public static final void LaunchStateOverlay(LaunchStateLoadingState state, Modifier modifier, boolean isVisible, float alpha, int progress, Composer composer, int $changed) {
+        ComposerImpl $composer = composer.m(-1267612360);
         int $dirty = $changed | ($composer.H(state) ? 4 : 2) | 0x30 | ($composer.c(isVisible) ? 256 : 128)
                 | ($composer.f(alpha) ? 2048 : 1024) | ($composer.g(progress) ? 16384 : 8192);
-        sw3 scopeUpdateScope;
+        RecomposeScopeImpl scopeUpdateScope;
         OverlayLambda update;
-        ru2 modifier2;
+        Modifier modifier2;
         if ($composer.x($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.q0();
-            ou2 companion = ou2.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
             if (($changed & 1) != 0 && !$composer.Y()) {
                 $composer.r();
                 modifier2 = modifier;
@@ -1188,9 +1188,9 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            ru2 backgroundModifier = SizeModifiers.fillMaxSize(modifier2, 1.0F);
+            Modifier backgroundModifier = SizeModifiers.fillMaxSize(modifier2, 1.0F);
             long black = ColorUtils.BLACK;
-            ru2 dimmedBackground = gw5.s(backgroundModifier, ColorUtils.withAlpha(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
+            Modifier dimmedBackground = ComposeFunctions.background(backgroundModifier, ColorUtils.withAlpha(RangesKt.coerceIn(alpha, 0.0F, 1.0F), black), IconResources.overlayShape);
             Object source = $composer.e();
             Token empty = EmptySentinel.EMPTY;
             if (source == empty) {
@@ -1203,11 +1203,11 @@ public abstract class ComposeHelpers {
                 onClick = new ActionLambda((byte) 21);
                 $composer.A(onClick);
             }
-            ru2 overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
+            Modifier overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
             BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.M();
-            ru2 materialized = m45.F(overlayModifier, $composer);
+            Modifier materialized = ModifierMaterializer.materialize(overlayModifier, $composer);
             ComposeNodeFactory.Companion.getClass();
             $composer.o();
             if ($composer.S) {
@@ -1221,7 +1221,7 @@ public abstract class ComposeHelpers {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
             NodeUpdates.finishKeyUpdate($composer);
             NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
-            ru2 contentModifier = q12.R(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
+            Modifier contentModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, Float.NaN, 420.0F), 1.0F), 28.0F, 0.0F, 2);
             // Semantics are rebuilt only when the group of state (0xe) or of isVisible (0x380)
             // reads 4, the two values OverlaySemanticsLambda captures.
             int invalid = (($dirty & 0xe) != 4 ? 0 : 1) | (($dirty & 0x380) == 256 ? 1 : 0);
@@ -1230,8 +1230,8 @@ public abstract class ComposeHelpers {
                 semantics = new OverlaySemanticsLambda(isVisible, state, (byte) 2);
                 $composer.A(semantics);
             }
-            SurfaceHelper.surface(fb4.a(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 6.0F, 0.0F, null,
-                    q12.U(-2137417097, new OverlayContent(progress, isVisible, state), $composer), $composer, 12607488, 104);
+            SurfaceHelper.surface(SemanticsModifiers.semantics(contentModifier, false, (Function1) semantics), AppShapes.rounded(22.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 6.0F, 0.0F, null,
+                    ComposableLambdas.composableLambda(-2137417097, new OverlayContent(progress, isVisible, state), $composer), $composer, 12607488, 104);
             $composer.Q(true);
         } else {
             $composer.r();
@@ -1263,20 +1263,20 @@ public abstract class ComposeHelpers {
     }
 
     public static final void SelectableOption(FilterOption option, String text, Function0 onClick, Composer composer, int $changed) {
-        tn1 $composer = composer.m(1132353787);
+        ComposerImpl $composer = composer.m(1132353787);
         int $dirty = $changed | ($composer.H(option) ? 4 : 2) | ($composer.H(text) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             long j = colorForTheme(option.colorHex);
-            ru2 modifier = SizeModifiers.fillMaxWidth(ou2.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
             CornerShape shape = AppShapes.rounded(20.0F, $composer);
             CompositionLocal localColorScheme = LocalThemeColors.key;
-            long containerColor = ((l70) $composer.D(localColorScheme)).p;
+            long containerColor = ((MaterialColorScheme) $composer.D(localColorScheme)).p;
             BorderStrokeSpec border;
             // The highlighted border is chosen when option.id equals text. equals is called on
             // option.id, so text may be null but option.id may not.
             if (option.id.equals(text)) {
                 $composer.I(1565275651);
-                border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.6F, ((l70) $composer.D(localColorScheme)).a));
+                border = Borders.stroke(1.0F, ColorUtils.withAlpha(0.6F, ((MaterialColorScheme) $composer.D(localColorScheme)).a));
             } else {
                 $composer.I(1565278094);
                 border = dimmedBrush(0.0F, $composer, 1);
@@ -1285,11 +1285,11 @@ public abstract class ComposeHelpers {
             // Shifting by 6 moves onClick's group from bits 7-9 into the lowest group, matching
             // its first position here; for example, 256 >> 6 gives 4.
             SurfaceHelper.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F, border, null,
-                    q12.U(-1996971504, new SelectionLambda(option, j, (byte) 3), $composer), $composer, $dirty >> 6 & 0xe | 0x30, 740);
+                    ComposableLambdas.composableLambda(-1996971504, new SelectionLambda(option, j, (byte) 3), $composer), $composer, $dirty >> 6 & 0xe | 0x30, 740);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new OptionRowLambda(option, text, onClick, $changed, (byte) 23);
         }
@@ -1312,13 +1312,13 @@ public abstract class ComposeHelpers {
     }
 
     public static final void Badge(int $changed, Composer composer) {
-        tn1 $composer = composer.m(-176421131);
+        ComposerImpl $composer = composer.m(-176421131);
         if ($composer.x($changed & 1, $changed != 0)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ou2.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((l70) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
-        sw3 scopeUpdateScope = $composer.S();
+        RecomposeScopeImpl scopeUpdateScope = $composer.S();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new IconLambda($changed, (byte) 9);
         }
@@ -1822,7 +1822,7 @@ public abstract class ComposeHelpers {
     }
 
     // A loading placeholder: an empty rounded block of the given size.
-    public static final void SkeletonBlock(ru2 modifier, Composer composer, int changed) {
+    public static final void SkeletonBlock(Modifier modifier, Composer composer, int changed) {
         SurfaceHelper.surface(modifier, ShapeHelpers.roundedShape(12.0F, composer),
                 ColorUtils.withAlpha(0.25F, currentColors(composer).outlineColor), 0L, 0.0F, 0.0F, null, null,
                 composer, changed & 0xe, 120);
@@ -3322,7 +3322,7 @@ public abstract class ComposeHelpers {
         SkeletonBlock(modifier, composer, changed);
     }
 
-    public static final void placeholderSection(ru2 modifier, Composer composer, int changed) {
+    public static final void placeholderSection(Modifier modifier, Composer composer, int changed) {
         SkeletonRow(modifier, composer, changed);
     }
 

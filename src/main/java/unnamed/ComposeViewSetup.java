@@ -14,11 +14,11 @@ public abstract class ComposeViewSetup {
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT);
 
-    public static final aj5 setContent(y viewGroup, eb composeViewContext, ComposableLambda composableLambda) {
+    public static final WrappedComposition setContent(AbstractComposeView viewGroup, ComposeViewContext composeViewContext, ComposableLambda composableLambda) {
         // compareAndSet lets exactly one caller run the global setup, even when several threads
         // arrive at once.
         if (GlobalInit.initialized.compareAndSet(false, true)) {
-            nw channel = sb6.B(1, 6, null);
+            SignalChannel channel = SignalChannels.channel(1, 6, null);
             BuildersKt.launch(ListUtils.scopeOf((CoroutineScopeHolder) AppState.scope.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectTask(channel, null, (byte) 20));
             ChannelCollector channelCollector = new ChannelCollector(channel, (byte) 4);
             // roots is replaced under the lock, so concurrent writers do not lose each other's
@@ -55,13 +55,13 @@ public abstract class ComposeViewSetup {
         // The wrapped composition is cached on the host under this tag, so later calls reuse it
         // and only swap the content.
         Object tag = composeViewImpl.getTag(R.id.wrapped_composition_tag);
-        if (!(tag instanceof aj5)) {
+        if (!(tag instanceof WrappedComposition)) {
             tag = null;
         }
-        aj5 wrappedComposition = (aj5) tag;
+        WrappedComposition wrappedComposition = (WrappedComposition) tag;
         if (wrappedComposition == null) {
             RootAdapter rootAdapter = new RootAdapter(composeViewImpl.getRoot());
-            wrappedComposition = new aj5(composeViewImpl, new HostedComposition(composeViewContext.c(), rootAdapter));
+            wrappedComposition = new WrappedComposition(composeViewImpl, new HostedComposition(composeViewContext.c(), rootAdapter));
             composeViewImpl.setTag(R.id.wrapped_composition_tag, wrappedComposition);
         }
         wrappedComposition.b(composableLambda);

@@ -3133,15 +3133,15 @@ public abstract class ControlEditorUtils {
      * Builds the emulation screen for one Emulator activity: the touch overlay, pause and
      * quick-bar menus, save-state dialogs, the mapping dialog and the loading indicator. The
      * modifier argument is only passed back out when the body is skipped; the drawn box always
-     * starts from ou2.a.
+     * starts from ModifierCompanionImpl.a.
      */
-    public static final void EmulationScreen(Emulator activity, ru2 modifier, Composer composer, int flags) {
-        tn1 c = composer.m(103655255);
+    public static final void EmulationScreen(Emulator activity, Modifier modifier, Composer composer, int flags) {
+        ComposerImpl c = composer.m(103655255);
         // Bits 1-3 of dirty record whether activity differs from the last pass: 4 when it does, 2
         // when it does not. 0x30 is always ORed in, so the modifier bits never depend on the
         // caller.
         int dirty = flags | (c.H(activity) ? 4 : 2) | 0x30;
-        ru2 modifierOut;
+        Modifier modifierOut;
         // Example with flags 0: an unchanged activity gives dirty 0x32, and 0x32 & 0x13 = 0x12 =
         // 18, so the second argument is false. A changed activity gives 0x34 & 0x13 = 0x10, so it
         // is true.
@@ -3149,7 +3149,7 @@ public abstract class ControlEditorUtils {
             String currentGameId = activity.getCurrentGameId();
             // Falls back to currentGameIdOrIntent() when the current id is null or blank.
             // Every per-game block below keys on this gameId.
-            String gameId = fo4.B0(currentGameId) ? activity.currentGameIdOrIntent() : currentGameId;
+            String gameId = StringUtils.isNullOrBlank(currentGameId) ? activity.currentGameIdOrIntent() : currentGameId;
             LaunchStateLoadingState launchStateLoading = activity.getLaunchStateLoading();
             boolean stateFrameWaiting = activity.getStateFrameWaiting();
             boolean autoSaveInProgress = activity.getAutoSaveInProgress();
@@ -3226,14 +3226,14 @@ public abstract class ControlEditorUtils {
             changed = activityChanged | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = ax1.L0(gameSettings.config);
+                cached = SnapshotStates.stateOf(gameSettings.config);
                 c.A(cached);
             }
             MutableState config = (MutableState) cached;
             changed = activityChanged | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = ax1.L0(gameSettings.mappings);
+                cached = SnapshotStates.stateOf(gameSettings.mappings);
                 c.A(cached);
             }
             MutableState gameMappings = (MutableState) cached;
@@ -3243,7 +3243,7 @@ public abstract class ControlEditorUtils {
             changed = c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState mappingDialogVisible = (MutableState) cached;
@@ -3256,12 +3256,12 @@ public abstract class ControlEditorUtils {
                 cached = new MappingsEffect(gameMappings, null, (byte) 0);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, mappingsValue);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, mappingsValue);
             cached = c.e();
             // The profile list is read from profileStore once per activity. Later changes reach
             // the screen only through the profiles state.
             if (activityChanged || cached == empty) {
-                cached = ax1.L0(profileStore.getProfiles());
+                cached = SnapshotStates.stateOf(profileStore.getProfiles());
                 c.A(cached);
             }
             MutableState profiles = (MutableState) cached;
@@ -3269,7 +3269,7 @@ public abstract class ControlEditorUtils {
             // From here, blocks that test only for an empty slot create their state once. Menu,
             // editor and save flags keep their values across activity and game changes.
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState menuOpen = (MutableState) cached;
@@ -3281,7 +3281,7 @@ public abstract class ControlEditorUtils {
             MutableIntState selectedProfile = (MutableIntState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState pauseMenu = (MutableState) cached;
@@ -3289,31 +3289,31 @@ public abstract class ControlEditorUtils {
                     sharedPreferences.getBoolean("show_emulation_quick_bar", false), c, 0, 2);
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState quickBarShown = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState editorOpen = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState saveLoading = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState stateSaving = (MutableState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(null);
+                cached = SnapshotStates.stateOf(null);
                 c.A(cached);
             }
             MutableState pendingAction = (MutableState) cached;
@@ -3325,7 +3325,7 @@ public abstract class ControlEditorUtils {
             MutableIntState overlayRevision = (MutableIntState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState resetDialogVisible = (MutableState) cached;
@@ -3333,7 +3333,7 @@ public abstract class ControlEditorUtils {
             // The cheat snapshot starts as EMPTY for every new activity and is filled in later by
             // the cheat effects.
             if (activityChanged || cached == empty) {
-                cached = ax1.L0(VitaCheatSnapshot.EMPTY);
+                cached = SnapshotStates.stateOf(VitaCheatSnapshot.EMPTY);
                 c.A(cached);
             }
             MutableState cheatSnapshot = (MutableState) cached;
@@ -3341,10 +3341,10 @@ public abstract class ControlEditorUtils {
             if (activityChanged || cached == empty) {
                 // Play time is seeded from the activity's elapsed milliseconds once per activity
                 // and is not re-read on later passes.
-                cached = rw1.l(activity.currentPlayTimeElapsedMs());
+                cached = new MutableLongState(activity.currentPlayTimeElapsedMs());
                 c.A(cached);
             }
-            ad3 playTime = (ad3) cached;
+            MutableLongState playTime = (MutableLongState) cached;
             changed = activityChanged | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3361,13 +3361,13 @@ public abstract class ControlEditorUtils {
                 String title = null;
                 if (gameInfo != null) {
                     title = gameInfo.title;
-                    if (fo4.B0(title) || StringsKt.equals(title, gameId, true)) {
+                    if (StringUtils.isNullOrBlank(title) || StringsKt.equals(title, gameId, true)) {
                         title = null;
                     }
                 }
                 if (title == null) {
                     title = activity.getRunningGameTitle();
-                    if (fo4.B0(title) || StringsKt.equals(title, gameId, true)) {
+                    if (StringUtils.isNullOrBlank(title) || StringsKt.equals(title, gameId, true)) {
                         title = null;
                     }
                     if (title == null) {
@@ -3389,7 +3389,7 @@ public abstract class ControlEditorUtils {
                     && (nativeImeState.visible || nativeImeState.composing);
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState touchOverride = (MutableState) cached;
@@ -3420,7 +3420,7 @@ public abstract class ControlEditorUtils {
                 // Seeded from the owner's current lifecycle state (RESUMED or later counts as
                 // resumed) and rebuilt only when the owner changes. The EmulationCallback below receives
                 // the same state object.
-                cached = ax1.L0(owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+                cached = SnapshotStates.stateOf(owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
                 c.A(cached);
             }
             MutableState resumed = (MutableState) cached;
@@ -3430,7 +3430,7 @@ public abstract class ControlEditorUtils {
                 cached = new EmulationCallback(owner, resumed, overlay, (byte) 15);
                 c.A(cached);
             }
-            gw5.i(owner, (Function1) cached, c);
+            ComposeEffects.disposableEffect(owner, (Function1) cached, c);
             Boolean overlayVisibleKey = overlayVisible;
             Boolean pauseMenuKey = isPauseMenuShown(pauseMenu);
             Boolean keyboardKey = keyboardVisible;
@@ -3440,7 +3440,7 @@ public abstract class ControlEditorUtils {
                 cached = new OverlayVisibilityEffect(overlayVisible, keyboardVisible, pauseMenu, overlay, null);
                 c.A(cached);
             }
-            gw5.m(overlayVisibleKey, pauseMenuKey, keyboardKey, (dk1) cached, c);
+            ComposeEffects.launchedEffect(overlayVisibleKey, pauseMenuKey, keyboardKey, (ActionCallback) cached, c);
             Boolean cheatPauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(gameId) | c.H(cheatSnapshot) | c.i(appScope);
             cached = c.e();
@@ -3448,7 +3448,7 @@ public abstract class ControlEditorUtils {
                 cached = new CheatSnapshotEffect(gameId, appScope, pauseMenu, cheatSnapshot, null, (byte) 3);
                 c.A(cached);
             }
-            gw5.l(cheatPauseKey, gameId, (dk1) cached, c);
+            ComposeEffects.launchedEffect(cheatPauseKey, gameId, (ActionCallback) cached, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new SaveStateRepository(activity);
@@ -3458,7 +3458,7 @@ public abstract class ControlEditorUtils {
             changed = activityChanged | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
-                cached = ax1.L0(CollectionsKt.emptyList());
+                cached = SnapshotStates.stateOf(CollectionsKt.emptyList());
                 c.A(cached);
             }
             MutableState saveSlots = (MutableState) cached;
@@ -3470,7 +3470,7 @@ public abstract class ControlEditorUtils {
             MutableIntState selectedSaveSlot = (MutableIntState) cached;
             cached = c.e();
             if (cached == empty) {
-                cached = ax1.L0(Boolean.FALSE);
+                cached = SnapshotStates.stateOf(Boolean.FALSE);
                 c.A(cached);
             }
             MutableState saveInProgress = (MutableState) cached;
@@ -3490,10 +3490,10 @@ public abstract class ControlEditorUtils {
                 cached = new SaveSlotsAndKeyboardEffect(gameId, saveSlots, saveRepository, null, (byte) 7);
                 c.A(cached);
             }
-            gw5.l(gameId, reloadKey, (dk1) cached, c);
+            ComposeEffects.launchedEffect(gameId, reloadKey, (ActionCallback) cached, c);
             cached = c.e();
             if (cached == empty) {
-                cached = gw5.y(c);
+                cached = ComposeEffects.rememberCoroutineScope(c);
                 c.A(cached);
             }
             CoroutineScope scope = (CoroutineScope) cached;
@@ -3510,14 +3510,14 @@ public abstract class ControlEditorUtils {
                 cached = new ForegroundEffect(foreground, null);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, foregroundKey);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, foregroundKey);
             cached = c.e();
             if (cached == empty) {
                 cached = new EmptyDisposableEffect((byte) 29);
                 c.A(cached);
             }
             Function1 disposeEffect = (Function1) cached;
-            gw5.i(Unit.INSTANCE, disposeEffect, c);
+            ComposeEffects.disposableEffect(Unit.INSTANCE, disposeEffect, c);
             changed = c.H(saveSlots) | c.H(confirmSaveStateActions) | activityChanged | c.c(stateFrameWaiting)
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
@@ -3527,17 +3527,17 @@ public abstract class ControlEditorUtils {
                         saveRepository, slotsReloadKey, null);
                 c.A(cached);
             }
-            dk1 saveStateEffect = (dk1) cached;
+            ActionCallback saveStateEffect = (ActionCallback) cached;
             // Carries the activity-change bits into the InputHost call further down.
             int emulatorFlags = Emulator.$stable | activityBits;
-            gw5.k(saveStateEffect, c, activity);
+            ComposeEffects.launchedEffect(saveStateEffect, c, activity);
             changed = activityChanged | c.i(scope) | c.H(gameId) | c.H(cheatSnapshot);
             cached = c.e();
             if (changed || cached == empty) {
                 cached = new CheatImportEffect(activity, scope, gameId, cheatSnapshot);
                 c.A(cached);
             }
-            gw5.h(activity, gameId, (Function1) cached, c);
+            ComposeEffects.disposableEffect(activity, gameId, (Function1) cached, c);
             changed = activityChanged | c.H(overlay);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3552,7 +3552,7 @@ public abstract class ControlEditorUtils {
                 cached = new EmulationCallback(overlay, config, activity, (byte) 20);
                 c.A(cached);
             }
-            gw5.i(configValue, (Function1) cached, c);
+            ComposeEffects.disposableEffect(configValue, (Function1) cached, c);
             // Every motion setting is in the key array, so a change to any one of them (mode,
             // sensitivity, invert X or Y, deadzone) gives a different array from the last pass.
             Object[] sensorKeys = {owner, emulationPaused, keyboardVisible, readConfig(config).motionControlMode,
@@ -3565,7 +3565,7 @@ public abstract class ControlEditorUtils {
                 cached = new SensorEffect(owner, sensorController, emulationPaused, keyboardVisible, config);
                 c.A(cached);
             }
-            gw5.j(sensorKeys, (Function1) cached, c);
+            ComposeEffects.disposableEffect(sensorKeys, (Function1) cached, c);
             // Keyed on emulationPaused, so PauseEffect receives each flip between paused and running.
             Boolean pausedKey = emulationPaused;
             changed = activityChanged | c.c(emulationPaused);
@@ -3574,7 +3574,7 @@ public abstract class ControlEditorUtils {
                 cached = new PauseEffect(activity, emulationPaused, null);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, pausedKey);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, pausedKey);
             Boolean keyboardVisibleKey = keyboardVisible;
             changed = c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
@@ -3582,7 +3582,7 @@ public abstract class ControlEditorUtils {
                 cached = new SaveSlotsAndKeyboardEffect(keyboardVisible, overlay, pauseMenu, menuOpen, editorOpen, null);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, keyboardVisibleKey);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, keyboardVisibleKey);
             Boolean overlayAllowedKey = overlayAllowed;
             changed = c.i(overlay) | c.c(overlayAllowed);
             cached = c.e();
@@ -3590,7 +3590,7 @@ public abstract class ControlEditorUtils {
                 cached = new TouchControlsEffect(overlay, overlayAllowed, null, (byte) 9);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, overlayAllowedKey);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, overlayAllowedKey);
             Boolean overlayResumeKey = overlayVisible;
             Boolean resumedValue = (Boolean) resumed.getValue();
             changed = c.c(overlayVisible) | c.H(resumed) | c.i(overlay);
@@ -3599,7 +3599,7 @@ public abstract class ControlEditorUtils {
                 cached = new OverlayVisibilityEffect(overlayVisible, overlay, resumed, null);
                 c.A(cached);
             }
-            gw5.l(overlayResumeKey, resumedValue, (dk1) cached, c);
+            ComposeEffects.launchedEffect(overlayResumeKey, resumedValue, (ActionCallback) cached, c);
             Boolean quickBarPauseKey = isPauseMenuShown(pauseMenu);
             Boolean menuOpenKey = isMenuOpen(menuOpen);
             cached = c.e();
@@ -3609,13 +3609,13 @@ public abstract class ControlEditorUtils {
                 cached = new QuickBarHideEffect(pauseMenu, menuOpen, quickBarShown, null, (byte) 6);
                 c.A(cached);
             }
-            gw5.l(quickBarPauseKey, menuOpenKey, (dk1) cached, c);
+            ComposeEffects.launchedEffect(quickBarPauseKey, menuOpenKey, (ActionCallback) cached, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new PauseEffect(activity, null, (byte) 1);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, activity);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, activity);
             Boolean playTimePauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(playTime) | activityChanged;
             cached = c.e();
@@ -3623,7 +3623,7 @@ public abstract class ControlEditorUtils {
                 cached = new GamepadAndPlayTimeEffect(activity, pauseMenu, playTime, null, (byte) 16);
                 c.A(cached);
             }
-            gw5.l(activity, playTimePauseKey, (dk1) cached, c);
+            ComposeEffects.launchedEffect(activity, playTimePauseKey, (ActionCallback) cached, c);
             Boolean quickBarStatePauseKey = isPauseMenuShown(pauseMenu);
             Boolean quickBarShownValue = (Boolean) quickBarShown.getValue();
             cached = c.e();
@@ -3631,7 +3631,7 @@ public abstract class ControlEditorUtils {
                 cached = new QuickBarEffect(pauseMenu, quickBarShown, null, (byte) 22);
                 c.A(cached);
             }
-            gw5.l(quickBarStatePauseKey, quickBarShownValue, (dk1) cached, c);
+            ComposeEffects.launchedEffect(quickBarStatePauseKey, quickBarShownValue, (ActionCallback) cached, c);
             changed = activityChanged | c.i(overlay) | c.i(customPreferences);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3639,16 +3639,16 @@ public abstract class ControlEditorUtils {
                         pauseMenu, quickBarShown, saveInProgress, customPreferences);
                 c.A(cached);
             }
-            gw5.i(activity, (Function1) cached, c);
+            ComposeEffects.disposableEffect(activity, (Function1) cached, c);
             // Full-size box that hosts the overlay, menus and dialogs
-            ou2 modifierCompanion = ou2.a;
-            // The screen box fills the available space and is built from ou2.a; the caller's
+            ModifierCompanionImpl modifierCompanion = ModifierCompanionImpl.a;
+            // The screen box fills the available space and is built from ModifierCompanionImpl.a; the caller's
             // modifier is not applied to it.
-            ru2 boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
+            Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
             BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(KeyHashes.current(c));
             LocalValueMap localMap = c.u();
-            ru2 materializedModifier = m45.F(boxModifier, c);
+            Modifier materializedModifier = ModifierMaterializer.materialize(boxModifier, c);
             c.o();
             if (c.j()) {
                 c.q(NodeConstructors.LAYOUT);
@@ -3672,7 +3672,7 @@ public abstract class ControlEditorUtils {
             // else branch keeps the same group structure with nothing inside.
             if (overlayVisible && (Boolean) resumed.getValue()) {
                 c.I(1651419028);
-                ru2 panelModifier = SizeModifiers.fillMaxSize(modifierCompanion);
+                Modifier panelModifier = SizeModifiers.fillMaxSize(modifierCompanion);
                 float overlayScale = readConfig(config).overlayScale;
                 int overlayOpacity = readConfig(config).overlayOpacity;
                 boolean overlayHaptics = readConfig(config).overlayHaptics;
@@ -3720,7 +3720,7 @@ public abstract class ControlEditorUtils {
                     cached = new OverlayInputSink(overlay, (byte) 0);
                     c.A(cached);
                 }
-                dk1 onButtonMoved = (dk1) cached;
+                ActionCallback onButtonMoved = (ActionCallback) cached;
                 changed = c.i(overlay);
                 cached = c.e();
                 if (changed || cached == empty) {
@@ -3729,7 +3729,7 @@ public abstract class ControlEditorUtils {
                 }
                 ControlsOverlay(overlayScale, overlayOpacity, overlayHaptics, revision, buttonSize, buttonStyle,
                         overlayShowLabels, overlayOffsetX, overlayOffsetY, menuOpenValue, profileList,
-                        onProfilesChanged, onCloseMenu, onApplyProfile, onOverlayReset, onButtonMoved, (dk1) cached,
+                        onProfilesChanged, onCloseMenu, onApplyProfile, onOverlayReset, onButtonMoved, (ActionCallback) cached,
                         panelModifier, selectedIndex, c, 0, 12582912);
                 c.y();
             } else {
@@ -3994,14 +3994,14 @@ public abstract class ControlEditorUtils {
                 cached = new CheatUpdateTask(scope, appScope, gameId, cheatSnapshot, (byte) 0);
                 c.A(cached);
             }
-            dk1 onCheatEdited = (dk1) cached;
+            ActionCallback onCheatEdited = (ActionCallback) cached;
             changed = c.i(scope) | c.H(cheatSnapshot) | c.i(appScope) | c.H(gameId);
             cached = c.e();
             if (changed || cached == empty) {
                 cached = new CheatUpdateTask(scope, appScope, gameId, cheatSnapshot, (byte) 1);
                 c.A(cached);
             }
-            dk1 onCheatRemoved = (dk1) cached;
+            ActionCallback onCheatRemoved = (ActionCallback) cached;
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new ExitGameAction(activity, (byte) 0);
@@ -4082,17 +4082,17 @@ public abstract class ControlEditorUtils {
                     && !keyboardVisible && !isMenuOpen(menuOpen) && (Boolean) quickBarShown.getValue()
                     && !isSaveInProgress(saveInProgress) && !stateFrameWaiting
                     && readPendingAction(pendingAction) == null;
-            p51 enterTransition = k51.e(sk0.Q(180, 6, null), 2);
-            x61 exitTransition = k51.f(sk0.Q(140, 6, null), 2);
-            tr2.e(quickBarVisible, boxScope.align(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
-                    q12.U(-103330891,
+            EnterTransition enterTransition = AnimationKit.fadeIn(AnimationKit.tween(180, 6, null), 2);
+            ExitTransition exitTransition = AnimationKit.fadeOut(AnimationKit.tween(140, 6, null), 2);
+            AnimationKit.animatedVisibility(quickBarVisible, boxScope.align(modifierCompanion, BoxAlignment.BottomCenter), enterTransition, exitTransition, null,
+                    ComposableLambdas.composableLambda(-103330891,
                     new QuickBarContent(emulationPaused, gameId, menuCallbacks, activity, saveInProgress, pauseMenu,
                     quickBarShown), c), c, 200064, 16);
             // The pause menu sheet is composed only while pauseMenu is set, and it gets the same
             // callbacks object as the quick bar.
             if (isPauseMenuShown(pauseMenu)) {
                 c.I(1661845568);
-                ua.a(q12.U(912483049,
+                Sheets.sheet(ComposableLambdas.composableLambda(912483049,
                         new PauseMenuContent(autoSaveInProgress, stateSaving, landscape, pauseMenu, gameTitle, gameId,
                         gameSubtitle, activity, emulationPaused, hasPhysicalGamepad, touchControlsEnabled,
                         menuCallbacks, config, cheatSnapshot, saveSlots, selectedSaveSlot, saveInProgress, playTime,
@@ -4119,10 +4119,10 @@ public abstract class ControlEditorUtils {
                     titleRes = R.string.emulation_savestate_confirm_load_title;
                 } else {
                     // Only SaveConfirmation, LoadConfirmation and DeleteConfirmation are handled.
-                    // Any other subtype reaches hb1.c() and leaves the method at once, before the
+                    // Any other subtype reaches Assertions.unreachable() and leaves the method at once, before the
                     // rest of the screen is built.
                     if (!(action instanceof DeleteConfirmation)) {
-                        hb1.c();
+                        Assertions.unreachable();
                         return;
                     }
                     titleRes = R.string.emulation_savestate_confirm_delete_title;
@@ -4134,7 +4134,7 @@ public abstract class ControlEditorUtils {
                     bodyRes = R.string.emulation_savestate_confirm_load_body;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {
-                        hb1.c();
+                        Assertions.unreachable();
                         return;
                     }
                     bodyRes = R.string.emulation_savestate_confirm_delete_body;
@@ -4146,7 +4146,7 @@ public abstract class ControlEditorUtils {
                     confirmLabelRes = R.string.emulation_savestate_load_action;
                 } else {
                     if (!(action instanceof DeleteConfirmation)) {
-                        hb1.c();
+                        Assertions.unreachable();
                         return;
                     }
                     confirmLabelRes = R.string.emulation_savestate_delete_action;
@@ -4157,14 +4157,14 @@ public abstract class ControlEditorUtils {
                     c.A(cached);
                 }
                 Function0 onDismissAction = (Function0) cached;
-                ComposableLambda confirmButton = q12.U(-528797350,
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda(-528797350,
                         new SaveStateConfirmButton(activity, stateFrameWaiting, gameId, scope, saveRepository, action, pendingAction,
                         saveInProgress, pauseMenu, stateSaving, saveLoading, editorOpen, menuOpen, slotsReloadKey,
                         confirmLabelRes), c);
-                ComposableLambda dismissButton = q12.U(1374866328, new DialogCancelButton(pendingAction, (byte) 15), c);
-                ComposableLambda titleContent = q12.U(-1016437290, new DialogTitle(titleRes, (byte) 4), c);
-                ComposableLambda bodyContent = q12.U(-64605451, new SaveStateDialogText(bodyRes, action, activity), c);
-                gw5.f(onDismissAction, confirmButton, null, dismissButton, null, titleContent, bodyContent, null, 0L,
+                ComposableLambda dismissButton = ComposableLambdas.composableLambda(1374866328, new DialogCancelButton(pendingAction, (byte) 15), c);
+                ComposableLambda titleContent = ComposableLambdas.composableLambda(-1016437290, new DialogTitle(titleRes, (byte) 4), c);
+                ComposableLambda bodyContent = ComposableLambdas.composableLambda(-64605451, new SaveStateDialogText(bodyRes, action, activity), c);
+                UiKit.alertDialog(onDismissAction, confirmButton, null, dismissButton, null, titleContent, bodyContent, null, 0L,
                         0L, 0L, 0L, null, c, 1772598, 16276);
                 c.y();
             }
@@ -4177,8 +4177,8 @@ public abstract class ControlEditorUtils {
                     cached = new DialogDismissAction(resetDialogVisible, (byte) 29);
                     c.A(cached);
                 }
-                gw5.f((Function0) cached, q12.U(-637276888, new ResetButtonAndRestart(activity, resetDialogVisible, (byte) 23), c), null,
-                        q12.U(886485734, new DialogCancelButton(resetDialogVisible, (byte) 16), c), null, ResetDialogContent.title, ResetDialogContent.text, null, 0L, 0L,
+                UiKit.alertDialog((Function0) cached, ComposableLambdas.composableLambda(-637276888, new ResetButtonAndRestart(activity, resetDialogVisible, (byte) 23), c), null,
+                        ComposableLambdas.composableLambda(886485734, new DialogCancelButton(resetDialogVisible, (byte) 16), c), null, ResetDialogContent.title, ResetDialogContent.text, null, 0L, 0L,
                         0L, 0L, null, c, 1772598, 16276);
                 c.y();
             } else {
@@ -4233,7 +4233,7 @@ public abstract class ControlEditorUtils {
             // LaunchStateLoadingState(13) replaces the launch state. Screen-locking saves and
             // autosaves use 0.35 with the saving text; other waits use 1.0 with the startup text.
             // Example: only stateFrameWaiting set gives visible, 1.0, startup text.
-            ax1.k(!isLoadingSave(saveLoading) && !isStateSaving(stateSaving) && !autoSaveInProgress
+            ComposeHelpers.LaunchStateOverlay(!isLoadingSave(saveLoading) && !isStateSaving(stateSaving) && !autoSaveInProgress
                     && !stateFrameWaiting ? launchStateLoading : new LaunchStateLoadingState(13),
                     null, isLoadingSave(saveLoading) || isStateSaving(stateSaving) || autoSaveInProgress
                     || stateFrameWaiting, !isStateSaving(stateSaving) && !autoSaveInProgress ? 1.0F : 0.35F,
@@ -4249,14 +4249,14 @@ public abstract class ControlEditorUtils {
                 cached = new GamepadAndPlayTimeEffect(hasPhysicalGamepad, overlay, touchOverride, overlayRevision, null);
                 c.A(cached);
             }
-            gw5.k((dk1) cached, c, gamepadKey);
+            ComposeEffects.launchedEffect((ActionCallback) cached, c, gamepadKey);
             modifierOut = modifierCompanion;
         } else {
             c.r();
             // When the body is skipped, the caller's modifier is handed back unchanged.
             modifierOut = modifier;
         }
-        sw3 restartScope = c.S();
+        RecomposeScopeImpl restartScope = c.S();
         if (restartScope != null) {
             // Captures the caller's original flags, not dirty, together with activity and
             // modifierOut.

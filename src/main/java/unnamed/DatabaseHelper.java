@@ -23,7 +23,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public static final int NO_FLAGS = 0;
 
     public DatabaseHelper(Context context, String str, CacheHolder cacheHolder, DatabaseCallback databaseCallback, boolean z) {
-        super(context, str, null, databaseCallback.version, new fj1(databaseCallback, cacheHolder));
+        super(context, str, null, databaseCallback.version, new OpenHelperErrorHandler(databaseCallback, cacheHolder));
         this.context = context;
         this.cacheHolder = cacheHolder;
         this.callback = databaseCallback;

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * The focus requester and keyboard controller are kept; the stand-in models neither.
  */
 public final class EditDialogContent implements Function2 {
-    public final nf1 focusRequester;
-    public final il4 keyboardController;
+    public final FocusRequester focusRequester;
+    public final SoftwareKeyboardController keyboardController;
     public final Function1 onConfirm;
     public final MutableState textState;
     public final Function0 onReset;
@@ -23,7 +23,7 @@ public final class EditDialogContent implements Function2 {
     public final boolean enabled;
     public final byte kind;
 
-    public EditDialogContent(nf1 focusRequester, il4 keyboardController, Function1 onConfirm, MutableState textState,
+    public EditDialogContent(FocusRequester focusRequester, SoftwareKeyboardController keyboardController, Function1 onConfirm, MutableState textState,
             Function0 onReset, Function0 onDismiss, boolean enabled, byte kind) {
         this.focusRequester = focusRequester;
         this.keyboardController = keyboardController;

@@ -57,7 +57,7 @@ public final class EffectTask extends SuspendLambda implements SuspendBody, Acti
         ResultKt.throwOnFailure(result);
         ChannelIterator it;
         if (this.label == 0) {
-            it = ((nw) this.first).channel.iterator();
+            it = ((SignalChannel) this.first).channel.iterator();
             this.iterator = it;
             this.label = 1;
         } else {

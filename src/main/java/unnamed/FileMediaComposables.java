@@ -46,7 +46,7 @@ public abstract class FileMediaComposables {
      * that is not a regular file, shows nothing.
      */
     public static final void showFileMedia(final String str, final String str2, final SlotContent slotContent, Composer composer, final int i) {
-        tn1 composerUpdateAndReturn = composer.m(-1622946689);
+        ComposerImpl composerUpdateAndReturn = composer.m(-1622946689);
         // Each argument has its own flag bits: str uses 4 or 2, str2 uses 32 or 16, and
         // slotContent uses 256 or 128. These are merged with the caller's bits in i.
         int i3 = (composerUpdateAndReturn.H(str) ? 4 : 2) | i | (composerUpdateAndReturn.H(str2) ? 32 : 16) | (composerUpdateAndReturn.H(slotContent) ? 256 : 128);
@@ -73,7 +73,7 @@ public abstract class FileMediaComposables {
             // Without a file the method returns early, after registering a FileMediaUpdate of kind
             // 1 instead of kind 2.
             if (file == null) {
-                sw3 recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
+                RecomposeScopeImpl recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
                 if (recomposeScopeEndRestartGroup != null) {
                     recomposeScopeEndRestartGroup.d = new FileMediaUpdate(str, str2, slotContent, i, (byte) 1);
                     return;
@@ -96,7 +96,7 @@ public abstract class FileMediaComposables {
         } else {
             composerUpdateAndReturn.r();
         }
-        sw3 recomposeScopeEndRestartGroup2 = composerUpdateAndReturn.S();
+        RecomposeScopeImpl recomposeScopeEndRestartGroup2 = composerUpdateAndReturn.S();
         if (recomposeScopeEndRestartGroup2 != null) {
             recomposeScopeEndRestartGroup2.d = new FileMediaUpdate(str, str2, slotContent, i, (byte) 2);
         }
@@ -107,7 +107,7 @@ public abstract class FileMediaComposables {
      * effect launched with the file's path as its key.
      */
     public static final void showImageFile(final File file, final SlotContent slotContent, Composer composer, final int i) {
-        tn1 composerUpdateAndReturn = composer.m(1577184913);
+        ComposerImpl composerUpdateAndReturn = composer.m(1577184913);
         // The file's flag is computed only when the caller left bits 1-2 empty. slotContent
         // follows the same rule at mask 48.
         int i3 = i | ((i & 6) == 0 ? (composerUpdateAndReturn.i(file) ? 4 : 2) | i : i);
@@ -138,7 +138,7 @@ public abstract class FileMediaComposables {
             Bitmap bitmap = (Bitmap) state.getValue();
             // Nothing is shown until the bitmap has been loaded.
             if (bitmap == null) {
-                sw3 recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
+                RecomposeScopeImpl recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
                 if (recomposeScopeEndRestartGroup != null) {
                     recomposeScopeEndRestartGroup.d = new FileUpdate(file, slotContent, i, (byte) 2);
                     return;
@@ -163,14 +163,14 @@ public abstract class FileMediaComposables {
         } else {
             composerUpdateAndReturn.r();
         }
-        sw3 recomposeScopeEndRestartGroup2 = composerUpdateAndReturn.S();
+        RecomposeScopeImpl recomposeScopeEndRestartGroup2 = composerUpdateAndReturn.S();
         if (recomposeScopeEndRestartGroup2 != null) {
             recomposeScopeEndRestartGroup2.d = new FileUpdate(file, slotContent, i, (byte) 0);
         }
     }
 
     public static final void showVideoFile(final File file, final SlotContent slotContent, Composer composer, final int i) {
-        tn1 composerUpdateAndReturn = composer.m(721868657);
+        ComposerImpl composerUpdateAndReturn = composer.m(721868657);
         int i3 = i | ((i & 6) == 0 ? (composerUpdateAndReturn.i(file) ? 4 : 2) | i : i);
         if ((i & 48) == 0) {
             i3 |= composerUpdateAndReturn.H(slotContent) ? 32 : 16;
@@ -217,7 +217,7 @@ public abstract class FileMediaComposables {
         } else {
             composerUpdateAndReturn.r();
         }
-        sw3 recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
+        RecomposeScopeImpl recomposeScopeEndRestartGroup = composerUpdateAndReturn.S();
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.d = new FileUpdate(file, slotContent, i, (byte) 1);
         }

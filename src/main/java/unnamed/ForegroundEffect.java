@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Foreground effect: the core runs while the screen is in the foreground and is paused otherwise. */
-public final class ForegroundEffect implements dk1 {
+public final class ForegroundEffect implements ActionCallback {
     private final boolean foreground;
 
     public ForegroundEffect(boolean foreground, Continuation cont) {

@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Kind 16: effect reading the play time; kind 0: a gamepad coming or going drops the touch override and hands the touch mode to the core. */
-public final class GamepadAndPlayTimeEffect implements dk1 {
+public final class GamepadAndPlayTimeEffect implements ActionCallback {
     private Emulator activity;
-    private ad3 playTime;
+    private MutableLongState playTime;
     private MutableState touchOverride;
     private InputOverlay overlay;
     private MutableIntState touchMode;
     private final byte kind;
 
-    public GamepadAndPlayTimeEffect(Emulator activity, MutableState pauseMenu, ad3 playTime, Continuation cont, byte kind) {
+    public GamepadAndPlayTimeEffect(Emulator activity, MutableState pauseMenu, MutableLongState playTime, Continuation cont, byte kind) {
         this.activity = activity;
         this.playTime = playTime;
         this.kind = kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LinearFontScaleConverter implements bh1 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(float f) {

@@ -19,12 +19,12 @@ public final class MappingDialog {
      * The mapping dialog: the key mapping page edits a working copy of mappings; save hands the copy to
      * onSave and closes, clear (offered when given) drops the game's own mappings, close hides it.
      */
-    public static void show(MappingStore mappings, Function1 onSave, Function0 onDismiss, Function0 onClear, tn1 composer, int changed) {
+    public static void show(MappingStore mappings, Function1 onSave, Function0 onDismiss, Function0 onClear, ComposerImpl composer, int changed) {
         // The copy starts again from each store handed in: after a clear, from the defaults.
         boolean handedChanged = composer.H(mappings);
         Object cached = composer.e();
         if (handedChanged || cached == EmptySentinel.EMPTY) {
-            cached = ax1.L0(mappings);
+            cached = SnapshotStates.stateOf(mappings);
             composer.A(cached);
         }
         MutableState working = (MutableState) cached;
@@ -61,7 +61,7 @@ public final class MappingDialog {
             UiComposables.button(onDismiss, StringResources.stringResource(R.string.controls_editor_close, (Composer) c), (Composer) c);
             return Unit.INSTANCE;
         };
-        gw5.f(onDismiss, q12.U(-1843106241, save, composer), null, q12.U(1267870190, clearAndClose, composer), null, null,
-                q12.U(-402311735, card, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        UiKit.alertDialog(onDismiss, ComposableLambdas.composableLambda(-1843106241, save, composer), null, ComposableLambdas.composableLambda(1267870190, clearAndClose, composer), null, null,
+                ComposableLambdas.composableLambda(-402311735, card, composer), null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

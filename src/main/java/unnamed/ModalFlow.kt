@@ -31,7 +31,7 @@ class ModalFlow(
                 var attempt = 0L
                 while (true) {
                     // A null result means the body finished without error and ends the loop.
-                    val caught = r16.runBody(block as RetryBody, collector) ?: break
+                    val caught = FlowCatch.runBody(block as RetryBody, collector) ?: break
                     // The first failure is checked with attempt 0. When the predicate declines,
                     // the caught error is rethrown.
                     if (!(target as RetryPredicate).shouldRetry(collector, caught, attempt)) throw caught
@@ -40,7 +40,7 @@ class ModalFlow(
             }
             2 -> {
                 val holder = Holder()
-                (block as DataModel).collect(Mapper(holder, collector, target as dk1, 3.toByte()))
+                (block as DataModel).collect(Mapper(holder, collector, target as ActionCallback, 3.toByte()))
             }
             // stops quietly when the wrapping collector aborts the upstream
             3 -> {

@@ -4,7 +4,7 @@ import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import kotlin.Unit;
 
 /** The touch controls' sinks into the core: kind 0 a key (code, pressed), kind 1 an axis (axis, value). */
-public final class OverlayInputSink implements dk1 {
+public final class OverlayInputSink implements ActionCallback {
     private final InputOverlay overlay;
     private final byte kind;
 

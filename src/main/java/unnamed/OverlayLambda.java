@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /** Restart of ComposeHelpers.LaunchStateOverlay: kind 0 from the hidden state, kind 1 from the end. */
 public final class OverlayLambda implements Function2 {
     public final LaunchStateLoadingState state;
-    public final ru2 modifier;
+    public final Modifier modifier;
     public final boolean isVisible;
     public final float alpha;
     public final int progress;
     public final int changed;
     public final byte kind;
 
-    public OverlayLambda(LaunchStateLoadingState state, ru2 modifier, boolean isVisible, float alpha, int progress,
+    public OverlayLambda(LaunchStateLoadingState state, Modifier modifier, boolean isVisible, float alpha, int progress,
             int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect showing the overlay view only while the overlay is visible (and, for the first form, no keyboard or pause menu; for the second, the screen is resumed). */
-public final class OverlayVisibilityEffect implements dk1 {
+public final class OverlayVisibilityEffect implements ActionCallback {
     private final InputOverlay overlay;
     private final boolean shown;
 

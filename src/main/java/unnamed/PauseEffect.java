@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect pausing or resuming the core with the screen (kind 0); kind 1 (once per activity) has nothing to do. */
-public final class PauseEffect implements dk1 {
+public final class PauseEffect implements ActionCallback {
     private final Emulator activity;
     private final boolean paused;
     private final byte kind;

@@ -22,11 +22,11 @@ public final class PauseMenuContent implements Function2 {
     private final IngameMenuCallbacks callbacks;
     private final MutableState config;
     private final MutableState cheatSnapshot;
-    private final ad3 playTime;
+    private final MutableLongState playTime;
     private final MutableState saveSlots;
     private final MutableIntState selectedSaveSlot;
 
-    public PauseMenuContent(boolean autoSaveInProgress, MutableState stateSaving, boolean landscape, MutableState pauseMenu, String gameTitle, String gameId, String gameSubtitle, Emulator activity, boolean paused, boolean hasPad, boolean touchControlsEnabled, IngameMenuCallbacks callbacks, MutableState config, MutableState cheatSnapshot, MutableState saveSlots, MutableIntState selectedSaveSlot, MutableState saveInProgress, ad3 playTime, MutableState customSettings) {
+    public PauseMenuContent(boolean autoSaveInProgress, MutableState stateSaving, boolean landscape, MutableState pauseMenu, String gameTitle, String gameId, String gameSubtitle, Emulator activity, boolean paused, boolean hasPad, boolean touchControlsEnabled, IngameMenuCallbacks callbacks, MutableState config, MutableState cheatSnapshot, MutableState saveSlots, MutableIntState selectedSaveSlot, MutableState saveInProgress, MutableLongState playTime, MutableState customSettings) {
         this.pauseMenu = pauseMenu;
         this.gameTitle = gameTitle;
         this.activity = activity;

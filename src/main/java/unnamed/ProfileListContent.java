@@ -57,7 +57,7 @@ public final class ProfileListContent implements Function1 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        nf2 scope = (nf2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         PlayerAccount account = ((ProfileUiState) state.getValue()).account;
         switch (sections.get(selectedIndex.getIntValue())) {
             case R.string.profile_tab_profile:
@@ -99,7 +99,7 @@ public final class ProfileListContent implements Function1 {
         void draw(Composer composer);
     }
 
-    private static void item(nf2 scope, Item item) {
+    private static void item(LazyListScope scope, Item item) {
         scope.h0(1, null, null, (Function4) (itemScope, index, composer, changed) -> {
             item.draw((Composer) composer);
             return Unit.INSTANCE;

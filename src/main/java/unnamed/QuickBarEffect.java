@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect on the pause menu and quick bar: the quick bar (where its preference is on) shows while the pause menu is closed. */
-public final class QuickBarEffect implements dk1 {
+public final class QuickBarEffect implements ActionCallback {
     private final MutableState pauseMenu;
     private final MutableState quickBarShown;
 

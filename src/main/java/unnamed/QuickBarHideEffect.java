@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect hiding the quick bar while the pause menu or overlay menu is open. */
-public final class QuickBarHideEffect implements dk1 {
+public final class QuickBarHideEffect implements ActionCallback {
     private final MutableState pauseMenu;
     private final MutableState menuOpen;
     private final MutableState quickBarShown;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Save-state effect keyed on the activity: runs the quick save and quick load requests the activity hands on (keys
  * mapped to quick_save or quick_load), as the quick bar's actions do (quickSave, quickLoad).
  */
-public final class QuickSaveRequestEffect implements dk1 {
+public final class QuickSaveRequestEffect implements ActionCallback {
     private final MutableState saveSlots;
     private final MutableState confirm;
     private final MutableState pendingAction;

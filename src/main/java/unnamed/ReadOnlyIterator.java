@@ -13,7 +13,7 @@ public final class ReadOnlyIterator<T> implements Iterator<T>, Removable {
     public final SourceCollection source;
     public final int expectedModCount;
 
-    public ReadOnlyIterator(SourceCollection source, int index, Context2 donView, ElementView view) {
+    public ReadOnlyIterator(SourceCollection source, int index, IteratorContext donView, ElementView view) {
         this.source = source;
         this.index = index;
         this.view = view;

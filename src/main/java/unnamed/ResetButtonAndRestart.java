@@ -12,7 +12,7 @@ public final class ResetButtonAndRestart implements Function2 {
     private final Emulator activity;
     private final MutableState resetDialogVisible;
     private final int flags;
-    private final ru2 modifier;
+    private final Modifier modifier;
     private final byte kind;
 
     public ResetButtonAndRestart(Emulator activity, MutableState resetDialogVisible, byte kind) {
@@ -23,7 +23,7 @@ public final class ResetButtonAndRestart implements Function2 {
         this.kind = kind;
     }
 
-    public ResetButtonAndRestart(byte kind, int flags, Emulator activity, ru2 modifier) {
+    public ResetButtonAndRestart(byte kind, int flags, Emulator activity, Modifier modifier) {
         this.activity = activity;
         this.resetDialogVisible = null;
         this.flags = flags;

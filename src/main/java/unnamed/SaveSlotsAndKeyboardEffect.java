@@ -6,7 +6,7 @@ import com.sbro.emucorev.core.vita.overlay.InputOverlay;
 import kotlin.coroutines.Continuation;
 
 /** Kind 7: effect listing the game's save slots (loadSaveStates); kind 0: a shown keyboard leaves edit mode (leaveEditMode). */
-public final class SaveSlotsAndKeyboardEffect implements dk1 {
+public final class SaveSlotsAndKeyboardEffect implements ActionCallback {
     private String gameId;
     private MutableState saveSlots;
     private SaveStateRepository repository;

@@ -25,7 +25,7 @@ public final class SettingsContentBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                nf2 lazyListScope = (nf2) obj;
+                LazyListScope lazyListScope = (LazyListScope) obj;
                 // Throws NullPointerException for a null scope before any item is added.
                 lazyListScope.getClass();
                 SettingsItemLambda itemLambda = new SettingsItemLambda((byte) 2);
@@ -36,7 +36,7 @@ public final class SettingsContentBuilder implements Function1 {
                 lazyListScope.h0(options.size(), new ItemContentWrapper(itemLambda, options, (byte) 12), new ItemIndexProvider(options, (byte) 1), composableLambdaImpl);
                 return Unit.INSTANCE;
             default:
-                nf2 lazyListScope2 = (nf2) obj;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
                 lazyListScope2.getClass();
                 SettingsItemLambda itemLambda2 = new SettingsItemLambda((byte) 3);
                 ComposableLambda composableLambdaImpl2 = new ComposableLambda(802480018, true, new ContentBlockLambda(LabelStyle.options, this.settings, this.onContent, (byte) 1));

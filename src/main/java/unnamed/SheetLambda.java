@@ -54,7 +54,7 @@ public final class SheetLambda implements Function1 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        nf2 scope = (nf2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         if (profile != null) {
             item(scope, composer -> ComposeHelpers.Title(profile.displayName, composer, 0));
         }
@@ -92,7 +92,7 @@ public final class SheetLambda implements Function1 {
         void draw(Composer composer);
     }
 
-    private static void item(nf2 scope, Item item) {
+    private static void item(LazyListScope scope, Item item) {
         scope.h0(1, null, null, (Function4) (itemScope, index, composer, changed) -> {
             item.draw((Composer) composer);
             return Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SheetLambdaWrapper implements Function2 {
     public final Function1 onAccept;
     public final Function1 onRemove;
     public final Function0 onRefresh;
-    public final ru2 modifier;
+    public final Modifier modifier;
     public final boolean canEdit;
     public final boolean ownProfile;
     public final int changed;
@@ -30,7 +30,7 @@ public final class SheetLambdaWrapper implements Function2 {
     public SheetLambdaWrapper(ProfileData profile, boolean cloudAvailable, boolean saving, boolean editing,
             float topPadding, Function0 onEditStart, Function0 onEditEnd, Function1 onToggleItem,
             ItemCallback friend, boolean signedIn, Function0 onAddFriend, Function1 onAccept,
-            Function1 onRemove, Function0 onRefresh, ru2 modifier, boolean canEdit, boolean ownProfile,
+            Function1 onRemove, Function0 onRefresh, Modifier modifier, boolean canEdit, boolean ownProfile,
             int changed) {
         this.profile = profile;
         this.cloudAvailable = cloudAvailable;

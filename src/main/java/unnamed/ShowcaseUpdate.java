@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /** Restart of ComposeHelpers.ShowcaseCard with its defaults mask: kind 0 from the early return, kind 1 from the end. */
 public final class ShowcaseUpdate implements Function2 {
     public final ProfileData data;
-    public final ru2 modifier;
+    public final Modifier modifier;
     public final PaddingSpec contentPadding;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public ShowcaseUpdate(ProfileData data, ru2 modifier, PaddingSpec contentPadding, int changed, int defaults, byte kind) {
+    public ShowcaseUpdate(ProfileData data, Modifier modifier, PaddingSpec contentPadding, int changed, int defaults, byte kind) {
         this.data = data;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

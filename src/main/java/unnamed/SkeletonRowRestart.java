@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart of ComposeHelpers.SkeletonRow (kind 5). */
 public final class SkeletonRowRestart implements Function2 {
-    public final ru2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
-    public SkeletonRowRestart(ru2 modifier, int changed, byte kind) {
+    public SkeletonRowRestart(Modifier modifier, int changed, byte kind) {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;

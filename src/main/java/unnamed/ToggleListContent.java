@@ -44,7 +44,7 @@ public final class ToggleListContent implements Function1 {
 
     @Override
     public Object invoke(Object scopeArg) {
-        nf2 scope = (nf2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         toggle(scope, "showcase", R.string.profile_toggle_showcase, showcaseState);
         toggle(scope, "trophies", R.string.profile_toggle_trophies, trophiesState);
         toggle(scope, "activity", R.string.profile_toggle_activity, activityState);
@@ -67,7 +67,7 @@ public final class ToggleListContent implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private void toggle(nf2 scope, String key, int label, MutableState state) {
+    private void toggle(LazyListScope scope, String key, int label, MutableState state) {
         item(scope, composer -> ComposeHelpers.ToggleChip(ComposeHelpers.getStringRes(label, composer),
                 (Boolean) state.getValue(), title -> {
                     boolean on = !(Boolean) state.getValue();
@@ -81,7 +81,7 @@ public final class ToggleListContent implements Function1 {
         void draw(Composer composer);
     }
 
-    private static void item(nf2 scope, Item item) {
+    private static void item(LazyListScope scope, Item item) {
         scope.h0(1, null, null, (Function4) (itemScope, index, composer, changed) -> {
             item.draw((Composer) composer);
             return Unit.INSTANCE;

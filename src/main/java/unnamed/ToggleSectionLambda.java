@@ -16,12 +16,12 @@ public final class ToggleSectionLambda implements Function2 {
     public final ItemCallback itemCallback;
     public final Function1 selectAction;
     public final Function0 thirdAction;
-    public final ru2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
     public ToggleSectionLambda(boolean enabled, float topPadding, Function0 firstAction, Function0 secondAction,
             ActionCallback actionCallback, ItemCallback itemCallback, Function1 selectAction, Function0 thirdAction,
-            ru2 modifier, int changed) {
+            Modifier modifier, int changed) {
         this.enabled = enabled;
         this.topPadding = topPadding;
         this.firstAction = firstAction;

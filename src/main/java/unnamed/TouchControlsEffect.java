@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Effect turning the overlay's touch controls on or off. */
-public final class TouchControlsEffect implements dk1 {
+public final class TouchControlsEffect implements ActionCallback {
     private final InputOverlay overlay;
     private final boolean overlayAllowed;
 

@@ -69,7 +69,7 @@ public class ComposeHelpersTest {
 
     @Test
     public void multiMapKeepsOneInstanceAndGathersDistinctValues() {
-        kx2 map = new kx2();
+        MutableScatterMap map = new MutableScatterMap();
         Object a = new Object();
         ComposeHelpers.addToMultiMap(map, "k", a);
         ComposeHelpers.addToMultiMap(map, "k", a);

@@ -60,14 +60,14 @@ public class CustomizationTest {
         };
         for (byte kind = 0; kind < 2; kind++) {
             SettingsContentBuilder list = new SettingsContentBuilder(preferences.settings.getValue(), store, kind);
-            show(c -> wz1.a(null, null, null, null, null, null, true, null, list, (tn1) c, 0, 0));
+            show(c -> LazyLists.lazyColumn(null, null, null, null, null, null, true, null, list, (ComposerImpl) c, 0, 0));
             assertEquals(3, root.children.get(0).children.size());
             root.findClickable(kind == 0 ? "Glass" : "Letters").onClick.invoke();
         }
         CustomizationSettings stored = new CustomizationPreferences(context).settings.getValue();
         assertEquals(ButtonStyle.GLASS, stored.buttonStyle);
         assertEquals(LabelStyle.LETTERS, stored.labelStyle);
-        show(c -> wz1.a(null, null, null, null, null, null, true, null, new SettingsContentBuilder(stored, store, (byte) 0), (tn1) c, 0, 0));
+        show(c -> LazyLists.lazyColumn(null, null, null, null, null, null, true, null, new SettingsContentBuilder(stored, store, (byte) 0), (ComposerImpl) c, 0, 0));
         assertTrue(root.findClickable("Glass").selected);
     }
 

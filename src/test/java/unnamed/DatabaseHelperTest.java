@@ -61,7 +61,7 @@ public class DatabaseHelperTest {
 
     @Test
     public void damagedFileIsDeletedAndReopened() throws Exception {
-        // Garbage: the framework's open meets a corruption and the error handler (fj1) deletes the file.
+        // Garbage: the framework's open meets a corruption and the error handler (OpenHelperErrorHandler) deletes the file.
         File file = context.getDatabasePath("app.db");
         file.getParentFile().mkdirs();
         byte[] junk = new byte[8192];

@@ -82,7 +82,7 @@ public class FlowOperatorsTest {
 
     @Test
     public void distinctAndTakeWhile() {
-        ModalFlow distinct = new ModalFlow(flowOf(1, 1, 2, 2, 3, 1), (dk1) (a, b) -> a.equals(b), (byte) 2);
+        ModalFlow distinct = new ModalFlow(flowOf(1, 1, 2, 2, 3, 1), (ActionCallback) (a, b) -> a.equals(b), (byte) 2);
         collect(distinct);
         assertEquals(List.of(1, 2, 3, 1), seen);
         seen.clear();

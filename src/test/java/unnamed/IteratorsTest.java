@@ -46,12 +46,12 @@ public class IteratorsTest {
     @Test
     public void readOnlyIteratorWalksFromIndexAndSeesChanges() {
         SourceCollection source = new SourceCollection(List.of("a", "b", "c"));
-        ReadOnlyIterator<Object> it = new ReadOnlyIterator<>(source, 1, new Context2(), new ElementView());
+        ReadOnlyIterator<Object> it = new ReadOnlyIterator<>(source, 1, new IteratorContext(), new ElementView());
         assertEquals("b", it.next());
         assertEquals("c", it.next());
         assertFalse(it.hasNext());
 
-        ReadOnlyIterator<Object> stale = new ReadOnlyIterator<>(source, 0, new Context2(), new ElementView());
+        ReadOnlyIterator<Object> stale = new ReadOnlyIterator<>(source, 0, new IteratorContext(), new ElementView());
         source.modCount++;
         assertThrows(ConcurrentModificationException.class, stale::next);
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class ActiveComposer extends tn1 {
+public final class ActiveComposer extends ComposerImpl {
     private static final class Group {
         final String path;
         int slot;
@@ -57,7 +57,7 @@ public final class ActiveComposer extends tn1 {
             locals.put(ViewModelLocals.localStoreOwner, androidContext);
         }
         locals.put(LocalThemeColors.key, new ThemeColors());
-        locals.put(LocalTypography.key, new b55());
+        locals.put(LocalTypography.key, new Typography());
         if (androidContext instanceof LifecycleOwner) {
             locals.put(LifecycleLocals.OWNER, androidContext);
         }
@@ -173,7 +173,7 @@ public final class ActiveComposer extends tn1 {
     }
 
     @Override
-    public sw3 S() {
+    public RecomposeScopeImpl S() {
         return endRestartGroup();
     }
 

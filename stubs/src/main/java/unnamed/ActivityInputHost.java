@@ -7,6 +7,6 @@ public final class ActivityInputHost {
     private ActivityInputHost() {
     }
 
-    public static void InputHost(Emulator activity, tn1 composer, int changed) {
+    public static void InputHost(Emulator activity, ComposerImpl composer, int changed) {
     }
 }

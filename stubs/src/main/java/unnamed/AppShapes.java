@@ -5,7 +5,7 @@ public final class AppShapes {
     private AppShapes() {
     }
 
-    public static CornerShape rounded(float radius, tn1 composer) {
+    public static CornerShape rounded(float radius, ComposerImpl composer) {
         return ShapeHelpers.roundedShape(radius, composer);
     }
 }

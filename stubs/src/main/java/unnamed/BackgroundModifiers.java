@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's background modifier under a renamed name (gw5). */
+/* Stand-in for Compose foundation's background modifier. */
 package unnamed;
 
 public final class BackgroundModifiers {
@@ -6,6 +6,6 @@ public final class BackgroundModifiers {
     }
 
     public static BaseModifier s(BaseModifier modifier, long color, Object shape) {
-        return (BaseModifier) gw5.s((ru2) modifier, color, shape);
+        return (BaseModifier) ComposeFunctions.background(modifier, color, shape);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface BaseModifier extends ViewModifier {
     /** Modifier.Companion, the empty modifier */
-    ou2 INSTANCE = ou2.a;
-    ou2 instance = ou2.a;
+    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.a;
+    ModifierCompanionImpl instance = ModifierCompanionImpl.a;
 }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ChannelCollector implements Function1 {
-    public final nw channel;
+    public final SignalChannel channel;
     public final byte kind;
 
-    public ChannelCollector(nw channel, byte kind) {
+    public ChannelCollector(SignalChannel channel, byte kind) {
         this.channel = channel;
         this.kind = kind;
     }

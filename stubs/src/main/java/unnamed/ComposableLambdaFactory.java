@@ -27,7 +27,7 @@ public final class ComposableLambdaFactory {
 
     /** padding(horizontal, vertical) */
     public static BaseModifier Q(BaseModifier modifier, float horizontal, float vertical) {
-        return (BaseModifier) q12.R((ru2) modifier, horizontal, vertical, 0);
+        return (BaseModifier) PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
     public static ComposableContent U(int key, Object block, Composer composer) {

@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 public final class ComposeHost extends FrameLayout {
     private final UiNode root = new UiNode("Root");
-    public eb composeViewContext;
+    public ComposeViewContext composeViewContext;
     public boolean composeViewContextIncrementedDuringInit;
     public FrameEndScheduler frameEndScheduler;
 
-    public ComposeHost(Context context, eb composeViewContext) {
+    public ComposeHost(Context context, ComposeViewContext composeViewContext) {
         super(context);
         this.composeViewContext = composeViewContext;
     }
@@ -24,7 +24,7 @@ public final class ComposeHost extends FrameLayout {
         return root;
     }
 
-    public void setComposeViewContext(eb composeViewContext) {
+    public void setComposeViewContext(ComposeViewContext composeViewContext) {
         this.composeViewContext = composeViewContext;
     }
 

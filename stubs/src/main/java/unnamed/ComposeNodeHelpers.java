@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's materializeModifier under a renamed name (m45.F). */
+/* Stand-in for Compose UI's materializeModifier under a renamed name. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,6 @@ public final class ComposeNodeHelpers {
     }
 
     public static BaseModifier F(BaseModifier modifier, Composer composer) {
-        return (BaseModifier) m45.F((ru2) modifier, (tn1) composer);
+        return (BaseModifier) ModifierMaterializer.materialize(modifier, composer);
     }
 }

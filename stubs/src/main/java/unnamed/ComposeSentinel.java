@@ -9,6 +9,6 @@ public interface ComposeSentinel {
     };
 
     default UiModifier matchParentSize() {
-        return ou2.a.then("matchParentSize");
+        return ModifierCompanionImpl.a.then("matchParentSize");
     }
 }

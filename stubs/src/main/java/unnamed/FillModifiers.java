@@ -6,6 +6,6 @@ public final class FillModifiers {
     }
 
     public static UiModifier maxSize() {
-        return ou2.a.then("fillMaxSize(1.0)");
+        return ModifierCompanionImpl.a.then("fillMaxSize(1.0)");
     }
 }

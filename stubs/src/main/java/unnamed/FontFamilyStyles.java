@@ -1,8 +1,8 @@
-/* Stand-in for Compose's FontWeight constants under a renamed name: p is SemiBold (ih1.p). */
+/* Stand-in for Compose's FontWeight constants under a renamed name: p is SemiBold (FontWeight.p). */
 package unnamed;
 
 public final class FontFamilyStyles {
-    public static final ih1 p = ih1.p;
+    public static final FontWeight p = FontWeight.p;
 
     private FontFamilyStyles() {
     }

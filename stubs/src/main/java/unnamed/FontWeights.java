@@ -4,5 +4,5 @@ package unnamed;
 public final class FontWeights {
     private FontWeights() {
     }
-    public static final ih1 STRONG = new ih1(700);
+    public static final FontWeight STRONG = new FontWeight(700);
 }

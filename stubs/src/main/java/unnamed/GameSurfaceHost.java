@@ -5,7 +5,7 @@ public final class GameSurfaceHost {
     private GameSurfaceHost() {
     }
 
-    public static void GameSurface(boolean interactive, ru2 modifier, String gameId, tn1 composer, int changed) {
+    public static void GameSurface(boolean interactive, Modifier modifier, String gameId, ComposerImpl composer, int changed) {
         ActiveComposer active = (ActiveComposer) composer;
         active.startNode("GameSurface").tag = interactive ? "interactive" : "inactive";
         active.endNode();

@@ -12,7 +12,7 @@ public final class HostedComposition {
     public HostedComposition(Object parentContext, RootAdapter applier) {
         this.parentContext = parentContext;
         this.applier = applier;
-        this.composer = new ActiveComposer(((eb) parentContext).context);
+        this.composer = new ActiveComposer(((ComposeViewContext) parentContext).context);
     }
 
     public void setContent(Function2 content) {

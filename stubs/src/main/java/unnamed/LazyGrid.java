@@ -11,7 +11,7 @@ public final class LazyGrid {
     public static void grid(UiModifier modifier, GridState state, PaddingSpec contentPadding,
             SpacedArrangement arrangement, Object alignment, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
-        wz1.a(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
-                content, (tn1) composer, changed, defaults);
+        LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+                content, (ComposerImpl) composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private val UNSET = Any()
 
-class Mapper(private val holder: Holder, private val downstream: FlowCollector<Any?>, private val equivalent: dk1, private val kind: Byte) : FlowCollector<Any?> {
+class Mapper(private val holder: Holder, private val downstream: FlowCollector<Any?>, private val equivalent: ActionCallback, private val kind: Byte) : FlowCollector<Any?> {
     init {
         holder.element = UNSET
     }

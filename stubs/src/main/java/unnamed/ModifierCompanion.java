@@ -1,8 +1,8 @@
-/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ou2.a). */
+/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ModifierCompanionImpl.a). */
 package unnamed;
 
 public interface ModifierCompanion extends BaseModifier {
-    ou2 INSTANCE = ou2.a;
-    ou2 instance = ou2.a;
-    ModifierCompanion a = ou2.a;
+    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.a;
+    ModifierCompanionImpl instance = ModifierCompanionImpl.a;
+    ModifierCompanion a = ModifierCompanionImpl.a;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class RecomposeScope extends sw3 {
+public class RecomposeScope extends RecomposeScopeImpl {
     public Function2 updateScope;
 }

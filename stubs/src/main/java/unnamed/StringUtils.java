@@ -16,6 +16,11 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    /** CharSequence?.isNullOrBlank */
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || isBlank(text);
+    }
+
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

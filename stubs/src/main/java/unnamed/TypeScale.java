@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class TypeScale extends TypographySet {
-    public final TextStyleSpec badgeStyle = new ky4(new ih1(500));
-    public final TextStyleMerger g = new ky4(new ih1(400));
-    public final TextStyleMerger l = new ky4(new ih1(400));
+    public final TextStyleSpec badgeStyle = new TextStyle(new FontWeight(500));
+    public final TextStyleMerger g = new TextStyle(new FontWeight(400));
+    public final TextStyleMerger l = new TextStyle(new FontWeight(400));
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class TypographySet {
-    public final TextStyleSpec labelStyle = new ky4(new ih1(500));
+    public final TextStyleSpec labelStyle = new TextStyle(new FontWeight(500));
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public class UiModifier implements ru2, ViewModifier, SlotContent, BaseModifier, ModifierChain {
+public class UiModifier implements Modifier, ViewModifier, SlotContent, BaseModifier, ModifierChain {
     public final String chain;
     public final Function0 onClick;
     public final String tag;
@@ -26,7 +26,7 @@ public class UiModifier implements ru2, ViewModifier, SlotContent, BaseModifier,
 
     /** A modifier argument: null stands for the empty modifier. */
     public static UiModifier of(Object modifier) {
-        return modifier == null ? ou2.a : (UiModifier) modifier;
+        return modifier == null ? ModifierCompanionImpl.a : (UiModifier) modifier;
     }
 
     public UiModifier then(String element) {

@@ -40,8 +40,8 @@ import unnamed.SetupScreen;
 import unnamed.StateKit;
 import unnamed.StoreOwner;
 import unnamed.ValueCallback;
-import unnamed.eb;
-import unnamed.y;
+import unnamed.ComposeViewContext;
+import unnamed.AbstractComposeView;
 
 /** The activity the app starts with: its content is the navigation host of the app's screens. */
 public class MainActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, StoreOwner,
@@ -84,11 +84,11 @@ public class MainActivity extends Activity implements LifecycleOwner, ViewModelS
             }, none, ignore, none, ignore, null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        y root = new y(this);
+        AbstractComposeView root = new AbstractComposeView(this);
         setContentView(root);
         // The screens read the user's customization from its local, collected as the emulation screen collects it.
         customization = new CustomizationPreferences(this);
-        ComposeViewSetup.setContent(root, new eb(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeViewSetup.setContent(root, new ComposeViewContext(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             ActiveComposer active = (ActiveComposer) composer;
             active.provide(CustomizationLocals.localSettings, StateKit.collectAsState(customization.settings, active).getValue(), () -> {
                 NavHost.compose(navigator.controller, destinations, active);

@@ -33,8 +33,8 @@ import unnamed.MappingEntries;
 import unnamed.MappingStore;
 import unnamed.MutableMappingStore;
 import unnamed.StoragePaths;
-import unnamed.eb;
-import unnamed.y;
+import unnamed.ComposeViewContext;
+import unnamed.AbstractComposeView;
 
 public class Emulator extends Activity implements LifecycleOwner {
     public static int $stable;
@@ -51,9 +51,9 @@ public class Emulator extends Activity implements LifecycleOwner {
         SaveStateBridge.running = getIntent().getStringExtra("titleId");
         startedAt = SystemClock.elapsedRealtime();
         overlay = new InputOverlay(this);
-        y root = new y(this);
+        AbstractComposeView root = new AbstractComposeView(this);
         setContentView(root);
-        ComposeViewSetup.setContent(root, new eb(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
+        ComposeViewSetup.setContent(root, new ComposeViewContext(this), new ComposableLambda(0, true, (Function2<Object, Object, Object>) (composer, changed) -> {
             ControlEditorUtils.EmulationScreen(this, null, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         }));

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's Modifier.Companion: a, the empty modifier. */
+package unnamed;
+
+public final class ModifierCompanionImpl extends UiModifier implements ModifierCompanion, EmptyModifier, BaseModifier {
+    public static final ModifierCompanionImpl a = new ModifierCompanionImpl();
+
+    private ModifierCompanionImpl() {
+        super("", null, null);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose UI's SoftwareKeyboardController. */
+package unnamed;
+
+public interface SoftwareKeyboardController {
+}

@@ -1,8 +1,0 @@
-/* Stand-in for Compose's FontScaleConverter: a converts dp to sp, b converts sp to dp. */
-package unnamed;
-
-public interface bh1 {
-    float a(float dp);
-
-    float b(float sp);
-}
