@@ -48,7 +48,7 @@ public final class BindingAction implements Function0 {
     public Object invoke() {
         set = selectedTab.h();
         if (clear) {
-            bind(null, map.containsKey(entry.a));
+            bind(null, map.containsKey(entry.id));
         } else {
             waiting = this;
         }
@@ -58,9 +58,9 @@ public final class BindingAction implements Function0 {
     private void bind(Integer code, boolean remove) {
         Map<String, Integer> changed = new HashMap<>(map);
         if (remove) {
-            changed.remove(entry.a);
+            changed.remove(entry.id);
         } else {
-            changed.put(entry.a, code);
+            changed.put(entry.id, code);
         }
         onBindingChange.invoke(mappings.with(inputType, set, changed));
     }

@@ -1846,11 +1846,6 @@ public abstract class ComposeHelpers {
         return rememberUpdatedState(value, composer);
     }
 
-    // stringResource(id) as KeyMappingContent calls it.
-    public static final String Z0(int id, Composer composer) {
-        return getStringRes(id, composer);
-    }
-
     public static VectorIcon cachedIcon;
     public static VectorIcon cachedSecondaryIcon;
     public static VectorIcon cachedTertiaryIcon;

@@ -21,7 +21,7 @@ public final class Constants {
     }
 
     /** Kotlin's emptyMap(). */
-    public static final Map a = Collections.emptyMap();
+    public static final Map emptyMap = Collections.emptyMap();
 
     /** Compose UI's materializeModifier, which the decompiler also placed here. */
     public static SlotContent materialize(Object modifier, androidx.compose.runtime.Composer composer) {

@@ -13,23 +13,23 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 15: DisposableEffect keeping resumed in step with the lifecycle; 20: DisposableEffect handing the config to the core; 21: saves the game's mappings. */
 public final class EmulationCallback implements Function1 {
-    private Object a;
-    private Object b;
-    private Object c;
+    private Object first;
+    private Object second;
+    private Object third;
     private final byte kind;
 
-    public EmulationCallback(Object a, Object b, Object c, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public EmulationCallback(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object arg) {
         if (kind == 15) {
-            LifecycleOwner owner = (LifecycleOwner) a;
-            LifecycleEventObserver observer = (source, event) -> ((MutableState) b).setValue(
+            LifecycleOwner owner = (LifecycleOwner) first;
+            LifecycleEventObserver observer = (source, event) -> ((MutableState) second).setValue(
                     owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
             owner.getLifecycle().addObserver(observer);
             return (Function0) () -> {
@@ -38,11 +38,11 @@ public final class EmulationCallback implements Function1 {
             };
         }
         if (kind == 20) {
-            ((Emulator) c).updateGamepadRuntimeInputSettings((VitaCoreConfig) ((MutableState) b).getValue());
+            ((Emulator) third).updateGamepadRuntimeInputSettings((VitaCoreConfig) ((MutableState) second).getValue());
             return (Function0) () -> Unit.INSTANCE;
         }
-        ((VitaGameSettingsRepository) b).saveMappings((String) a, (MappingStore) arg);
-        ((MutableState) c).setValue(arg);
+        ((VitaGameSettingsRepository) second).saveMappings((String) first, (MappingStore) arg);
+        ((MutableState) third).setValue(arg);
         return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,6 @@ public final class IconResources {
         });
     }
 
-    /** The same shape as KeyMappingContent names it. */
-    public static final Object A0 = overlayShape;
-
     /** The avatar button's icon. */
     public static final ComposableLambda none = text(-5, R.string.profile_avatar);
     /** The remove-friend confirmation's title. */

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  * The same name also stands in for foundation's Canvas and Material3's IconButton (invoke).
  */
 public final class Invoker {
-    public static final ComposableLambda z = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
-    public static final ComposableLambda A = new ComposableLambda(-12, (Function2) (c, changed) -> text(R.string.settings_input_mouse, c));
-    public static final ComposableLambda B = new ComposableLambda(-13, (Function3) (scope, c, changed) -> text(R.string.settings_keyboard_mouse_mapping_reset_all, c));
+    public static final ComposableLambda keyboardLabel = new ComposableLambda(-11, (Function2) (c, changed) -> text(R.string.settings_input_keyboard, c));
+    public static final ComposableLambda mouseLabel = new ComposableLambda(-12, (Function2) (c, changed) -> text(R.string.settings_input_mouse, c));
+    public static final ComposableLambda resetAllLabel = new ComposableLambda(-13, (Function3) (scope, c, changed) -> text(R.string.settings_keyboard_mouse_mapping_reset_all, c));
 
     private Invoker() {
     }

@@ -123,7 +123,7 @@ public final class KeyMappingContent implements ActionCallback {
 
                     BaseModifier clip = ClipModifiers.o(ModifierUtils.l(modifierCompanion, 44.0f), ShapeDefaults.h(14.0f, composer2));
                     LocalKey companion = LocalColorScheme.a;
-                    BaseModifier background = BackgroundModifiers.s(clip, ColorValue.c(0.14f, ((ThemeColors) composer2.D(companion)).a), IconResources.A0);
+                    BaseModifier background = BackgroundModifiers.s(clip, ColorValue.c(0.14f, ((ThemeColors) composer2.D(companion)).a), IconResources.overlayShape);
                     BoxPolicy iconBox = BoxPolicies.c(AlignmentValues.f, false);
                     int iconComposeRaw = Long.hashCode(composer2.s());
                     LocalValueMap iconLocalComposition = composer2.u();
@@ -150,7 +150,7 @@ public final class KeyMappingContent implements ActionCallback {
                     long jA2 = ((ThemeColors) composer2.D(companion)).a;
                     IconView.a(keyboardMouse, null, ModifierUtils.l(modifierCompanion, 24.0f), jA2, composer2, 432, 0);
                     composer2.G();
-                    String title = ComposeHelpers.Z0(inputType == mouse ? R.string.settings_mouse_mapping_title : R.string.settings_keyboard_mapping_title, composer2);
+                    String title = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_title : R.string.settings_keyboard_mapping_title, composer2);
                     TextStyleMerger textStyleMergerA = TextStyleMerger.a(((TypeScale) composer2.D(LocalTypography.a)).g, 0L, 0L, FontFamilyStyles.p, null, 0L, null, 0L, null, 16777211);
                     TextComponent.b(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA, composer2, 0, 0, 131066);
                     composer2.G();
@@ -185,7 +185,7 @@ public final class KeyMappingContent implements ActionCallback {
                         int intValue = ((Number) iterator.next()).intValue();
                         ButtonShape chipShape = ShapeDefaults.e(composer2);
                         boolean selected = selectedTab.h() == intValue;
-                        ToggleColors chipColors = MappingWidgets.f0(composer2);
+                        ToggleColors chipColors = MappingWidgets.chipColors(composer2);
                         // The bitwise | makes both checks run on every pass, even when the first
                         // already reports a change. With || the second call would be skipped
                         // whenever the first is true.
@@ -227,7 +227,7 @@ public final class KeyMappingContent implements ActionCallback {
                     // If inputType is neither KEYBOARD nor MOUSE, neither option is shown as
                     // selected.
                     boolean keyboardSelected = inputType == InputType.KEYBOARD;
-                    ToggleColors keyboardColors = MappingWidgets.f0(composer2);
+                    ToggleColors keyboardColors = MappingWidgets.chipColors(composer2);
                     MutableIntState mutableIntState2 = this.pageState;
                     boolean changed2 = composer2.H(mutableIntState2);
                     Object rememberedValue3 = composer2.e();
@@ -237,50 +237,50 @@ public final class KeyMappingContent implements ActionCallback {
                         rememberedValue3 = new SetInputTypeAction(mutableIntState2, (byte) 2);
                         composer2.A(rememberedValue3);
                     }
-                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.z, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
+                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.keyboardLabel, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
                     ButtonShape mouseShape = ShapeDefaults.e(composer2);
                     boolean mouseSelected = inputType == mouse;
-                    ToggleColors mouseColors = MappingWidgets.f0(composer2);
+                    ToggleColors mouseColors = MappingWidgets.chipColors(composer2);
                     boolean changed3 = composer2.H(mutableIntState2);
                     Object rememberedValue4 = composer2.e();
                     if (changed3 || rememberedValue4 == empty) {
                         rememberedValue4 = new SetInputTypeAction(mutableIntState2, (byte) 3);
                         composer2.A(rememberedValue4);
                     }
-                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.A, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
+                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.mouseLabel, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
                     composer2.G();
-                    String description = ComposeHelpers.Z0(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
+                    String description = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
                     TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.a)).l;
                     TextComponent.b(description, null, ((ThemeColors) composer2.D(LocalColorScheme.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA2, composer2, 0, 0, 131066);
 
                     MappingStore mappings = this.mappings;
                     // Mouse bindings are read from mappings.f and keyboard bindings from
                     // mappings.e, keyed by the selected tab. A null result falls back to
-                    // Constants.a, so obj6 is never null below.
-                    Map noBindings = Constants.a;
+                    // Constants.emptyMap, so obj6 is never null below.
+                    Map noBindings = Constants.emptyMap;
                     Map obj6;
                     if (inputType == mouse) {
-                        obj6 = (Map) mappings.f.get(selectedTab.h());
+                        obj6 = (Map) mappings.mouse.get(selectedTab.h());
                         if (obj6 == null) {
                             obj6 = noBindings;
                         }
                     } else {
-                        obj6 = (Map) mappings.e.get(selectedTab.h());
+                        obj6 = (Map) mappings.keyboard.get(selectedTab.h());
                         if (obj6 == null) {
                             obj6 = noBindings;
                         }
                     }
 
                     composer2.I(714491626);
-                    Iterator entries = MappingEntries.a.iterator();
+                    Iterator entries = MappingEntries.all.iterator();
                     Function1 onBindingChange = this.onBindingChange;
                     while (entries.hasNext()) {
                         MappingEntry mappingEntry = (MappingEntry) entries.next();
                         // A key code can be resolved for an entry that obj6 does not hold.
                         // containsKey separates stored entries from resolved ones, and the hint
                         // and clear action below depend on that difference.
-                        Integer keyCode = inputType == mouse ? MappingNames.c(mappingEntry.a, obj6) : MappingNames.b(mappingEntry.a, obj6);
-                        boolean containsKey = obj6.containsKey(mappingEntry.a);
+                        Integer keyCode = inputType == mouse ? MappingNames.mouseButton(mappingEntry.id, obj6) : MappingNames.keyCode(mappingEntry.id, obj6);
+                        boolean containsKey = obj6.containsKey(mappingEntry.id);
                         String keyName2;
                         // A null code shows the "not set" text, even when obj6 does hold an entry
                         // for this id.
@@ -316,9 +316,9 @@ public final class KeyMappingContent implements ActionCallback {
                             composer2.I(714513684);
                             composer2.y();
                             int code = keyCode;
-                            // A name in MappingNames.c takes priority, and the switch below runs
+                            // A name in MappingNames.keyNames takes priority, and the switch below runs
                             // only when that lookup returns null.
-                            keyName2 = MappingNames.c.get(keyCode);
+                            keyName2 = MappingNames.keyNames.get(keyCode);
                             if (keyName2 == null) {
                                 // Ctrl, Alt and Shift: both keys of each pair get the same
                                 // label, so left and right modifier keys read alike.
@@ -387,7 +387,7 @@ public final class KeyMappingContent implements ActionCallback {
                             }
                         }
 
-                        String entryId = mappingEntry.a;
+                        String entryId = mappingEntry.id;
                         String actionLabel;
                         // entryId must not be null, because a switch on a null String throws
                         // NullPointerException.
@@ -397,27 +397,27 @@ public final class KeyMappingContent implements ActionCallback {
                                 // Each stick direction is built from two localized strings joined
                                 // by one space, so its word order is fixed and does not change
                                 // with the locale.
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_down, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_down, composer2);
                                 composer2.y();
                                 break;
                             case "left_stick_left":
                                 composer2.I(-1836654538);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_left, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_left, composer2);
                                 composer2.y();
                                 break;
                             case "right_stick_down":
                                 composer2.I(-1836641161);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_down, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_down, composer2);
                                 composer2.y();
                                 break;
                             case "right_stick_left":
                                 composer2.I(-1836636649);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_left, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_left, composer2);
                                 composer2.y();
                                 break;
                             case "right_stick_right":
                                 composer2.I(-1836632104);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_right, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_right, composer2);
                                 composer2.y();
                                 break;
                             case "circle":
@@ -436,7 +436,7 @@ public final class KeyMappingContent implements ActionCallback {
                                 break;
                             case "left_stick_right":
                                 composer2.I(-1836650057);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_right, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_right, composer2);
                                 composer2.y();
                                 break;
                             case "dpad_right":
@@ -474,12 +474,12 @@ public final class KeyMappingContent implements ActionCallback {
                                 break;
                             case "left_stick_up":
                                 composer2.I(-1836663372);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_up, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_left_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_up, composer2);
                                 composer2.y();
                                 break;
                             case "right_stick_up":
                                 composer2.I(-1836645611);
-                                actionLabel = ComposeHelpers.Z0(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.Z0(R.string.controls_button_up, composer2);
+                                actionLabel = ComposeHelpers.getStringRes(R.string.controls_button_right_stick, composer2) + " " + ComposeHelpers.getStringRes(R.string.controls_button_up, composer2);
                                 composer2.y();
                                 break;
                             case "dpad_down":
@@ -554,11 +554,11 @@ public final class KeyMappingContent implements ActionCallback {
                             function03 = (Function0) rememberedValue7;
                             composer2.y();
                         }
-                        MappingWidgets.p(actionLabel, keyName2, key, rowIcon, null, function02, function03, composer2, 0, 16);
+                        MappingWidgets.row(actionLabel, keyName2, key, rowIcon, null, function02, function03, composer2, 0, 16);
                     }
                     composer2.y();
-                    String resetTitle = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
-                    String resetDesc = ComposeHelpers.Z0(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
+                    String resetTitle = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
+                    String resetDesc = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
                     SharedMap mseD2Fill = CommonIcons.B();
                     long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.a)).s;
                     ColorValue resetTint = new ColorValue(resetColor);
@@ -570,9 +570,9 @@ public final class KeyMappingContent implements ActionCallback {
                         rememberedValue8 = new ResetMappingsAction(onBindingChange, inputType, mappings, selectedTab, (byte) 5);
                         composer2.A(rememberedValue8);
                     }
-                    MappingWidgets.p(resetTitle, resetDesc, null, mseD2Fill, resetTint, (Function0) rememberedValue8, null, composer2, 1573248, 0);
+                    MappingWidgets.row(resetTitle, resetDesc, null, mseD2Fill, resetTint, (Function0) rememberedValue8, null, composer2, 1573248, 0);
                     BaseModifier buttonModifier = ModifierUtils.f(modifierCompanion, 1.0f);
-                    ComposableContent buttonContent = Invoker.B;
+                    ComposableContent buttonContent = Invoker.resetAllLabel;
                     // onResetMappings is passed straight through without a remembered wrapper, so
                     // this button always calls the current instance's callback.
                     ThemeResolver.n(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /** Every mappable action, in the order the key mapping page lists them, with its defaults. */
 public final class MappingEntries {
-    public static final List<MappingEntry> a = List.of(
+    public static final List<MappingEntry> all = List.of(
             new MappingEntry("dpad_up", KeyEvent.KEYCODE_DPAD_UP, null), new MappingEntry("dpad_down", KeyEvent.KEYCODE_DPAD_DOWN, null),
             new MappingEntry("dpad_left", KeyEvent.KEYCODE_DPAD_LEFT, null), new MappingEntry("dpad_right", KeyEvent.KEYCODE_DPAD_RIGHT, null),
             new MappingEntry("cross", KeyEvent.KEYCODE_X, 0), new MappingEntry("circle", KeyEvent.KEYCODE_C, 1),
@@ -26,12 +26,12 @@ public final class MappingEntries {
 
     /** The action a key code triggers: bound to it in either keyboard mapping set, or by default where the set does not hold the action. */
     public static String actionOf(MappingStore mappings, int code) {
-        for (MappingEntry entry : a) {
+        for (MappingEntry entry : all) {
             for (int set = 0; set < 2; set++) {
-                Map<String, Integer> map = mappings.e.getOrDefault(set, Map.of());
-                Integer bound = map.containsKey(entry.a) ? map.get(entry.a) : entry.key;
+                Map<String, Integer> map = mappings.keyboard.getOrDefault(set, Map.of());
+                Integer bound = map.containsKey(entry.id) ? map.get(entry.id) : entry.key;
                 if (bound != null && bound == code) {
-                    return entry.a;
+                    return entry.id;
                 }
             }
         }

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
-/** The key mapping page's row, and the chip colours (f0) its chips use. */
+/** The key mapping page's row, and the colours its chips use. */
 public final class MappingWidgets {
     private MappingWidgets() {
     }
 
-    public static ToggleColors f0(Composer composer) {
+    public static ToggleColors chipColors(Composer composer) {
         return new ToggleColors();
     }
 
     /** A clickable row: icon, title, value and hint when given, and a clear button when onClear is given. */
-    public static void p(String title, String value, String hint, SharedMap icon, ColorValue tint, Function0 onClick, Function0 onClear, Composer composer, int changed, int defaults) {
+    public static void row(String title, String value, String hint, SharedMap icon, ColorValue tint, Function0 onClick, Function0 onClear, Composer composer, int changed, int defaults) {
         ActiveComposer c = (ActiveComposer) composer;
         c.startNode("Row").onClick = onClick;
         IconView.a(icon, null, null, tint == null ? 0L : tint.value, c, 0, 0);

@@ -13,22 +13,22 @@ public final class PressCounterListener extends InputEventHandler {
 
     @Override
     public final void onInput(InputEvent ev) {
-        HostState hostState = this.host.a;
-        boolean keyDown = ev.e();
-        ListenerConfig config = hostState.a;
+        HostState hostState = this.host.state;
+        boolean keyDown = ev.isDown();
+        ListenerConfig config = hostState.config;
         // Nothing is counted unless config.e or config.f is non-null.
         if (config.e == null && config.f == null) {
             return;
         }
 
-        PressCounters counters = hostState.b;
+        PressCounters counters = hostState.counters;
 
-        // Down events increment counters.b and all other events increment counters.c. AtomicLong
+        // Down events increment counters.downs and all other events increment counters.others. AtomicLong
         // keeps concurrent increments from being lost.
         if (keyDown) {
-            counters.b.getAndIncrement();
+            counters.downs.getAndIncrement();
             return;
         }
-        counters.c.getAndIncrement();
+        counters.others.getAndIncrement();
     }
 }

@@ -12,11 +12,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.YieldKt;
 
 /**
- * Key-press counters: b counts "down" events and c all others (PressCounterListener).
+ * Key-press counters: downs counts "down" events and others all others (PressCounterListener).
  */
 public final class PressCounters {
-    public final AtomicLong b = new AtomicLong();
-    public final AtomicLong c = new AtomicLong();
+    public final AtomicLong downs = new AtomicLong();
+    public final AtomicLong others = new AtomicLong();
 
     // A suspend function whose frame is SuspendingCollector: it lets other coroutines run once,
     // then finishes.

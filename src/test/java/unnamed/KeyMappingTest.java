@@ -80,7 +80,7 @@ public class KeyMappingTest {
         assertEquals("Start|Space|clear", row("Start"));
         click("Save mappings");
         assertNull(root.find("Keyboard mapping"));
-        assertEquals(Integer.valueOf(62), games.load(ID).mappings.e.get(0).get("start"));
+        assertEquals(Integer.valueOf(62), games.load(ID).mappings.keyboard.get(0).get("start"));
 
         open();
         assertEquals("Start|Space|clear", row("Start"));

@@ -11,13 +11,13 @@ public class PressCounterListenerTest {
         PressCounters counters = new PressCounters();
         PressCounterListener listener = new PressCounterListener(new ListenerHost(new HostState(config, counters)));
         listener.onInput(new InputEvent(true));
-        assertEquals(0, counters.b.get());
+        assertEquals(0, counters.downs.get());
 
         config.f = new Object();
         listener.onInput(new InputEvent(true));
         listener.onInput(new InputEvent(false));
         listener.onInput(new InputEvent(false));
-        assertEquals(1, counters.b.get());
-        assertEquals(2, counters.c.get());
+        assertEquals(1, counters.downs.get());
+        assertEquals(2, counters.others.get());
     }
 }

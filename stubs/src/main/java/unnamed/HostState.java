@@ -1,12 +1,12 @@
-/* Stand-in for the listener host's state (library unknown): a is its listener settings, b its press counters. */
+/* Stand-in for the listener host's state (library unknown): its listener settings and press counters. */
 package unnamed;
 
 public final class HostState {
-    public final ListenerConfig a;
-    public final PressCounters b;
+    public final ListenerConfig config;
+    public final PressCounters counters;
 
-    public HostState(ListenerConfig a, PressCounters b) {
-        this.a = a;
-        this.b = b;
+    public HostState(ListenerConfig config, PressCounters counters) {
+        this.config = config;
+        this.counters = counters;
     }
 }

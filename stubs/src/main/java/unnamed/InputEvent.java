@@ -1,4 +1,4 @@
-/* Stand-in for an input event (library unknown): e() tells whether it is a "down". */
+/* Stand-in for an input event (library unknown): isDown() tells whether it is a "down". */
 package unnamed;
 
 public final class InputEvent {
@@ -8,7 +8,7 @@ public final class InputEvent {
         this.down = down;
     }
 
-    public boolean e() {
+    public boolean isDown() {
         return down;
     }
 }

@@ -1,10 +1,10 @@
-/* Stand-in for the host of PressCounterListener (library unknown): a holds its state. */
+/* Stand-in for the host of PressCounterListener (library unknown): state holds its state. */
 package unnamed;
 
 public final class ListenerHost {
-    public final HostState a;
+    public final HostState state;
 
-    public ListenerHost(HostState a) {
-        this.a = a;
+    public ListenerHost(HostState state) {
+        this.state = state;
     }
 }

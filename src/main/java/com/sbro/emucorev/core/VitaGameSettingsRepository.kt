@@ -46,7 +46,7 @@ class VitaGameSettingsRepository(private val context: Context) {
         }
         fun json(sets: Map<Int, Map<String, Int?>>) = JSONObject(sets.mapKeys { it.key.toString() }.mapValues { set ->
             JSONObject().apply { set.value.forEach { put(it.key, it.value ?: JSONObject.NULL) } } })
-        games.edit().putString("$titleId.mappings", JSONObject().put("e", json(mappings.e)).put("f", json(mappings.f)).toString()).apply()
+        games.edit().putString("$titleId.mappings", JSONObject().put("e", json(mappings.keyboard)).put("f", json(mappings.mouse)).toString()).apply()
     }
 
     private fun sets(json: JSONObject): Map<Int, Map<String, Int?>> = json.keys().asSequence().associate { set ->
