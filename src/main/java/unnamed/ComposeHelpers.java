@@ -54,10 +54,10 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = composer.m(-1609953239);
         // Or-ing 6 fills the only slot, so dirty & 3 is 2 plus bit 0 of changed. The second test
         // is true only when changed has bit 0 set, e.g. changed 0 gives 6 & 3 = 2. The modifier
-        // argument is never read, and after a run the restart receives ModifierCompanionImpl.a.
+        // argument is never read, and after a run the restart receives ModifierCompanionImpl.INSTANCE.
         int dirty = changed | 6;
         if (composerImpl.x(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.INSTANCE;
             SkeletonBlock(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 64.0F), composerImpl, 0);
             modifier = companion;
         } else {
@@ -89,7 +89,7 @@ public abstract class ComposeHelpers {
         // The test is false only when bit 0 is clear and all of those bits are set. Unlike
         // ToggleSection, every argument is compared whatever changed already holds.
         if (composerImpl.x(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.INSTANCE;
             // When not loaded, only the empty-state surface is drawn and the method returns early,
             // registering its restart with tag 0. The restart at the end uses tag 1 and is never
             // reached from this branch.
@@ -110,7 +110,7 @@ public abstract class ComposeHelpers {
             }
             composerImpl.I(1674295533);
             composerImpl.Q(false);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
             Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
@@ -164,10 +164,10 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = composer.m(1929567872);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, composerImpl, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(companion, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
@@ -314,8 +314,8 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = composer.m(-1285382361);
         int dirty = (composerImpl.H(selectedFilter) ? 4 : 2) | changed | (composerImpl.i(onFilterSelected) ? 32 : 16);
         if (composerImpl.x(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.CenterVertically, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
             Modifier materialized = ModifierMaterializer.materialize(rowModifier, composerImpl);
@@ -550,10 +550,10 @@ public abstract class ComposeHelpers {
             Integer bronze = summary.bronzeCount;
             counts[3] = new Pair("B", bronze);
             Iterable iterable = CollectionsKt.listOf(counts);
-            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.s, composerImpl, 6);
+            RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(5.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.CenterVertically, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.M();
-            Modifier materialized = ModifierMaterializer.materialize(ModifierCompanionImpl.a, composerImpl);
+            Modifier materialized = ModifierMaterializer.materialize(ModifierCompanionImpl.INSTANCE, composerImpl);
             ComposeNodeFactory.Companion.getClass();
             composerImpl.o();
             if (composerImpl.S) {
@@ -658,7 +658,7 @@ public abstract class ComposeHelpers {
             // Highlighted summaries pass 0.8 to dimmedBrush, others 0.45. onClick's slot is bits
             // 4-5, and 32 >> 3 = 4 moves it into the first slot, where clickableSurface takes onClick. 0x30
             // fills the second slot for the fixed modifier.
-            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L,
+            SurfaceHelper.clickableSurface(onClick, SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F), false, ShapeHelpers.roundedShape(22.0F, composerImpl), ((MaterialColorScheme) composerImpl.D(LocalThemeColors.key)).p, 0L,
                     0.0F, 0.0F, dimmedBrush(summary.isHighlighted() ? 0.8F : 0.45F, composerImpl, 0), null,
                     ComposableLambdas.composableLambda(-756709197, new TrophyCountsLambda(summary, (byte) 0), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30, 740);
@@ -687,7 +687,7 @@ public abstract class ComposeHelpers {
         ComposerImpl composerImpl = composer.m(566670767);
         // True for any nonzero changed, since there is no other argument to compare.
         if (composerImpl.x(changed & 1, changed != 0)) {
-            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F);
             CornerShape shape = ShapeHelpers.roundedShape(18.0F, composerImpl);
             CompositionLocal localColorScheme = LocalThemeColors.key;
             SurfaceHelper.surface(modifier, shape, ColorUtils.withAlpha(0.4F, ((MaterialColorScheme) composerImpl.D(localColorScheme)).r), 0L, 0.0F, 0.0F,
@@ -710,7 +710,7 @@ public abstract class ComposeHelpers {
         ComposerImpl $composer = composer.m(-1117978038);
         int $dirty = ($composer.i(content) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F), AppShapes.rounded(24.0F, $composer), ColorUtils.withAlpha(0.5F, ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).c), 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1780417819, new IconContentLambda(content), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -735,7 +735,7 @@ public abstract class ComposeHelpers {
         ComposerImpl $composer = composer.m(-1509784425);
         int $dirty = ($composer.H(text) ? 4 : 2) | $changed;
         if ($composer.x($dirty & 1, ($dirty & 3) != 2)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(22.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F), AppShapes.rounded(22.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), ComposableLambdas.composableLambda(-1131434980, new TextLambda(text, (byte) 28), $composer), $composer, 12582912 | 6, 56);
         } else {
             $composer.r();
         }
@@ -829,7 +829,7 @@ public abstract class ComposeHelpers {
         Modifier modifier2;
         if (modifierDefault != 0) {
             // Bit 1 of $default marks modifier as omitted, and bit 2 does the same for
-            // contentPadding. They fall back to ModifierCompanionImpl.a and zero padding further down.
+            // contentPadding. They fall back to ModifierCompanionImpl.INSTANCE and zero padding further down.
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
@@ -853,7 +853,7 @@ public abstract class ComposeHelpers {
         ShowcaseUpdate update;
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = ModifierCompanionImpl.a;
+                modifier2 = ModifierCompanionImpl.INSTANCE;
             }
             if (paddingDefault != 0) {
                 contentPadding2 = new PaddingSpec(0.0F, 0.0F, 0.0F, 0.0F);
@@ -904,7 +904,7 @@ public abstract class ComposeHelpers {
                 }
                 return;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.v, $composer, 6);
+            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 0)), AlignmentValues.Start, $composer, 6);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.M();
             Modifier materialized = ModifierMaterializer.materialize(modifier2, $composer);
@@ -921,8 +921,8 @@ public abstract class ComposeHelpers {
             NodeUpdates.set(NodeSetters.setCompositeKeyHash, $composer, keyHash);
             NodeUpdates.finishKeyUpdate($composer);
             NodeUpdates.set(NodeSetters.setModifier, $composer, materialized);
-            TextComponent.b(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(((Typography) $composer.D(LocalTypography.key)).h, 0L, 0L, FontWeight.p, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
+            TextComponent.text(getStringRes(R.string.profile_showcase_title, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(((Typography) $composer.D(LocalTypography.key)).h, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, 16777211), $composer, 0, 0, 131070);
             SpacedArrangement itemArrangement = new SpacedArrangement(10.0F, true, new ArrangementAlignment((byte) 0));
             boolean itemsChanged = $composer.i(showcaseItems);
             Object content = $composer.e();
@@ -1022,7 +1022,7 @@ public abstract class ComposeHelpers {
         if ($composer.x($dirty & 1, ($dirty & 0x13) != 18)) {
             // A null onClick disables the surface instead of skipping it.
             boolean isEnabled = onClick != null;
-            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F);
             CornerShape shape = AppShapes.rounded(20.0F, $composer);
             long containerColor = ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p;
             BorderStrokeSpec border = dimmedBrush(0.0F, $composer, 1);
@@ -1126,7 +1126,7 @@ public abstract class ComposeHelpers {
         ComposerImpl $composer = composer.m(-1121675000);
         // The body is skipped only when $changed is exactly 0.
         if ($composer.x($changed & 1, $changed != 0)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.placeholderContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }
@@ -1169,7 +1169,7 @@ public abstract class ComposeHelpers {
         Modifier modifier2;
         if ($composer.x($dirty & 1, ($dirty & 0x2493) != 9362)) {
             $composer.q0();
-            ModifierCompanionImpl companion = ModifierCompanionImpl.a;
+            ModifierCompanionImpl companion = ModifierCompanionImpl.INSTANCE;
             if (($changed & 1) != 0 && !$composer.Y()) {
                 $composer.r();
                 modifier2 = modifier;
@@ -1204,7 +1204,7 @@ public abstract class ComposeHelpers {
                 $composer.A(onClick);
             }
             Modifier overlayModifier = TagModifiers.testTag(ClickModifiers.clickable(dimmedBackground, interactionSource, null, false, null, (Function0) onClick, 28), "launch_state_loading_overlay");
-            BoxPolicy measurePolicy = BoxPolicies.c(AlignmentValues.f, false);
+            BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
             int compositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap localMap = $composer.M();
             Modifier materialized = ModifierMaterializer.materialize(overlayModifier, $composer);
@@ -1267,7 +1267,7 @@ public abstract class ComposeHelpers {
         int $dirty = $changed | ($composer.H(option) ? 4 : 2) | ($composer.H(text) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
         if ($composer.x($dirty & 1, ($dirty & 0x93) != 146)) {
             long j = colorForTheme(option.colorHex);
-            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F);
             CornerShape shape = AppShapes.rounded(20.0F, $composer);
             CompositionLocal localColorScheme = LocalThemeColors.key;
             long containerColor = ((MaterialColorScheme) $composer.D(localColorScheme)).p;
@@ -1314,7 +1314,7 @@ public abstract class ComposeHelpers {
     public static final void Badge(int $changed, Composer composer) {
         ComposerImpl $composer = composer.m(-176421131);
         if ($composer.x($changed & 1, $changed != 0)) {
-            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.a, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillMaxWidth(ModifierCompanionImpl.INSTANCE, 1.0F), AppShapes.rounded(20.0F, $composer), ((MaterialColorScheme) $composer.D(LocalThemeColors.key)).p, 0L, 0.0F, 0.0F, dimmedBrush(0.0F, $composer, 1), IconResources.badgeContent, $composer, 12582918, 56);
         } else {
             $composer.r();
         }

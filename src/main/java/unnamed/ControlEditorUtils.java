@@ -3133,7 +3133,7 @@ public abstract class ControlEditorUtils {
      * Builds the emulation screen for one Emulator activity: the touch overlay, pause and
      * quick-bar menus, save-state dialogs, the mapping dialog and the loading indicator. The
      * modifier argument is only passed back out when the body is skipped; the drawn box always
-     * starts from ModifierCompanionImpl.a.
+     * starts from ModifierCompanionImpl.INSTANCE.
      */
     public static final void EmulationScreen(Emulator activity, Modifier modifier, Composer composer, int flags) {
         ComposerImpl c = composer.m(103655255);
@@ -3641,11 +3641,11 @@ public abstract class ControlEditorUtils {
             }
             ComposeEffects.disposableEffect(activity, (Function1) cached, c);
             // Full-size box that hosts the overlay, menus and dialogs
-            ModifierCompanionImpl modifierCompanion = ModifierCompanionImpl.a;
-            // The screen box fills the available space and is built from ModifierCompanionImpl.a; the caller's
+            ModifierCompanionImpl modifierCompanion = ModifierCompanionImpl.INSTANCE;
+            // The screen box fills the available space and is built from ModifierCompanionImpl.INSTANCE; the caller's
             // modifier is not applied to it.
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifierCompanion);
-            BoxPolicy measurePolicy = BoxPolicies.c(BoxAlignment.TopStart, false);
+            BoxPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(BoxAlignment.TopStart, false);
             int compositeKeyHash = Long.hashCode(KeyHashes.current(c));
             LocalValueMap localMap = c.u();
             Modifier materializedModifier = ModifierMaterializer.materialize(boxModifier, c);

@@ -43,7 +43,7 @@ public final class KeyMappingContent implements ActionCallback {
     public final Object invoke(Object first, Object second) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0: {
                 // Outer card that hosts the mapping content
@@ -54,7 +54,7 @@ public final class KeyMappingContent implements ActionCallback {
                 if (composer.x(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // The variant byte is not passed on, so the inner lambda always gets all six
                     // values whatever this instance's variant is.
-                    CardLayout.a(ComposableLambdaFactory.Q(ModifierUtils.d(modifierCompanion, 1.0f), 20.0f, 16.0f), AlignmentValues.f, ComposableLambdaFactory.U(1115131231, new MappingContentLambda(this.inputType, this.mappings, this.selectedTab, this.onBindingChange, this.onResetMappings, this.pageState), composer), composer, 3126, 4);
+                    CardLayout.boxWithConstraints(ComposableLambdaFactory.padding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0f), 20.0f, 16.0f), AlignmentValues.center, ComposableLambdaFactory.lambdaInstance(1115131231, new MappingContentLambda(this.inputType, this.mappings, this.selectedTab, this.onBindingChange, this.onResetMappings, this.pageState), composer), composer, 3126, 4);
                 } else {
                     composer.r();
                 }
@@ -62,52 +62,52 @@ public final class KeyMappingContent implements ActionCallback {
             }
             // Any variant other than 0 comes here, not just 1.
             default: {
-                NodeSetter setModifier = ComposeSetters.f;
-                NodeSetter setCompositionHash = ComposeSetters.q;
-                NodeSetter setLocalMap = ComposeSetters.h;
-                NodeSetter setMeasurePolicy = ComposeSetters.p;
+                NodeSetter setModifier = NodeSetters.setModifier;
+                NodeSetter setCompositionHash = NodeSetters.setCompositeKeyHash;
+                NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                 Composer composer2 = (Composer) first;
                 int changedFlags2 = (Integer) second;
-                AxisAlignment alignment5 = AlignmentValues.s;
+                AxisAlignment alignment5 = AlignmentValues.CenterVertically;
 
                 if (composer2.x(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Scrollable column holding the whole page
-                    BaseModifier modifierF = ComposableLambdaFactory.Q(ScrollModifiers.S(ModifierUtils.f(modifierCompanion, 1.0f), ScrollModifiers.N(composer2), true), 18.0f, 18.0f);
-                    ColumnPolicy box = ShapeFactory.a(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), AlignmentValues.v, composer2, 6);
+                    BaseModifier modifierF = ComposableLambdaFactory.padding(ScrollModifiers.verticalScroll(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), 18.0f, 18.0f);
+                    ColumnPolicy box = ShapeFactory.columnMeasurePolicy(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), AlignmentValues.Start, composer2, 6);
                     // Long.hashCode folds the long into an int as the high half XOR the low half.
                     // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int composeRaw = Long.hashCode(composer2.s());
                     LocalValueMap localComposition = composer2.u();
-                    BaseModifier composedFromMods = ComposeNodeHelpers.F(modifierF, composer2);
+                    BaseModifier composedFromMods = ComposeNodeHelpers.materialize(modifierF, composer2);
                     ComposeNodeFactory.Companion.getClass();
                     // When p() returns null, building stops with a NullPointerException. The
                     // `throw null` raises it even if the call before it returns normally.
                     if (composer2.p() == null) {
-                        TestTagModifiers.y();
+                        TestTagModifiers.invalidApplier();
                         throw null;
                     }
                     composer2.o();
                     boolean inserting = composer2.j();
-                    NodeConstructor nodeConstructor = NodeConstructors.a0;
+                    NodeConstructor nodeConstructor = NodeConstructors.constructor;
                     if (inserting) {
                         composer2.q(nodeConstructor);
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, box);
-                    ComposerSetter.H(setLocalMap, composer2, localComposition);
-                    ComposeUpdater.u(composeRaw, composer2, setCompositionHash, composer2);
-                    ComposerSetter.H(setModifier, composer2, composedFromMods);
+                    ComposerSetter.set(setMeasurePolicy, composer2, box);
+                    ComposerSetter.set(setLocalMap, composer2, localComposition);
+                    ComposeUpdater.setCompositeKeyHash(composeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.set(setModifier, composer2, composedFromMods);
 
                     // Header row with the device icon and title
-                    BaseModifier fullWidth = ModifierUtils.f(modifierCompanion, 1.0f);
-                    AxisAlignment alignment = AlignmentValues.t;
-                    ComposableAnimatedVectorResourceKey row = RowMeasurePolicies.a(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), alignment, composer2, 54);
+                    BaseModifier fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    AxisAlignment alignment = AlignmentValues.Top;
+                    ComposableAnimatedVectorResourceKey row = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), alignment, composer2, 54);
                     int rowComposeRaw = Long.hashCode(composer2.s());
                     LocalValueMap rowLocalComposition = composer2.u();
-                    BaseModifier rowComposedFromMods = ComposeNodeHelpers.F(fullWidth, composer2);
+                    BaseModifier rowComposedFromMods = ComposeNodeHelpers.materialize(fullWidth, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.y();
+                        TestTagModifiers.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -116,20 +116,20 @@ public final class KeyMappingContent implements ActionCallback {
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, row);
-                    ComposerSetter.H(setLocalMap, composer2, rowLocalComposition);
-                    ComposeUpdater.u(rowComposeRaw, composer2, setCompositionHash, composer2);
-                    ComposerSetter.H(setModifier, composer2, rowComposedFromMods);
+                    ComposerSetter.set(setMeasurePolicy, composer2, row);
+                    ComposerSetter.set(setLocalMap, composer2, rowLocalComposition);
+                    ComposeUpdater.setCompositeKeyHash(rowComposeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.set(setModifier, composer2, rowComposedFromMods);
 
-                    BaseModifier clip = ClipModifiers.o(ModifierUtils.l(modifierCompanion, 44.0f), ShapeDefaults.h(14.0f, composer2));
-                    LocalKey companion = LocalColorScheme.a;
-                    BaseModifier background = BackgroundModifiers.s(clip, ColorValue.c(0.14f, ((ThemeColors) composer2.D(companion)).a), IconResources.overlayShape);
-                    BoxPolicy iconBox = BoxPolicies.c(AlignmentValues.f, false);
+                    BaseModifier clip = ClipModifiers.clip(ModifierUtils.size(modifierCompanion, 44.0f), ShapeDefaults.roundedShape(14.0f, composer2));
+                    LocalKey companion = LocalColorScheme.key;
+                    BaseModifier background = BackgroundModifiers.background(clip, ColorUtils.withAlpha(0.14f, ((ThemeColors) composer2.D(companion)).a), IconResources.overlayShape);
+                    BoxPolicy iconBox = BoxPolicies.boxMeasurePolicy(AlignmentValues.center, false);
                     int iconComposeRaw = Long.hashCode(composer2.s());
                     LocalValueMap iconLocalComposition = composer2.u();
-                    BaseModifier iconComposedFromMods = ComposeNodeHelpers.F(background, composer2);
+                    BaseModifier iconComposedFromMods = ComposeNodeHelpers.materialize(background, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.y();
+                        TestTagModifiers.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -138,31 +138,31 @@ public final class KeyMappingContent implements ActionCallback {
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, iconBox);
-                    ComposerSetter.H(setLocalMap, composer2, iconLocalComposition);
-                    ComposeUpdater.u(iconComposeRaw, composer2, setCompositionHash, composer2);
-                    ComposerSetter.H(setModifier, composer2, iconComposedFromMods);
+                    ComposerSetter.set(setMeasurePolicy, composer2, iconBox);
+                    ComposerSetter.set(setLocalMap, composer2, iconLocalComposition);
+                    ComposeUpdater.setCompositeKeyHash(iconComposeRaw, composer2, setCompositionHash, composer2);
+                    ComposerSetter.set(setModifier, composer2, iconComposedFromMods);
                     InputType mouse = InputType.MOUSE;
                     InputType inputType = this.inputType;
                     // Any input type other than MOUSE takes the keyboard icon. The title,
                     // description and row icons follow the same rule.
-                    SharedMap keyboardMouse = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
+                    SharedMap keyboardMouse = inputType == mouse ? MouseIcons.mouse() : CommonIcons.keyboard();
                     long jA2 = ((ThemeColors) composer2.D(companion)).a;
-                    IconView.a(keyboardMouse, null, ModifierUtils.l(modifierCompanion, 24.0f), jA2, composer2, 432, 0);
+                    IconView.icon(keyboardMouse, null, ModifierUtils.size(modifierCompanion, 24.0f), jA2, composer2, 432, 0);
                     composer2.G();
                     String title = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_title : R.string.settings_keyboard_mapping_title, composer2);
-                    TextStyleMerger textStyleMergerA = TextStyleMerger.a(((TypeScale) composer2.D(LocalTypography.a)).g, 0L, 0L, FontFamilyStyles.p, null, 0L, null, 0L, null, 16777211);
-                    TextComponent.b(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA, composer2, 0, 0, 131066);
+                    TextStyleMerger textStyleMergerA = TextStyleMerger.copy(((TypeScale) composer2.D(LocalTypography.key)).g, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, 16777211);
+                    TextComponent.text(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA, composer2, 0, 0, 131066);
                     composer2.G();
-                    DividerComponents.e(null, 0.0f, ColorValue.c(0.6f, ((ThemeColors) composer2.D(companion)).B), composer2, 0, 3);
+                    DividerComponents.horizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.6f, ((ThemeColors) composer2.D(companion)).B), composer2, 0, 3);
 
                     // Tab row selecting which mapping set is edited
-                    ComposableAnimatedVectorResourceKey rowMeasurePolicies = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    ComposableAnimatedVectorResourceKey rowMeasurePolicies = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
                     int i15 = Long.hashCode(composer2.s());
                     LocalValueMap localComposition2 = composer2.u();
-                    BaseModifier baseModifierF = ComposeNodeHelpers.F(modifierCompanion, composer2);
+                    BaseModifier baseModifierF = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.y();
+                        TestTagModifiers.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -171,19 +171,19 @@ public final class KeyMappingContent implements ActionCallback {
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, rowMeasurePolicies);
-                    ComposerSetter.H(setLocalMap, composer2, localComposition2);
-                    ComposeUpdater.u(i15, composer2, setCompositionHash, composer2);
-                    ComposerSetter.H(setModifier, composer2, baseModifierF);
+                    ComposerSetter.set(setMeasurePolicy, composer2, rowMeasurePolicies);
+                    ComposerSetter.set(setLocalMap, composer2, localComposition2);
+                    ComposeUpdater.setCompositeKeyHash(i15, composer2, setCompositionHash, composer2);
+                    ComposerSetter.set(setModifier, composer2, baseModifierF);
                     composer2.I(1418245721);
                     // The tab indices are fixed at 0 and 1. An option counts as selected when
                     // selectedTab.h() equals its index.
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{0, 1}).iterator();
                     MutableIntState selectedTab = this.selectedTab;
-                    SentinelValue empty = EmptySentinel.a;
+                    SentinelValue empty = EmptySentinel.VALUE;
                     while (iterator.hasNext()) {
                         int intValue = ((Number) iterator.next()).intValue();
-                        ButtonShape chipShape = ShapeDefaults.e(composer2);
+                        ButtonShape chipShape = ShapeDefaults.chipShape(composer2);
                         boolean selected = selectedTab.h() == intValue;
                         ToggleColors chipColors = MappingWidgets.chipColors(composer2);
                         // The bitwise | makes both checks run on every pass, even when the first
@@ -198,19 +198,19 @@ public final class KeyMappingContent implements ActionCallback {
                             rememberedValue = new OptionClickHandler(intValue, selectedTab, (byte) 0);
                             composer2.A(rememberedValue);
                         }
-                        OptionSelector.b(selected, (Function0) rememberedValue, ComposableLambdaFactory.U(1474442816, new OptionLabel(intValue, (byte) 5), composer2), null, false, null, chipShape, chipColors, null, null, composer2, 384, 3704);
+                        OptionSelector.filterChip(selected, (Function0) rememberedValue, ComposableLambdaFactory.lambdaInstance(1474442816, new OptionLabel(intValue, (byte) 5), composer2), null, false, null, chipShape, chipColors, null, null, composer2, 384, 3704);
                     }
                     composer2.y();
                     composer2.G();
 
                     // Keyboard / mouse switch
-                    ComposableAnimatedVectorResourceKey switchRow = RowMeasurePolicies.a(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    ComposableAnimatedVectorResourceKey switchRow = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
                     int i25 = Long.hashCode(composer2.s());
                     LocalValueMap localComposition3 = composer2.u();
-                    BaseModifier baseModifierF3 = ComposeNodeHelpers.F(modifierCompanion, composer2);
+                    BaseModifier baseModifierF3 = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     ComposeNodeFactory.Companion.getClass();
                     if (composer2.p() == null) {
-                        TestTagModifiers.y();
+                        TestTagModifiers.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -219,11 +219,11 @@ public final class KeyMappingContent implements ActionCallback {
                     } else {
                         composer2.w();
                     }
-                    ComposerSetter.H(setMeasurePolicy, composer2, switchRow);
-                    ComposerSetter.H(setLocalMap, composer2, localComposition3);
-                    ComposeUpdater.u(i25, composer2, setCompositionHash, composer2);
-                    ComposerSetter.H(setModifier, composer2, baseModifierF3);
-                    ButtonShape keyboardShape = ShapeDefaults.e(composer2);
+                    ComposerSetter.set(setMeasurePolicy, composer2, switchRow);
+                    ComposerSetter.set(setLocalMap, composer2, localComposition3);
+                    ComposeUpdater.setCompositeKeyHash(i25, composer2, setCompositionHash, composer2);
+                    ComposerSetter.set(setModifier, composer2, baseModifierF3);
+                    ButtonShape keyboardShape = ShapeDefaults.chipShape(composer2);
                     // If inputType is neither KEYBOARD nor MOUSE, neither option is shown as
                     // selected.
                     boolean keyboardSelected = inputType == InputType.KEYBOARD;
@@ -237,8 +237,8 @@ public final class KeyMappingContent implements ActionCallback {
                         rememberedValue3 = new SetInputTypeAction(mutableIntState2, (byte) 2);
                         composer2.A(rememberedValue3);
                     }
-                    OptionSelector.b(keyboardSelected, (Function0) rememberedValue3, Invoker.keyboardLabel, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
-                    ButtonShape mouseShape = ShapeDefaults.e(composer2);
+                    OptionSelector.filterChip(keyboardSelected, (Function0) rememberedValue3, Invoker.keyboardLabel, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
+                    ButtonShape mouseShape = ShapeDefaults.chipShape(composer2);
                     boolean mouseSelected = inputType == mouse;
                     ToggleColors mouseColors = MappingWidgets.chipColors(composer2);
                     boolean changed3 = composer2.H(mutableIntState2);
@@ -247,11 +247,11 @@ public final class KeyMappingContent implements ActionCallback {
                         rememberedValue4 = new SetInputTypeAction(mutableIntState2, (byte) 3);
                         composer2.A(rememberedValue4);
                     }
-                    OptionSelector.b(mouseSelected, (Function0) rememberedValue4, Invoker.mouseLabel, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
+                    OptionSelector.filterChip(mouseSelected, (Function0) rememberedValue4, Invoker.mouseLabel, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
                     composer2.G();
                     String description = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
-                    TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.a)).l;
-                    TextComponent.b(description, null, ((ThemeColors) composer2.D(LocalColorScheme.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA2, composer2, 0, 0, 131066);
+                    TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.key)).l;
+                    TextComponent.text(description, null, ((ThemeColors) composer2.D(LocalColorScheme.key)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA2, composer2, 0, 0, 131066);
 
                     MappingStore mappings = this.mappings;
                     // Mouse bindings are read from mappings.f and keyboard bindings from
@@ -285,13 +285,13 @@ public final class KeyMappingContent implements ActionCallback {
                         // A null code shows the "not set" text, even when obj6 does hold an entry
                         // for this id.
                         if (keyCode == null) {
-                            keyName2 = ComposeUpdater.k(composer2, 714505315, R.string.settings_not_set, composer2);
+                            keyName2 = ComposeUpdater.stringResource(composer2, 714505315, R.string.settings_not_set, composer2);
                         } else if (inputType == mouse) {
                             composer2.I(714510964);
                             composer2.y();
                             int button = keyCode;
                             // Only buttons 0 to 4 have fixed names. Any other button number goes
-                            // through StringHelpers.g with the "Mouse " prefix.
+                            // through StringHelpers.concat with the "Mouse " prefix.
                             switch (button) {
                                 case 0:
                                     keyName2 = "Left click";
@@ -309,7 +309,7 @@ public final class KeyMappingContent implements ActionCallback {
                                     keyName2 = "Forward button";
                                     break;
                                 default:
-                                    keyName2 = StringHelpers.g(button, "Mouse ");
+                                    keyName2 = StringHelpers.concat(button, "Mouse ");
                                     break;
                             }
                         } else {
@@ -374,13 +374,13 @@ public final class KeyMappingContent implements ActionCallback {
                                         } catch (Throwable error) {
                                             platformName = new FailureResult(error);
                                         }
-                                        String fallbackName = StringHelpers.g(code, "Key ");
+                                        String fallbackName = StringHelpers.concat(code, "Key ");
                                         if (platformName instanceof FailureResult) {
                                             platformName = fallbackName;
                                         }
                                         // Underscores become spaces, so a multi-word platform name
                                         // such as KEYCODE_MEDIA_PLAY ends up space separated.
-                                        keyName2 = StringExtensions.H0((String) platformName, "KEYCODE_").replace('_', ' ');
+                                        keyName2 = StringExtensions.removePrefix((String) platformName, "KEYCODE_").replace('_', ' ');
                                         break;
                                     }
                                 }
@@ -427,7 +427,7 @@ public final class KeyMappingContent implements ActionCallback {
                                 actionLabel = "\u25cb";
                                 break;
                             case "select":
-                                actionLabel = ComposeUpdater.k(composer2, -1836620780, R.string.controls_button_select, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836620780, R.string.controls_button_select, composer2);
                                 break;
                             case "square":
                                 composer2.I(-1102270924);
@@ -440,13 +440,13 @@ public final class KeyMappingContent implements ActionCallback {
                                 composer2.y();
                                 break;
                             case "dpad_right":
-                                actionLabel = ComposeUpdater.k(composer2, -1836665677, R.string.controls_button_right, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836665677, R.string.controls_button_right, composer2);
                                 break;
                             case "l1":
-                                actionLabel = ComposeUpdater.k(composer2, -1836628080, R.string.controls_button_l1, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836628080, R.string.controls_button_l1, composer2);
                                 break;
                             case "l2":
-                                actionLabel = ComposeUpdater.k(composer2, -1836626288, R.string.controls_button_l2, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836626288, R.string.controls_button_l2, composer2);
                                 break;
                             case "l3":
                                 composer2.I(-1100547234);
@@ -454,10 +454,10 @@ public final class KeyMappingContent implements ActionCallback {
                                 actionLabel = "L3";
                                 break;
                             case "r1":
-                                actionLabel = ComposeUpdater.k(composer2, -1836624496, R.string.controls_button_r1, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836624496, R.string.controls_button_r1, composer2);
                                 break;
                             case "r2":
-                                actionLabel = ComposeUpdater.k(composer2, -1836622704, R.string.controls_button_r2, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836622704, R.string.controls_button_r2, composer2);
                                 break;
                             case "r3":
                                 composer2.I(-1100530184);
@@ -470,7 +470,7 @@ public final class KeyMappingContent implements ActionCallback {
                                 actionLabel = "\u2715";
                                 break;
                             case "start":
-                                actionLabel = ComposeUpdater.k(composer2, -1836618765, R.string.controls_button_start, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836618765, R.string.controls_button_start, composer2);
                                 break;
                             case "left_stick_up":
                                 composer2.I(-1836663372);
@@ -483,10 +483,10 @@ public final class KeyMappingContent implements ActionCallback {
                                 composer2.y();
                                 break;
                             case "dpad_down":
-                                actionLabel = ComposeUpdater.k(composer2, -1836669870, R.string.controls_button_down, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836669870, R.string.controls_button_down, composer2);
                                 break;
                             case "dpad_left":
-                                actionLabel = ComposeUpdater.k(composer2, -1836667790, R.string.controls_button_left, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836667790, R.string.controls_button_left, composer2);
                                 break;
                             case "triangle":
                                 composer2.I(-1102344314);
@@ -494,13 +494,13 @@ public final class KeyMappingContent implements ActionCallback {
                                 actionLabel = "\u25b3";
                                 break;
                             case "quick_load":
-                                actionLabel = ComposeUpdater.k(composer2, -1836611461, R.string.emulation_quickbar_quick_load, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836611461, R.string.emulation_quickbar_quick_load, composer2);
                                 break;
                             case "quick_save":
-                                actionLabel = ComposeUpdater.k(composer2, -1836614693, R.string.emulation_quickbar_quick_save, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836614693, R.string.emulation_quickbar_quick_save, composer2);
                                 break;
                             case "dpad_up":
-                                actionLabel = ComposeUpdater.k(composer2, -1836671888, R.string.controls_button_up, composer2);
+                                actionLabel = ComposeUpdater.stringResource(composer2, -1836671888, R.string.controls_button_up, composer2);
                                 break;
                             default:
                                 composer2.I(-1836609066);
@@ -516,13 +516,13 @@ public final class KeyMappingContent implements ActionCallback {
                         // An entry stored in obj6 never shows the hint, even when its code also
                         // resolves.
                         if (!containsKey && keyCode != null) {
-                            key = ComposeUpdater.k(composer2, 675382443, R.string.settings_gamepad_mapping_auto_format, composer2);
+                            key = ComposeUpdater.stringResource(composer2, 675382443, R.string.settings_gamepad_mapping_auto_format, composer2);
                         } else {
                             composer2.I(675510628);
                             composer2.y();
                             key = null;
                         }
-                        SharedMap rowIcon = inputType == mouse ? MouseIcons.k() : CommonIcons.v();
+                        SharedMap rowIcon = inputType == mouse ? MouseIcons.mouse() : CommonIcons.keyboard();
                         // Every value captured by BindingAction is checked here, including
                         // inputType's ordinal. A change of tab, entry, map, callback or store
                         // therefore rebuilds the handler, so it never acts on stale captures.
@@ -559,8 +559,8 @@ public final class KeyMappingContent implements ActionCallback {
                     composer2.y();
                     String resetTitle = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
                     String resetDesc = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
-                    SharedMap mseD2Fill = CommonIcons.B();
-                    long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.a)).s;
+                    SharedMap mseD2Fill = CommonIcons.reset();
+                    long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.key)).s;
                     ColorValue resetTint = new ColorValue(resetColor);
                     // The reset row's handler is rebuilt under the same rule as the row handlers:
                     // when any of its four captured values changes.
@@ -571,11 +571,11 @@ public final class KeyMappingContent implements ActionCallback {
                         composer2.A(rememberedValue8);
                     }
                     MappingWidgets.row(resetTitle, resetDesc, null, mseD2Fill, resetTint, (Function0) rememberedValue8, null, composer2, 1573248, 0);
-                    BaseModifier buttonModifier = ModifierUtils.f(modifierCompanion, 1.0f);
+                    BaseModifier buttonModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposableContent buttonContent = Invoker.resetAllLabel;
                     // onResetMappings is passed straight through without a remembered wrapper, so
                     // this button always calls the current instance's callback.
-                    ThemeResolver.n(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);
+                    ThemeResolver.button(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.G();
                     return unit;
                 }

@@ -16,7 +16,7 @@ public final class MappingWidgets {
     public static void row(String title, String value, String hint, SharedMap icon, ColorValue tint, Function0 onClick, Function0 onClear, Composer composer, int changed, int defaults) {
         ActiveComposer c = (ActiveComposer) composer;
         c.startNode("Row").onClick = onClick;
-        IconView.a(icon, null, null, tint == null ? 0L : tint.value, c, 0, 0);
+        IconView.icon(icon, null, null, tint == null ? 0L : tint.value, c, 0, 0);
         UiComposables.text(title, c);
         if (value != null) {
             UiComposables.text(value, c);

@@ -61,7 +61,7 @@ public class LibraryHelpersTest {
         UiNode root = new UiNode("Root");
         new ActiveComposer(null).compose(root, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
-            ComposeHelpers.StatCard("Hours", 0L, "12", ModifierCompanionImpl.a, 1.0F, composer, 0);
+            ComposeHelpers.StatCard("Hours", 0L, "12", ModifierCompanionImpl.INSTANCE, 1.0F, composer, 0);
             ComposeHelpers.GameActionsMenu(false, actions[0], "a", actions[0], "b", actions[1], "c", actions[2], "d",
                     actions[3], "e", actions[4], "f", actions[5], composer, 0);
             ComposeHelpers.GameActionsMenu(true, actions[0], "a", actions[0], "b", actions[1], "c", actions[2], "d",

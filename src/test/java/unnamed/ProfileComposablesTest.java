@@ -159,7 +159,7 @@ public class ProfileComposablesTest {
         boolean[] editing = {false};
         show(c -> ComposeHelpers.ProfilePageList(profile, true, false, editing[0], 16F, call("editStart"), call("editEnd"),
                 call1("pick"), friend, true, call("add"), call1("accept"), call1("remove"), call("refresh"),
-                ModifierCompanionImpl.a, true, false, c, 0));
+                ModifierCompanionImpl.INSTANCE, true, false, c, 0));
         assertNotNull(root.find("Pat"));
         assertNotNull(root.find("Cloud backups available"));
         assertNotNull(root.find("Beta"));
@@ -210,7 +210,7 @@ public class ProfileComposablesTest {
     public void cardsTogglesAndOptions() {
         show(c -> {
             ComposeHelpers.ToggleSection(true, 8F, call("edit"), call("share"), call2("toggle"),
-                    new ItemCallback("f1", FriendStatus.Accepted), call1("friend"), call("signOut"), ModifierCompanionImpl.a, c, 0);
+                    new ItemCallback("f1", FriendStatus.Accepted), call1("friend"), call("signOut"), ModifierCompanionImpl.INSTANCE, c, 0);
             ComposeHelpers.SelectableOption(new FilterOption("mint", "#3EB489"), "mint", call("option"), c, 0);
             ComposeHelpers.IconButton(call("undo"), c, 0);
             ComposeHelpers.LabeledRow("Title", "Summary", "hidden", ComposableLambdaFactory.create(1,

@@ -6,13 +6,12 @@ public final class AlignmentValues {
     }
     public static final BoxAlignment START = BoxAlignment.TopStart;
     /** Alignment.Center */
-    public static final Object f = BoxAlignment.Center;
+    public static final Object center = BoxAlignment.Center;
     /** Alignment.CenterVertically (a row's vertical alignment) */
-    public static final AxisAlignment s = new AxisAlignment();
+    public static final AxisAlignment CenterVertically = new AxisAlignment();
     /** Another row alignment (Top) */
-    public static final AxisAlignment t = new AxisAlignment();
+    public static final AxisAlignment Top = new AxisAlignment();
     /** Alignment.Start (a column's horizontal alignment) */
-    public static final Object v = "Start";
-    public static final Object center = f;
+    public static final Object Start = "Start";
     public static final Object centerStart = "CenterStart";
 }

@@ -5,7 +5,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static BaseModifier s(BaseModifier modifier, long color, Object shape) {
+    public static BaseModifier background(BaseModifier modifier, long color, Object shape) {
         return (BaseModifier) ComposeFunctions.background(modifier, color, shape);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface BaseModifier extends ViewModifier {
     /** Modifier.Companion, the empty modifier */
-    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.a;
-    ModifierCompanionImpl instance = ModifierCompanionImpl.a;
+    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.INSTANCE;
+    ModifierCompanionImpl instance = ModifierCompanionImpl.INSTANCE;
 }

@@ -5,7 +5,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box");
     }
 }

@@ -8,7 +8,7 @@ public final class CardLayout {
     private CardLayout() {
     }
 
-    public static void a(BaseModifier modifier, Object contentAlignment, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void boxWithConstraints(BaseModifier modifier, Object contentAlignment, ComposableContent content, Composer composer, int changed, int defaults) {
         ActiveComposer active = (ActiveComposer) composer;
         UiModifier.of(modifier).applyTo(active.startNode("Box"));
         ((Function3) content).invoke(null, composer, 0);

@@ -8,8 +8,4 @@ public final class ClipModifiers {
     public static UiModifier clip(Object modifier, Object shape) {
         return UiModifier.of(modifier).then("clip");
     }
-
-    public static BaseModifier o(BaseModifier modifier, Object shape) {
-        return clip(modifier, shape);
-    }
 }

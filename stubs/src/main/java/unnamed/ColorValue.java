@@ -1,4 +1,4 @@
-/* Stand-in for Compose's Color (a packed colour, boxed); c is copy(alpha). */
+/* Stand-in for Compose's Color (a packed colour, boxed). */
 package unnamed;
 
 public final class ColorValue {
@@ -6,9 +6,5 @@ public final class ColorValue {
 
     public ColorValue(long value) {
         this.value = value;
-    }
-
-    public static long c(float alpha, long color) {
-        return ColorUtils.withAlpha(alpha, color);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Material icons under a renamed name: v is the keyboard icon, B the reset icon. */
+/* Stand-in for Material icons under a renamed name: the keyboard and reset icons. */
 package unnamed;
 
 public final class CommonIcons {
@@ -8,11 +8,11 @@ public final class CommonIcons {
     private CommonIcons() {
     }
 
-    public static SharedMap v() {
+    public static SharedMap keyboard() {
         return keyboard;
     }
 
-    public static SharedMap B() {
+    public static SharedMap reset() {
         return reset;
     }
 }

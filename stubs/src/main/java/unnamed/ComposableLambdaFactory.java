@@ -1,4 +1,4 @@
-/* Stand-in for Compose's rememberComposableLambda (lambdaInstance, create, U) and, merged under the same name, foundation's padding (Q). */
+/* Stand-in for Compose's rememberComposableLambda (lambdaInstance, create) and, merged under the same name, foundation's padding. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -26,11 +26,7 @@ public final class ComposableLambdaFactory {
     }
 
     /** padding(horizontal, vertical) */
-    public static BaseModifier Q(BaseModifier modifier, float horizontal, float vertical) {
+    public static BaseModifier padding(BaseModifier modifier, float horizontal, float vertical) {
         return (BaseModifier) PaddingModifiers.padding(modifier, horizontal, vertical, 0);
-    }
-
-    public static ComposableContent U(int key, Object block, Composer composer) {
-        return lambdaInstance(key, block, composer);
     }
 }

@@ -7,7 +7,7 @@ public final class ComposeNodeHelpers {
     private ComposeNodeHelpers() {
     }
 
-    public static BaseModifier F(BaseModifier modifier, Composer composer) {
+    public static BaseModifier materialize(BaseModifier modifier, Composer composer) {
         return (BaseModifier) ModifierMaterializer.materialize(modifier, composer);
     }
 }

@@ -9,6 +9,6 @@ public interface ComposeSentinel {
     };
 
     default UiModifier matchParentSize() {
-        return ModifierCompanionImpl.a.then("matchParentSize");
+        return ModifierCompanionImpl.INSTANCE.then("matchParentSize");
     }
 }

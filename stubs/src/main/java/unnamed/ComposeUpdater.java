@@ -1,4 +1,4 @@
-/* Stand-in for two outlined Compose helpers: u sets a node's composite key hash, k is stringResource in a replace group. */
+/* Stand-in for two outlined Compose helpers: setCompositeKeyHash, and stringResource in a replace group. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +7,11 @@ public final class ComposeUpdater {
     private ComposeUpdater() {
     }
 
-    public static void u(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer sameComposer) {
         NodeUpdates.set(setter, composer, hash);
     }
 
-    public static String k(Composer composer, int key, int resId, Composer sameComposer) {
+    public static String stringResource(Composer composer, int key, int resId, Composer sameComposer) {
         composer.I(key);
         String text = ComposeHelpers.getStringRes(resId, composer);
         composer.y();

@@ -7,7 +7,7 @@ public final class ComposerSetter {
     private ComposerSetter() {
     }
 
-    public static void H(NodeSetter setter, Composer composer, Object value) {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
         NodeUpdates.set(setter, composer, value);
     }
 }

@@ -7,7 +7,7 @@ public final class DividerComponents {
     private DividerComponents() {
     }
 
-    public static void e(BaseModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+    public static void horizontalDivider(BaseModifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ((ActiveComposer) composer).startNode("Divider");
         ((ActiveComposer) composer).endNode();
     }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ModifierCompanionImpl.a). */
+/* Stand-in for Compose's Modifier.Companion under a renamed name: the empty modifier (ModifierCompanionImpl.INSTANCE). */
 package unnamed;
 
 public interface EmptyModifier extends ModifierChain, SlotContent, ViewModifier {
-    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.a;
-    ModifierCompanionImpl instance = ModifierCompanionImpl.a;
+    ModifierCompanionImpl INSTANCE = ModifierCompanionImpl.INSTANCE;
+    ModifierCompanionImpl instance = ModifierCompanionImpl.INSTANCE;
 }

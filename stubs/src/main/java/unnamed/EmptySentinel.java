@@ -9,6 +9,5 @@ public final class EmptySentinel {
     }
 
     public static final SentinelValue INSTANCE = EMPTY;
-    public static final SentinelValue a = EMPTY;
     public static final SentinelType value = EMPTY;
 }

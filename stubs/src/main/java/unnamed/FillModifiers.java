@@ -6,6 +6,6 @@ public final class FillModifiers {
     }
 
     public static UiModifier maxSize() {
-        return ModifierCompanionImpl.a.then("fillMaxSize(1.0)");
+        return ModifierCompanionImpl.INSTANCE.then("fillMaxSize(1.0)");
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FontWeight {
-    public static final FontWeight p = new FontWeight(600);
+    public static final FontWeight SemiBold = new FontWeight(600);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -7,7 +7,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void a(SharedMap icon, String contentDescription, BaseModifier modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void icon(SharedMap icon, String contentDescription, BaseModifier modifier, long tint, Composer composer, int changed, int defaults) {
         ((ActiveComposer) composer).startNode("Icon").text = contentDescription;
         ((ActiveComposer) composer).endNode();
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class LayoutNodes {
     private LayoutNodes() {
     }
-    public static final Object CONSTRUCTOR = NodeConstructors.a0;
-    public static final Object nodeConstructor = NodeConstructors.a0;
-    public static final NodeConstructor constructor = NodeConstructors.a0;
+    public static final Object CONSTRUCTOR = NodeConstructors.constructor;
+    public static final Object nodeConstructor = NodeConstructors.constructor;
+    public static final NodeConstructor constructor = NodeConstructors.constructor;
 }

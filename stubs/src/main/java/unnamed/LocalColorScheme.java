@@ -5,6 +5,5 @@ public final class LocalColorScheme {
     private LocalColorScheme() {
     }
     public static final ThemeLocal CURRENT = LocalThemeColors.key;
-    public static final LocalKey a = LocalThemeColors.key;
     public static final CompositionLocal key = LocalThemeColors.key;
 }

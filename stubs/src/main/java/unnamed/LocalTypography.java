@@ -3,7 +3,6 @@ package unnamed;
 
 public final class LocalTypography {
     public static final CompositionLocal key = new CompositionLocal("LocalTypography");
-    public static final LocalKey a = key;
 
     private LocalTypography() {
     }

@@ -1,8 +1,8 @@
-/* Stand-in for Compose's Modifier.Companion: a, the empty modifier. */
+/* Stand-in for Compose's Modifier.Companion: INSTANCE, the empty modifier. */
 package unnamed;
 
 public final class ModifierCompanionImpl extends UiModifier implements ModifierCompanion, EmptyModifier, BaseModifier {
-    public static final ModifierCompanionImpl a = new ModifierCompanionImpl();
+    public static final ModifierCompanionImpl INSTANCE = new ModifierCompanionImpl();
 
     private ModifierCompanionImpl() {
         super("", null, null);

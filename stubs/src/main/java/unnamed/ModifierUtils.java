@@ -1,4 +1,4 @@
-/* Stand-in for foundation's size modifiers under a renamed name (d, f and l among them; weight is called where the content fills its box). */
+/* Stand-in for foundation's size modifiers under a renamed name (weight is called where the content fills its box). */
 package unnamed;
 
 public final class ModifierUtils {
@@ -23,17 +23,17 @@ public final class ModifierUtils {
     }
 
     /** fillMaxSize */
-    public static BaseModifier d(BaseModifier modifier, float fraction) {
+    public static BaseModifier fillMaxSize(BaseModifier modifier, float fraction) {
         return ((UiModifier) modifier).then("fillMaxSize(" + fraction + ")");
     }
 
     /** fillMaxWidth */
-    public static BaseModifier f(BaseModifier modifier, float fraction) {
+    public static BaseModifier fillMaxWidth(BaseModifier modifier, float fraction) {
         return ((UiModifier) modifier).then("fillMaxWidth(" + fraction + ")");
     }
 
     /** size */
-    public static BaseModifier l(BaseModifier modifier, float size) {
+    public static BaseModifier size(BaseModifier modifier, float size) {
         return ((UiModifier) modifier).then("size(" + size + ")");
     }
     /** fillMaxWidth */

@@ -1,4 +1,4 @@
-/* Stand-in for Material icons under a renamed name: k is the mouse icon. */
+/* Stand-in for Material icons under a renamed name: the mouse icon. */
 package unnamed;
 
 public final class MouseIcons {
@@ -7,7 +7,7 @@ public final class MouseIcons {
     private MouseIcons() {
     }
 
-    public static SharedMap k() {
+    public static SharedMap mouse() {
         return mouse;
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class NodeConstructors {
     private NodeConstructors() {
     }
-    public static final NodeConstructor a0 = () -> new UiNode("Layout");
-    public static final Object LAYOUT = a0;
+    public static final NodeConstructor constructor = () -> new UiNode("Layout");
+    public static final Object LAYOUT = constructor;
 }

@@ -9,7 +9,7 @@ public final class OptionSelector {
     private OptionSelector() {
     }
 
-    public static void b(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+    public static void filterChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             ButtonShape shape, ToggleColors colors, Object elevation, Object border, Composer composer, int changed, int defaults) {
         ActiveComposer active = (ActiveComposer) composer;
         UiNode node = active.startNode("Chip");

@@ -7,7 +7,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static ComposableAnimatedVectorResourceKey a(ShapeSpec arrangement, AxisAlignment verticalAlignment, Composer composer, int changed) {
+    public static ComposableAnimatedVectorResourceKey rowMeasurePolicy(ShapeSpec arrangement, AxisAlignment verticalAlignment, Composer composer, int changed) {
         return (ComposableAnimatedVectorResourceKey) RowLayouts.measurePolicy(null, verticalAlignment, composer, changed);
     }
 }

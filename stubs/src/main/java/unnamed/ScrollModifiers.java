@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's verticalScroll (S) and rememberScrollState (N, the scroll position as a state). */
+/* Stand-in for Compose foundation's verticalScroll and rememberScrollState (the scroll position as a state). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +7,11 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static BaseModifier S(BaseModifier modifier, Object scrollState, boolean enabled) {
+    public static BaseModifier verticalScroll(BaseModifier modifier, Object scrollState, boolean enabled) {
         return ((UiModifier) modifier).then("verticalScroll");
     }
 
-    public static Object N(Composer composer) {
+    public static Object rememberScrollState(Composer composer) {
         return SaveableHelpers.rememberSaveable(new Object[0], () -> SnapshotStates.stateOf(0), composer, 0);
     }
 }

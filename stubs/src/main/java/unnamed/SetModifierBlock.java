@@ -4,5 +4,5 @@ package unnamed;
 public final class SetModifierBlock {
     private SetModifierBlock() {
     }
-    public static final Object SET_MODIFIER = NodeConstructors.a0;
+    public static final Object SET_MODIFIER = NodeConstructors.constructor;
 }

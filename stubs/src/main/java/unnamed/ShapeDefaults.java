@@ -1,4 +1,4 @@
-/* Stand-in for Compose's rounded shapes under a renamed name: e is the chip shape, h RoundedCornerShape(dp). */
+/* Stand-in for Compose's rounded shapes under a renamed name: chipShape, and RoundedCornerShape(dp). */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,13 +7,10 @@ public final class ShapeDefaults {
     private ShapeDefaults() {
     }
 
-    public static ButtonShape e(Composer composer) {
+    public static ButtonShape chipShape(Composer composer) {
         return ShapeHelpers.roundedShape(8.0f, composer);
     }
 
-    public static Object h(float radius, Composer composer) {
-        return ShapeHelpers.roundedShape(radius, composer);
-    }
     public static CornerShape roundedShape(float radius, Composer composer) {
         return ShapeHelpers.roundedShape(radius, composer);
     }

@@ -7,7 +7,7 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static ColumnPolicy a(ShapeSpec arrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(ShapeSpec arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return (ColumnPolicy) ColumnLayouts.measurePolicy(null, horizontalAlignment, composer, changed);
     }
     /** As ProfileSettingsScreen calls it. */

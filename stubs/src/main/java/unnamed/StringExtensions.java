@@ -7,7 +7,7 @@ public final class StringExtensions {
     private StringExtensions() {
     }
 
-    public static String H0(String text, String prefix) {
+    public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's String.startsWith and an R8-outlined string concatenation (g: the prefix followed by the number). */
+/* Stand-in for Kotlin's String.startsWith and an R8-outlined string concatenation (concat: the prefix followed by the number). */
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -11,7 +11,7 @@ public final class StringHelpers {
         return StringsKt.startsWith(text, prefix, false);
     }
 
-    public static String g(int number, String prefix) {
+    public static String concat(int number, String prefix) {
         return prefix + number;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content, shown only while open; y is Compose's invalidApplier. */
+/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content, shown only while open. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ public final class TestTagModifiers {
     }
 
     /** invalidApplier: a node was to be made with no applier. */
-    public static void y() {
+    public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
 }

@@ -7,7 +7,7 @@ public final class TextComponent {
     private TextComponent() {
     }
 
-    public static void b(String text, BaseModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+    public static void text(String text, BaseModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleMerger style, Composer composer, int changed, int changed1, int defaults) {
         UiComposables.text(text, composer);

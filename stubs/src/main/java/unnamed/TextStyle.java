@@ -9,7 +9,7 @@ public final class TextStyle extends TextStyleSpec implements TextStyleMerger {
     }
 
     /** copy(...) with a defaults mask: a style whose weight is the given one, or the old one when null. */
-    public static TextStyle a(TextStyle style, long color, long fontSize, FontWeight weight, Object fontStyle, long letterSpacing,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight weight, Object fontStyle, long letterSpacing,
             Object fontFamily, long lineHeight, Object textAlign, int defaults) {
         return new TextStyle(weight != null ? weight : style.weight);
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for two things under one misleading renamed name: foundation's WindowInsets.asPaddingValues
- * (resolveDimension), and Material3's Button (n: a Button node holding its content).
+ * (resolveDimension), and Material3's Button (button: a Button node holding its content).
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class ThemeResolver {
         return (PaddingInsets) insets;
     }
 
-    public static void n(Function0 onClick, BaseModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, BaseModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             ComposableContent content, Composer composer, int changed, int defaults) {
         ActiveComposer active = (ActiveComposer) composer;
         active.startNode("Button").onClick = onClick;

@@ -26,7 +26,7 @@ public class UiModifier implements Modifier, ViewModifier, SlotContent, BaseModi
 
     /** A modifier argument: null stands for the empty modifier. */
     public static UiModifier of(Object modifier) {
-        return modifier == null ? ModifierCompanionImpl.a : (UiModifier) modifier;
+        return modifier == null ? ModifierCompanionImpl.INSTANCE : (UiModifier) modifier;
     }
 
     public UiModifier then(String element) {
