@@ -29,14 +29,14 @@ public final class KeyMappingContent implements ActionCallback {
     public final Function0 onResetMappings;
     public final MutableIntState pageState;
 
-    public KeyMappingContent(InputType inputType, MappingStore mappingStore, MutableIntState mutableIntState, Function1 function1, Function0 function0, MutableIntState mutableIntState2, byte variant) {
+    public KeyMappingContent(InputType inputType, MappingStore mappings, MutableIntState selectedTab, Function1 onBindingChange, Function0 onResetMappings, MutableIntState pageState, byte variant) {
         this.variant = variant;
         this.inputType = inputType;
-        this.mappings = mappingStore;
-        this.selectedTab = mutableIntState;
-        this.onBindingChange = function1;
-        this.onResetMappings = function0;
-        this.pageState = mutableIntState2;
+        this.mappings = mappings;
+        this.selectedTab = selectedTab;
+        this.onBindingChange = onBindingChange;
+        this.onResetMappings = onResetMappings;
+        this.pageState = pageState;
     }
 
     @Override
@@ -147,18 +147,18 @@ public final class KeyMappingContent implements ActionCallback {
                     // Any input type other than MOUSE takes the keyboard icon. The title,
                     // description and row icons follow the same rule.
                     SharedMap keyboardMouse = inputType == mouse ? MouseIcons.mouse() : CommonIcons.keyboard();
-                    long jA2 = ((ThemeColors) composer2.D(companion)).a;
-                    IconView.icon(keyboardMouse, null, ModifierUtils.size(modifierCompanion, 24.0f), jA2, composer2, 432, 0);
+                    long iconTint = ((ThemeColors) composer2.D(companion)).a;
+                    IconView.icon(keyboardMouse, null, ModifierUtils.size(modifierCompanion, 24.0f), iconTint, composer2, 432, 0);
                     composer2.G();
                     String title = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_title : R.string.settings_keyboard_mapping_title, composer2);
-                    TextStyleMerger textStyleMergerA = TextStyleMerger.copy(((TypeScale) composer2.D(LocalTypography.key)).g, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, 16777211);
-                    TextComponent.text(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA, composer2, 0, 0, 131066);
+                    TextStyleMerger titleStyle = TextStyleMerger.copy(((TypeScale) composer2.D(LocalTypography.key)).g, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0L, null, 16777211);
+                    TextComponent.text(title, null, ((ThemeColors) composer2.D(companion)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                     composer2.G();
                     DividerComponents.horizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.6f, ((ThemeColors) composer2.D(companion)).B), composer2, 0, 3);
 
                     // Tab row selecting which mapping set is edited
                     ComposableAnimatedVectorResourceKey rowMeasurePolicies = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
-                    int i15 = Long.hashCode(composer2.s());
+                    int keyHash = Long.hashCode(composer2.s());
                     LocalValueMap localComposition2 = composer2.u();
                     BaseModifier baseModifierF = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     if (composer2.p() == null) {
@@ -173,7 +173,7 @@ public final class KeyMappingContent implements ActionCallback {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer2, rowMeasurePolicies);
                     ComposerSetter.set(setLocalMap, composer2, localComposition2);
-                    ComposeUpdater.setCompositeKeyHash(i15, composer2, setCompositionHash, composer2);
+                    ComposeUpdater.setCompositeKeyHash(keyHash, composer2, setCompositionHash, composer2);
                     ComposerSetter.set(setModifier, composer2, baseModifierF);
                     composer2.I(1418245721);
                     // The tab indices are fixed at 0 and 1. An option counts as selected when
@@ -205,7 +205,7 @@ public final class KeyMappingContent implements ActionCallback {
 
                     // Keyboard / mouse switch
                     ComposableAnimatedVectorResourceKey switchRow = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
-                    int i25 = Long.hashCode(composer2.s());
+                    int switchKeyHash = Long.hashCode(composer2.s());
                     LocalValueMap localComposition3 = composer2.u();
                     BaseModifier baseModifierF3 = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     ComposeNodeFactory.Companion.getClass();
@@ -221,7 +221,7 @@ public final class KeyMappingContent implements ActionCallback {
                     }
                     ComposerSetter.set(setMeasurePolicy, composer2, switchRow);
                     ComposerSetter.set(setLocalMap, composer2, localComposition3);
-                    ComposeUpdater.setCompositeKeyHash(i25, composer2, setCompositionHash, composer2);
+                    ComposeUpdater.setCompositeKeyHash(switchKeyHash, composer2, setCompositionHash, composer2);
                     ComposerSetter.set(setModifier, composer2, baseModifierF3);
                     ButtonShape keyboardShape = ShapeDefaults.chipShape(composer2);
                     // If inputType is neither KEYBOARD nor MOUSE, neither option is shown as
@@ -230,44 +230,44 @@ public final class KeyMappingContent implements ActionCallback {
                     ToggleColors keyboardColors = MappingWidgets.chipColors(composer2);
                     MutableIntState mutableIntState2 = this.pageState;
                     boolean changed2 = composer2.H(mutableIntState2);
-                    Object rememberedValue3 = composer2.e();
-                    if (changed2 || rememberedValue3 == empty) {
+                    Object selectKeyboard = composer2.e();
+                    if (changed2 || selectKeyboard == empty) {
                         // Both switch handlers depend only on pageState. The trailing byte, 2 here
                         // and 3 below, is the only thing that tells them apart.
-                        rememberedValue3 = new SetInputTypeAction(mutableIntState2, (byte) 2);
-                        composer2.A(rememberedValue3);
+                        selectKeyboard = new SetInputTypeAction(mutableIntState2, (byte) 2);
+                        composer2.A(selectKeyboard);
                     }
-                    OptionSelector.filterChip(keyboardSelected, (Function0) rememberedValue3, Invoker.keyboardLabel, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
+                    OptionSelector.filterChip(keyboardSelected, (Function0) selectKeyboard, Invoker.keyboardLabel, null, false, null, keyboardShape, keyboardColors, null, null, composer2, 384, 3704);
                     ButtonShape mouseShape = ShapeDefaults.chipShape(composer2);
                     boolean mouseSelected = inputType == mouse;
                     ToggleColors mouseColors = MappingWidgets.chipColors(composer2);
                     boolean changed3 = composer2.H(mutableIntState2);
-                    Object rememberedValue4 = composer2.e();
-                    if (changed3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new SetInputTypeAction(mutableIntState2, (byte) 3);
-                        composer2.A(rememberedValue4);
+                    Object selectMouse = composer2.e();
+                    if (changed3 || selectMouse == empty) {
+                        selectMouse = new SetInputTypeAction(mutableIntState2, (byte) 3);
+                        composer2.A(selectMouse);
                     }
-                    OptionSelector.filterChip(mouseSelected, (Function0) rememberedValue4, Invoker.mouseLabel, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
+                    OptionSelector.filterChip(mouseSelected, (Function0) selectMouse, Invoker.mouseLabel, null, false, null, mouseShape, mouseColors, null, null, composer2, 384, 3704);
                     composer2.G();
                     String description = ComposeHelpers.getStringRes(inputType == mouse ? R.string.settings_mouse_mapping_desc : R.string.settings_keyboard_mapping_desc, composer2);
-                    TextStyleMerger textStyleMergerA2 = ((TypeScale) composer2.D(LocalTypography.key)).l;
-                    TextComponent.text(description, null, ((ThemeColors) composer2.D(LocalColorScheme.key)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyleMergerA2, composer2, 0, 0, 131066);
+                    TextStyleMerger descriptionStyle = ((TypeScale) composer2.D(LocalTypography.key)).l;
+                    TextComponent.text(description, null, ((ThemeColors) composer2.D(LocalColorScheme.key)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
 
                     MappingStore mappings = this.mappings;
-                    // Mouse bindings are read from mappings.f and keyboard bindings from
-                    // mappings.e, keyed by the selected tab. A null result falls back to
-                    // Constants.emptyMap, so obj6 is never null below.
+                    // Mouse bindings are read from mappings.mouse and keyboard bindings from
+                    // mappings.keyboard, keyed by the selected tab. A null result falls back to
+                    // Constants.emptyMap, so bindings is never null below.
                     Map noBindings = Constants.emptyMap;
-                    Map obj6;
+                    Map bindings;
                     if (inputType == mouse) {
-                        obj6 = (Map) mappings.mouse.get(selectedTab.h());
-                        if (obj6 == null) {
-                            obj6 = noBindings;
+                        bindings = (Map) mappings.mouse.get(selectedTab.h());
+                        if (bindings == null) {
+                            bindings = noBindings;
                         }
                     } else {
-                        obj6 = (Map) mappings.keyboard.get(selectedTab.h());
-                        if (obj6 == null) {
-                            obj6 = noBindings;
+                        bindings = (Map) mappings.keyboard.get(selectedTab.h());
+                        if (bindings == null) {
+                            bindings = noBindings;
                         }
                     }
 
@@ -276,16 +276,16 @@ public final class KeyMappingContent implements ActionCallback {
                     Function1 onBindingChange = this.onBindingChange;
                     while (entries.hasNext()) {
                         MappingEntry mappingEntry = (MappingEntry) entries.next();
-                        // A key code can be resolved for an entry that obj6 does not hold.
+                        // A key code can be resolved for an entry that bindings does not hold.
                         // containsKey separates stored entries from resolved ones, and the hint
                         // and clear action below depend on that difference.
-                        Integer keyCode = inputType == mouse ? MappingNames.mouseButton(mappingEntry.id, obj6) : MappingNames.keyCode(mappingEntry.id, obj6);
-                        boolean containsKey = obj6.containsKey(mappingEntry.id);
-                        String keyName2;
-                        // A null code shows the "not set" text, even when obj6 does hold an entry
+                        Integer keyCode = inputType == mouse ? MappingNames.mouseButton(mappingEntry.id, bindings) : MappingNames.keyCode(mappingEntry.id, bindings);
+                        boolean containsKey = bindings.containsKey(mappingEntry.id);
+                        String keyName;
+                        // A null code shows the "not set" text, even when bindings does hold an entry
                         // for this id.
                         if (keyCode == null) {
-                            keyName2 = ComposeUpdater.stringResource(composer2, 714505315, R.string.settings_not_set, composer2);
+                            keyName = ComposeUpdater.stringResource(composer2, 714505315, R.string.settings_not_set, composer2);
                         } else if (inputType == mouse) {
                             composer2.I(714510964);
                             composer2.y();
@@ -294,22 +294,22 @@ public final class KeyMappingContent implements ActionCallback {
                             // through StringHelpers.concat with the "Mouse " prefix.
                             switch (button) {
                                 case 0:
-                                    keyName2 = "Left click";
+                                    keyName = "Left click";
                                     break;
                                 case 1:
-                                    keyName2 = "Right click";
+                                    keyName = "Right click";
                                     break;
                                 case 2:
-                                    keyName2 = "Middle click";
+                                    keyName = "Middle click";
                                     break;
                                 case 3:
-                                    keyName2 = "Back button";
+                                    keyName = "Back button";
                                     break;
                                 case 4:
-                                    keyName2 = "Forward button";
+                                    keyName = "Forward button";
                                     break;
                                 default:
-                                    keyName2 = StringHelpers.concat(button, "Mouse ");
+                                    keyName = StringHelpers.concat(button, "Mouse ");
                                     break;
                             }
                         } else {
@@ -318,49 +318,49 @@ public final class KeyMappingContent implements ActionCallback {
                             int code = keyCode;
                             // A name in MappingNames.keyNames takes priority, and the switch below runs
                             // only when that lookup returns null.
-                            keyName2 = MappingNames.keyNames.get(keyCode);
-                            if (keyName2 == null) {
+                            keyName = MappingNames.keyNames.get(keyCode);
+                            if (keyName == null) {
                                 // Ctrl, Alt and Shift: both keys of each pair get the same
                                 // label, so left and right modifier keys read alike.
                                 switch (code) {
                                     case KeyEvent.KEYCODE_ENTER:
-                                        keyName2 = "Enter";
+                                        keyName = "Enter";
                                         break;
                                     case KeyEvent.KEYCODE_DEL:
-                                        keyName2 = "Backspace";
+                                        keyName = "Backspace";
                                         break;
                                     case KeyEvent.KEYCODE_ESCAPE:
-                                        keyName2 = "Esc";
+                                        keyName = "Esc";
                                         break;
                                     case KeyEvent.KEYCODE_CTRL_LEFT:
                                     case KeyEvent.KEYCODE_CTRL_RIGHT:
-                                        keyName2 = "Ctrl";
+                                        keyName = "Ctrl";
                                         break;
                                     case KeyEvent.KEYCODE_DPAD_UP:
-                                        keyName2 = "Up";
+                                        keyName = "Up";
                                         break;
                                     case KeyEvent.KEYCODE_DPAD_DOWN:
-                                        keyName2 = "Down";
+                                        keyName = "Down";
                                         break;
                                     case KeyEvent.KEYCODE_DPAD_LEFT:
-                                        keyName2 = "Left";
+                                        keyName = "Left";
                                         break;
                                     case KeyEvent.KEYCODE_DPAD_RIGHT:
-                                        keyName2 = "Right";
+                                        keyName = "Right";
                                         break;
                                     case KeyEvent.KEYCODE_ALT_LEFT:
                                     case KeyEvent.KEYCODE_ALT_RIGHT:
-                                        keyName2 = "Alt";
+                                        keyName = "Alt";
                                         break;
                                     case KeyEvent.KEYCODE_SHIFT_LEFT:
                                     case KeyEvent.KEYCODE_SHIFT_RIGHT:
-                                        keyName2 = "Shift";
+                                        keyName = "Shift";
                                         break;
                                     case KeyEvent.KEYCODE_TAB:
-                                        keyName2 = "Tab";
+                                        keyName = "Tab";
                                         break;
                                     case KeyEvent.KEYCODE_SPACE:
-                                        keyName2 = "Space";
+                                        keyName = "Space";
                                         break;
                                     default: {
                                         // Fall back to the platform key name without its prefix
@@ -380,7 +380,7 @@ public final class KeyMappingContent implements ActionCallback {
                                         }
                                         // Underscores become spaces, so a multi-word platform name
                                         // such as KEYCODE_MEDIA_PLAY ends up space separated.
-                                        keyName2 = StringExtensions.removePrefix((String) platformName, "KEYCODE_").replace('_', ' ');
+                                        keyName = StringExtensions.removePrefix((String) platformName, "KEYCODE_").replace('_', ' ');
                                         break;
                                     }
                                 }
@@ -513,7 +513,7 @@ public final class KeyMappingContent implements ActionCallback {
 
                         // Only an automatically resolved binding gets the "auto" hint
                         String key;
-                        // An entry stored in obj6 never shows the hint, even when its code also
+                        // An entry stored in bindings never shows the hint, even when its code also
                         // resolves.
                         if (!containsKey && keyCode != null) {
                             key = ComposeUpdater.stringResource(composer2, 675382443, R.string.settings_gamepad_mapping_auto_format, composer2);
@@ -526,51 +526,51 @@ public final class KeyMappingContent implements ActionCallback {
                         // Every value captured by BindingAction is checked here, including
                         // inputType's ordinal. A change of tab, entry, map, callback or store
                         // therefore rebuilds the handler, so it never acts on stale captures.
-                        boolean changed4 = composer2.g(inputType.ordinal()) | composer2.H(selectedTab) | composer2.i(mappingEntry) | composer2.i(obj6) | composer2.H(onBindingChange) | composer2.i(mappings);
+                        boolean changed4 = composer2.g(inputType.ordinal()) | composer2.H(selectedTab) | composer2.i(mappingEntry) | composer2.i(bindings) | composer2.H(onBindingChange) | composer2.i(mappings);
                         Object rebindAction = composer2.e();
                         if (changed4 || rebindAction == empty) {
-                            rebindAction = new BindingAction(inputType, mappingEntry, selectedTab, obj6, onBindingChange, mappings);
+                            rebindAction = new BindingAction(inputType, mappingEntry, selectedTab, bindings, onBindingChange, mappings);
                             composer2.A(rebindAction);
                         }
-                        Function0 function02 = (Function0) rebindAction;
-                        Function0 function03;
+                        Function0 onRebind = (Function0) rebindAction;
+                        Function0 onClear;
                         // The second action is left out only when the entry is neither stored nor
                         // resolved. A stored entry whose code is null still gets it.
                         if (!containsKey && keyCode == null) {
                             composer2.I(678519364);
                             composer2.y();
-                            function03 = null;
+                            onClear = null;
                         } else {
                             composer2.I(677500332);
-                            boolean changed5 = composer2.i(obj6) | composer2.i(mappingEntry) | composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
-                            Object rememberedValue7 = composer2.e();
-                            if (changed5 || rememberedValue7 == empty) {
+                            boolean changed5 = composer2.i(bindings) | composer2.i(mappingEntry) | composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
+                            Object clearAction = composer2.e();
+                            if (changed5 || clearAction == empty) {
                                 // This is built from the same six values as the first action but
                                 // in a different argument order, which selects the other
                                 // BindingAction constructor.
-                                rememberedValue7 = new BindingAction(obj6, mappingEntry, onBindingChange, inputType, mappings, selectedTab);
-                                composer2.A(rememberedValue7);
+                                clearAction = new BindingAction(bindings, mappingEntry, onBindingChange, inputType, mappings, selectedTab);
+                                composer2.A(clearAction);
                             }
-                            function03 = (Function0) rememberedValue7;
+                            onClear = (Function0) clearAction;
                             composer2.y();
                         }
-                        MappingWidgets.row(actionLabel, keyName2, key, rowIcon, null, function02, function03, composer2, 0, 16);
+                        MappingWidgets.row(actionLabel, keyName, key, rowIcon, null, onRebind, onClear, composer2, 0, 16);
                     }
                     composer2.y();
                     String resetTitle = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_title, composer2);
                     String resetDesc = ComposeHelpers.getStringRes(R.string.settings_keyboard_mouse_mapping_reset_desc, composer2);
-                    SharedMap mseD2Fill = CommonIcons.reset();
+                    SharedMap resetIcon = CommonIcons.reset();
                     long resetColor = ((ThemeColors) composer2.D(LocalColorScheme.key)).s;
                     ColorValue resetTint = new ColorValue(resetColor);
                     // The reset row's handler is rebuilt under the same rule as the row handlers:
                     // when any of its four captured values changes.
                     boolean changedReset = composer2.H(onBindingChange) | composer2.g(inputType.ordinal()) | composer2.i(mappings) | composer2.H(selectedTab);
-                    Object rememberedValue8 = composer2.e();
-                    if (changedReset || rememberedValue8 == empty) {
-                        rememberedValue8 = new ResetMappingsAction(onBindingChange, inputType, mappings, selectedTab, (byte) 5);
-                        composer2.A(rememberedValue8);
+                    Object resetAction = composer2.e();
+                    if (changedReset || resetAction == empty) {
+                        resetAction = new ResetMappingsAction(onBindingChange, inputType, mappings, selectedTab, (byte) 5);
+                        composer2.A(resetAction);
                     }
-                    MappingWidgets.row(resetTitle, resetDesc, null, mseD2Fill, resetTint, (Function0) rememberedValue8, null, composer2, 1573248, 0);
+                    MappingWidgets.row(resetTitle, resetDesc, null, resetIcon, resetTint, (Function0) resetAction, null, composer2, 1573248, 0);
                     BaseModifier buttonModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
                     ComposableContent buttonContent = Invoker.resetAllLabel;
                     // onResetMappings is passed straight through without a remembered wrapper, so
