@@ -49,7 +49,7 @@ public abstract class ComposeViewSetup {
         }
         composeViewImpl.setComposeViewContext(composeViewContext);
         if (viewGroup.getComposeViewContext$ui() != null) {
-            composeViewContext.e();
+            composeViewContext.increment();
             composeViewImpl.setComposeViewContextIncrementedDuringInit$ui(true);
         }
         // The wrapped composition is cached on the host under this tag, so later calls reuse it
@@ -61,11 +61,11 @@ public abstract class ComposeViewSetup {
         WrappedComposition wrappedComposition = (WrappedComposition) tag;
         if (wrappedComposition == null) {
             RootAdapter rootAdapter = new RootAdapter(composeViewImpl.getRoot());
-            wrappedComposition = new WrappedComposition(composeViewImpl, new HostedComposition(composeViewContext.c(), rootAdapter));
+            wrappedComposition = new WrappedComposition(composeViewImpl, new HostedComposition(composeViewContext.parentContext(), rootAdapter));
             composeViewImpl.setTag(R.id.wrapped_composition_tag, wrappedComposition);
         }
-        wrappedComposition.b(composableLambda);
-        composeViewImpl.setFrameEndScheduler$ui(new FrameEndScheduler(composeViewContext.c()));
+        wrappedComposition.setContent(composableLambda);
+        composeViewImpl.setFrameEndScheduler$ui(new FrameEndScheduler(composeViewContext.parentContext()));
         return wrappedComposition;
     }
 }

@@ -539,11 +539,11 @@ public final class DataHolder implements WriteOperation {
      */
     public final void addWrite(DocumentRef documentRef, Object obj, Options options) {
         FirebaseFirestore c = (FirebaseFirestore) this.ref;
-        c.f(documentRef);
+        c.validateReference(documentRef);
         Cancellation.requireNonNull(obj, "Provided data must not be null.");
         Cancellation.requireNonNull(options, "Provided options must not be null.");
         if (!this.committed) {
-            ((ArrayList) this.holder).add((options.merge ? c.g.parseUpdate(obj) : c.g.parseSet(obj)).toMutation(documentRef.key, Precondition.NONE));
+            ((ArrayList) this.holder).add((options.merge ? c.userDataReader.parseUpdate(obj) : c.userDataReader.parseSet(obj)).toMutation(documentRef.key, Precondition.NONE));
             return;
         }
         Check.fail("A write batch can no longer be used after commit() has been called.");

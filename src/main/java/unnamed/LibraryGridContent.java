@@ -93,7 +93,7 @@ public final class LibraryGridContent implements Function1 {
         int rowSize = layout == LibraryLayout.LIST ? 1 : columns;
         List<List> rows = ListExt.windowed(state.games, rowSize, rowSize);
         // items(count): item 0 is the header, item r + 1 row r.
-        ((LazyListScope) listScope).h0(rows.size() + 1, null, null, (Function4) (itemScope, index, composerArg, changed) -> {
+        ((LazyListScope) listScope).items(rows.size() + 1, null, null, (Function4) (itemScope, index, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             int item = (Integer) index;
             if (item == 0) {

@@ -18,7 +18,7 @@ public final class ListLambda implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).h0(items.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
+        ((LazyListScope) scope).items(items.size(), null, null, (Function4) (itemScope, index, composer, changed) -> {
             ComposeHelpers.ClickableItem((ShowcaseItem) items.get((Integer) index), null, (Composer) composer, 0);
             return Unit.INSTANCE;
         });

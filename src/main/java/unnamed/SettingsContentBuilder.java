@@ -33,7 +33,7 @@ public final class SettingsContentBuilder implements Function1 {
                 EnumEntries options = ButtonStyle.options;
                 // The same options object goes to all three helpers and supplies the first
                 // argument through size(), so they describe one list.
-                lazyListScope.h0(options.size(), new ItemContentWrapper(itemLambda, options, (byte) 12), new ItemIndexProvider(options, (byte) 1), composableLambdaImpl);
+                lazyListScope.items(options.size(), new ItemContentWrapper(itemLambda, options, (byte) 12), new ItemIndexProvider(options, (byte) 1), composableLambdaImpl);
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
@@ -41,7 +41,7 @@ public final class SettingsContentBuilder implements Function1 {
                 SettingsItemLambda itemLambda2 = new SettingsItemLambda((byte) 3);
                 ComposableLambda composableLambdaImpl2 = new ComposableLambda(802480018, true, new ContentBlockLambda(LabelStyle.options, this.settings, this.onContent, (byte) 1));
                 EnumEntries options2 = LabelStyle.options;
-                lazyListScope2.h0(options2.size(), new ItemContentWrapper(itemLambda2, options2, (byte) 13), new ItemIndexProvider(options2, (byte) 2), composableLambdaImpl2);
+                lazyListScope2.items(options2.size(), new ItemContentWrapper(itemLambda2, options2, (byte) 13), new ItemIndexProvider(options2, (byte) 2), composableLambdaImpl2);
                 return Unit.INSTANCE;
         }
     }

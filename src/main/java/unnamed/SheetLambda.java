@@ -93,7 +93,7 @@ public final class SheetLambda implements Function1 {
     }
 
     private static void item(LazyListScope scope, Item item) {
-        scope.h0(1, null, null, (Function4) (itemScope, index, composer, changed) -> {
+        scope.items(1, null, null, (Function4) (itemScope, index, composer, changed) -> {
             item.draw((Composer) composer);
             return Unit.INSTANCE;
         });

@@ -12,11 +12,11 @@ public final class ComposeViewContext {
     }
 
     /** The parent context that the view's composition is made under. */
-    public Object c() {
+    public Object parentContext() {
         return this;
     }
 
-    public void e() {
+    public void increment() {
         count++;
     }
 }

@@ -9,7 +9,7 @@ public final class LazyListScope {
     final List<Object> items = new ArrayList<>();
 
     /** items(count, key, contentType, itemContent): itemContent takes (item scope, index, composer, changed). */
-    public void h0(int count, Function1 key, Function1 contentType, Object itemContent) {
+    public void items(int count, Function1 key, Function1 contentType, Object itemContent) {
         for (int i = 0; i < count; i++) {
             items.add(itemContent);
         }

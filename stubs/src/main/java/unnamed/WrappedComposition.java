@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's WrappedComposition: the host's composition, whose b() sets the content.
+ * Stand-in for Compose's WrappedComposition: the host's composition, whose setContent sets the content.
  * As Compose's default strategy, the composition is disposed when its view leaves the window or its lifecycle is destroyed.
  */
 package unnamed;
@@ -35,7 +35,7 @@ public final class WrappedComposition {
         }
     }
 
-    public void b(ComposableLambda content) {
+    public void setContent(ComposableLambda content) {
         original.setContent(content);
     }
 }
