@@ -15,7 +15,7 @@ public final class CardComponent {
         return BindingFunctions.sanitize(binding);
     }
 
-    public static void show(SlotContent modifier, ListScrollState state, ContentPadding contentPadding, BorderSpec arrangement,
+    public static void show(SlotContent modifier, ListScrollState state, ContentPadding contentPadding, SpacedArrangement arrangement,
             Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Function1 content,
             Composer composer, int changed, int defaults) {
         LazyLists.lazyColumn(UiModifier.of(modifier), state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,

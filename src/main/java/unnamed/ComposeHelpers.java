@@ -638,7 +638,7 @@ public abstract class ComposeHelpers {
             }
             FocusRequester focusRequester = (FocusRequester) cachedFocus;
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.D(KeyboardLocals.LocalSoftwareKeyboardController);
-            TestTagModifiers.dialog(onDismiss, new ModifierParams(3),
+            Dialogs.dialog(onDismiss, new DefaultDialogProperties(3),
                     ComposableLambdas.composableLambda(-2067224188, new EditDialogContent(focusRequester, keyboardController, onConfirm, textState,
                             onReset, onDismiss, enabled, (byte) 0), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x1b0);
@@ -1492,7 +1492,7 @@ public abstract class ComposeHelpers {
             if (defaultDescription != 0) {
                 value = null;
             }
-            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), InputKeyEvent.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
+            SurfaceHelper.surface(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ShapeHelpers.roundedShape(20.0f, composer3), ColorUtils.withAlpha(0.4f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).primaryColor), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ColorUtils.withAlpha(0.45f, ((ThemeColors) composer3.consume(LocalThemeColors.key)).outlineColor)), ComposableLambdaFactory.create(1553694002, new ParameterizedLambda(composableLambda, value, title, summary, (byte) 19), composer3), composer3, 12582918, 56);
         } else {
             composer3.skipToGroupEnd();
         }
@@ -1537,14 +1537,14 @@ public abstract class ComposeHelpers {
 				// Each branch opens its own replace group with a distinct key. The single endGroup
 				// below closes whichever one was opened, so the two must stay paired.
 				composer2.startReplaceGroup(265683392);
-				containerColor = InputKeyEvent.withAlpha(0.12f, currentColors(composer2).accentColor);
+				containerColor = ColorUtils.withAlpha(0.12f, currentColors(composer2).accentColor);
 			} else {
 				composer2.startReplaceGroup(265685012);
 				containerColor = currentColors(composer2).surfaceColor;
 			}
 			composer2.endGroup(false);
 			SurfaceHelper.clickableSurface(onClick, modifier, enabled, shape, containerColor, 0L, 0.0f, 0.0f,
-					Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.45f, currentColors(composer2).outlineColor)), null, 
+					Borders.stroke(1.0f, ColorUtils.withAlpha(0.45f, currentColors(composer2).outlineColor)), null, 
 					ComposableLambdaFactory.create(706844706, new ActionButtonContent(selected, item, (byte) 6), composer2),
 					composer2, ((changed1 >> 9) & 14) | 48 | (changed1 & 896), 736);
 		} else {
@@ -1583,8 +1583,8 @@ public abstract class ComposeHelpers {
         int changedBits = (composer3.isChangedLong(color) ? 4 : 2) | changed | 48;
         if (composer3.shouldExecute(changedBits & 1, (changedBits & 19) != 18)) {
             CornerShape shape = ShapeHelpers.roundedShape(10.0f, composer3);
-            long background = InputKeyEvent.withAlpha(0.18f, color);
-            BrushValue border = Borders.stroke(1.0f, InputKeyEvent.withAlpha(0.6f, color));
+            long background = ColorUtils.withAlpha(0.18f, color);
+            BrushValue border = Borders.stroke(1.0f, ColorUtils.withAlpha(0.6f, color));
             ComposableContent content = ComposableLambdaFactory.create(73030052, new HexColorText((byte) 5, color), composer3);
             modifier2 = ModifierCompanion.INSTANCE;
             SurfaceHelper.surface(modifier2, shape, background, 0L, 0.0f, 0.0f, border, content, composer3, 12582918, 56);
@@ -1650,7 +1650,7 @@ public abstract class ComposeHelpers {
             // Landscape caps the height at 300 dp, and portrait caps it at 520 dp. For example,
             // 800×400 dp gives min(360, 300) = 300, and 400×800 dp gives min(736, 520) = 520.
             float fAlpha = (gt ? (DpLength) MathUtils.atMost(new DpLength(screenHeight - 40.0f), new DpLength(300.0f)) : (DpLength) MathUtils.atMost(new DpLength(screenHeight - 64.0f), new DpLength(520.0f))).value;
-            TestTagModifiers.dialog(onSelect, new ContentPaddingValues(false, false, false, false, 231), 
+            Dialogs.dialog(onSelect, new DialogProperties(false, false, false, false, 231), 
 					ComposableLambdaFactory.create(-996083967, new ColorPickerContent(gt, fAlpha, palette, mutableStateM, mutableStateM2, metadata, onSelect, onManage), composer2),
 					composer2, ((changed1 >> 6) & 14) | 432);
         } else {
@@ -1719,7 +1719,7 @@ public abstract class ComposeHelpers {
         if (scope.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // onClick's slot moves from bits 4-5 to bits 1-2 for container. 0x1B0 marks the next
             // two slots as 3, so they are not compared.
-            TestTagModifiers.container(onClick, new ModifierParams(3), ComposableLambdas.composableLambda(2101370174, new TitledSectionBody(content, title, onClick, (byte) 0), scope), scope, ((flags >> 3) & 0x0000000E) | 0x000001B0);
+            Dialogs.container(onClick, new DefaultDialogProperties(3), ComposableLambdas.composableLambda(2101370174, new TitledSectionBody(content, title, onClick, (byte) 0), scope), scope, ((flags >> 3) & 0x0000000E) | 0x000001B0);
         } else {
             scope.skipToGroupEnd();
         }
@@ -2681,9 +2681,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static TextThemeColors currentLocalConfig(Composer composer) {
+    public static Typography currentLocalConfig(Composer composer) {
         // Reads LocalTypography, so this may only be called during composition.
-        return (TextThemeColors) composer.consume(LocalTypography.key);
+        return (Typography) composer.consume(LocalTypography.key);
     }
 
     public static final void DevicesSection(List devices, boolean signedIn, SuspendFunction logoutSuspending, Function1 onTerminate, Function0 onClose, Composer composer, int changed) {

@@ -180,7 +180,7 @@ public abstract class ControlEditorUtils {
             // size.
             DpValue largerDp = spacingDp.compareTo(outlineDp) < 0 ? outlineDp : spacingDp;
             float lineExtent = lineSpec.extent();
-            SurfaceContainer.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
+            BoxWithConstraintsLayout.show(ModifierUtils.fillWidth(modifier, 1.0F), null,
                     ComposableLambdaFactory.create(39447616,
                     new ControlsOverlayContent(editing, isLandscape, width, layout, layoutIndex, onDragStart, editMode, context, view, offsetY, offsetX, onApply, onLayoutChange, onClose, spacingSpec,
                     largerDp.value, lineExtent, showLabels, opacityPercent / 100.0F, buttonSize, style, buttonSlot, onDelete, onDragEnd), startRestartGroup), startRestartGroup, 3072, 6);
@@ -2664,7 +2664,7 @@ public abstract class ControlEditorUtils {
             // properties below are written into it.
             scope.startNode();
             if (scope.inserting) {
-                scope.createNode(SetModifierBlock.SET_MODIFIER);
+                scope.createNode(NodeConstructors.LAYOUT);
             } else {
                 scope.useNode();
             }

@@ -73,7 +73,7 @@ public final class KeyMappingContent implements ActionCallback {
                 if (composer2.x(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     // Scrollable column holding the whole page
                     BaseModifier modifierF = ComposableLambdaFactory.padding(ScrollModifiers.verticalScroll(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), 18.0f, 18.0f);
-                    ColumnPolicy box = ShapeFactory.columnMeasurePolicy(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), AlignmentValues.Start, composer2, 6);
+                    ColumnPolicy box = ColumnPolicies.columnMeasurePolicy(new SpacedByArrangement(12.0f, true, new SpacedByAlignment((byte) 0)), AlignmentValues.Start, composer2, 6);
                     // Long.hashCode folds the long into an int as the high half XOR the low half.
                     // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
                     int composeRaw = Long.hashCode(composer2.s());
@@ -83,7 +83,7 @@ public final class KeyMappingContent implements ActionCallback {
                     // When p() returns null, building stops with a NullPointerException. The
                     // `throw null` raises it even if the call before it returns normally.
                     if (composer2.p() == null) {
-                        TestTagModifiers.invalidApplier();
+                        Dialogs.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -102,12 +102,12 @@ public final class KeyMappingContent implements ActionCallback {
                     // Header row with the device icon and title
                     BaseModifier fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
                     AxisAlignment alignment = AlignmentValues.Top;
-                    ComposableAnimatedVectorResourceKey row = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(12.0f, true, new ColorSpec((byte) 0)), alignment, composer2, 54);
+                    RowPolicy row = RowMeasurePolicies.rowMeasurePolicy(new SpacedByArrangement(12.0f, true, new SpacedByAlignment((byte) 0)), alignment, composer2, 54);
                     int rowComposeRaw = Long.hashCode(composer2.s());
                     LocalValueMap rowLocalComposition = composer2.u();
                     BaseModifier rowComposedFromMods = ComposeNodeHelpers.materialize(fullWidth, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.invalidApplier();
+                        Dialogs.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -129,7 +129,7 @@ public final class KeyMappingContent implements ActionCallback {
                     LocalValueMap iconLocalComposition = composer2.u();
                     BaseModifier iconComposedFromMods = ComposeNodeHelpers.materialize(background, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.invalidApplier();
+                        Dialogs.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -157,12 +157,12 @@ public final class KeyMappingContent implements ActionCallback {
                     DividerComponents.horizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.6f, ((ThemeColors) composer2.D(companion)).B), composer2, 0, 3);
 
                     // Tab row selecting which mapping set is edited
-                    ComposableAnimatedVectorResourceKey rowMeasurePolicies = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    RowPolicy rowMeasurePolicies = RowMeasurePolicies.rowMeasurePolicy(new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 0)), alignment5, composer2, 6);
                     int keyHash = Long.hashCode(composer2.s());
                     LocalValueMap localComposition2 = composer2.u();
                     BaseModifier baseModifierF = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     if (composer2.p() == null) {
-                        TestTagModifiers.invalidApplier();
+                        Dialogs.invalidApplier();
                         throw null;
                     }
                     composer2.o();
@@ -204,13 +204,13 @@ public final class KeyMappingContent implements ActionCallback {
                     composer2.G();
 
                     // Keyboard / mouse switch
-                    ComposableAnimatedVectorResourceKey switchRow = RowMeasurePolicies.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ColorSpec((byte) 0)), alignment5, composer2, 6);
+                    RowPolicy switchRow = RowMeasurePolicies.rowMeasurePolicy(new SpacedByArrangement(8.0f, true, new SpacedByAlignment((byte) 0)), alignment5, composer2, 6);
                     int switchKeyHash = Long.hashCode(composer2.s());
                     LocalValueMap localComposition3 = composer2.u();
                     BaseModifier baseModifierF3 = ComposeNodeHelpers.materialize(modifierCompanion, composer2);
                     ComposeNodeFactory.Companion.getClass();
                     if (composer2.p() == null) {
-                        TestTagModifiers.invalidApplier();
+                        Dialogs.invalidApplier();
                         throw null;
                     }
                     composer2.o();

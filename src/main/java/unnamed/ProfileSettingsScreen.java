@@ -399,7 +399,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
             SlotContent filled = SizeModifiers.fillMaxSize(base);
             SlotContent withBackground = Effects.background(
                     ((AppColors) group.consume(AppColorsLocal.key)).background, filled);
-            ColumnPolicy columnPolicy = ShapeFactory.create(Arrangements.top, Alignments.columnStart, group, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.columnStart, group, 0);
             int hashCode = Long.hashCode(group.compositeKeyHash());
             TimeSource localMap = group.currentCompositionLocalMap();
             SlotContent materialized = ModifierMaterializer.materialize(withBackground, group);
@@ -580,7 +580,7 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
                     // example, an inset of 24 gives 134 of list padding and 36 for the bar.
                     ContentPadding contentPadding = new ContentPadding(8.0F, sectionSpacing, 8.0F,
                             bottomScrollPadding + 110.0F);
-                    BorderSpec spacing = new BorderSpec(12.0F, true, new Check((byte) 0));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Check((byte) 0));
                     // The list content captures seventeen values. Each one must appear in this
                     // check, or the remembered lambda keeps a stale copy. The flag tests use the
                     // "changed" values per slot: 4 for onMapClose, 32 for onToolbarClose, 256 for

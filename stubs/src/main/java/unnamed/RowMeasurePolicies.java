@@ -7,7 +7,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static ComposableAnimatedVectorResourceKey rowMeasurePolicy(ShapeSpec arrangement, AxisAlignment verticalAlignment, Composer composer, int changed) {
-        return (ComposableAnimatedVectorResourceKey) RowLayouts.measurePolicy(null, verticalAlignment, composer, changed);
+    public static RowPolicy rowMeasurePolicy(SpacedByArrangement arrangement, AxisAlignment verticalAlignment, Composer composer, int changed) {
+        return (RowPolicy) RowLayouts.measurePolicy(null, verticalAlignment, composer, changed);
     }
 }

@@ -1,15 +1,15 @@
-/* Stand-in for Compose UI's Dialog (under a misleading renamed name): a Dialog node holding its content, shown only while open. */
+/* Stand-in for Compose UI's Dialog: a Dialog node holding its content, shown only while open. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TestTagModifiers {
-    private TestTagModifiers() {
+public final class Dialogs {
+    private Dialogs() {
     }
 
-    public static void dialog(Function0 onDismissRequest, ContentPaddingValues properties, ComposableContent content,
+    public static void dialog(Function0 onDismissRequest, DialogProperties properties, ComposableContent content,
             Composer composer, int changed) {
         ActiveComposer active = (ActiveComposer) composer;
         active.startNode("Dialog");
@@ -17,7 +17,7 @@ public final class TestTagModifiers {
         active.endNode();
     }
 
-    public static void container(Function0 onDismissRequest, ModifierParams properties, ComposableLambda content,
+    public static void container(Function0 onDismissRequest, DefaultDialogProperties properties, ComposableLambda content,
             Composer composer, int changed) {
         dialog(onDismissRequest, properties, content, composer, changed);
     }

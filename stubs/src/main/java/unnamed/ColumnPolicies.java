@@ -1,13 +1,13 @@
-/* Stand-in for Compose foundation's columnMeasurePolicy under a misleading renamed name. */
+/* Stand-in for Compose foundation's columnMeasurePolicy. */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ShapeFactory {
-    private ShapeFactory() {
+public final class ColumnPolicies {
+    private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnMeasurePolicy(ShapeSpec arrangement, Object horizontalAlignment, Composer composer, int changed) {
+    public static ColumnPolicy columnMeasurePolicy(SpacedByArrangement arrangement, Object horizontalAlignment, Composer composer, int changed) {
         return (ColumnPolicy) ColumnLayouts.measurePolicy(null, horizontalAlignment, composer, changed);
     }
     /** As ProfileSettingsScreen calls it. */

@@ -1,14 +1,14 @@
-/* Stand-in for Compose UI's DialogProperties (under a misleading renamed name): the flags as given, with the defaults mask. */
+/* Stand-in for Compose UI's DialogProperties: the flags as given, with the defaults mask. */
 package unnamed;
 
-public class ContentPaddingValues {
+public class DialogProperties {
     public final boolean dismissOnBackPress;
     public final boolean dismissOnClickOutside;
     public final boolean usePlatformDefaultWidth;
     public final boolean decorFitsSystemWindows;
     public final int defaults;
 
-    public ContentPaddingValues(boolean dismissOnBackPress, boolean dismissOnClickOutside,
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside,
             boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows, int defaults) {
         this.dismissOnBackPress = dismissOnBackPress;
         this.dismissOnClickOutside = dismissOnClickOutside;

@@ -1,12 +1,12 @@
-/* Stand-in for foundation's BoxWithConstraints under a misleading renamed name: a node whose content gets the screen size of the configuration as its constraints. */
+/* Stand-in for foundation's BoxWithConstraints: a node whose content gets the screen size of the configuration as its constraints. */
 package unnamed;
 
 import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-public final class SurfaceContainer {
-    private SurfaceContainer() {
+public final class BoxWithConstraintsLayout {
+    private BoxWithConstraintsLayout() {
     }
 
     public static void show(Object modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {

@@ -1,5 +1,0 @@
-/* Stand-in for Material3's Typography as a type, under a misleading renamed name. */
-package unnamed;
-
-public interface TextThemeColors {
-}
