@@ -2916,12 +2916,12 @@ public abstract class ComposeHelpers {
             } else {
                 scope.useNode();
             }
-            ReviewResultHandler.set(LogTag.setMeasurePolicy, scope, policy);
-            ReviewResultHandler.set(LogTag.setDensity, scope, localMap);
+            ComposerSetter.set(NodeSetters.setMeasurePolicy, scope, policy);
+            ComposerSetter.set(NodeSetters.setLocalMap, scope, localMap);
             Integer valueOf = Integer.valueOf(compositeKey);
-            ReviewResultHandler.set(LogTag.setCompoundKeyHash, scope, valueOf);
-            ReviewResultHandler.endNode(scope);
-            ReviewResultHandler.set(LogTag.setModifier, scope, modifier);
+            ComposerSetter.set(NodeSetters.setCompositeKeyHash, scope, valueOf);
+            NodeUpdates.finishKeyUpdate(scope);
+            ComposerSetter.set(NodeSetters.setModifier, scope, modifier);
             SentinelType boxScope = SentinelType.INSTANCE;
             Invoker.invoke(onAvatarClick, null, false, null, null, IconResources.none, scope, ((flags >> 3) & 0x0000000E) | 0x00180000, 62);
             // The badge appears only for positive counts; zero or negative shows nothing. The

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 import kotlin.reflect.KFunction;
 import kotlin.text.StringsKt;
 
@@ -459,7 +460,7 @@ public abstract class ControlEditorUtils {
                 // Flooring at 1 px keeps a zero-sized default entry from dividing by zero. The
                 // clamp to 25..300 then bounds the result.
                 float safeOriginal = originalLength < 1.0f ? 1.0f : originalLength;
-                currentSizePercent = MathUtils.clamp(ContentColorFactory.round(targetLength / safeOriginal * 100.0f), 25, 300);
+                currentSizePercent = MathUtils.clamp(MathKt.roundToInt(targetLength / safeOriginal * 100.0f), 25, 300);
             }
 
             int widthPercent = 100;
@@ -470,12 +471,12 @@ public abstract class ControlEditorUtils {
                 // The 0.001 floor guards the width ratio the same way. A default width of 0 with
                 // an active width of 0.12 gives 12000%, which the clamp cuts to 300.
                 float safeSpan = originalWidth < 0.001f ? 0.001f : originalWidth;
-                widthPercent = MathUtils.clamp(ContentColorFactory.round(targetWidth / safeSpan * 100.0f), 25, 300);
+                widthPercent = MathUtils.clamp(MathKt.roundToInt(targetWidth / safeSpan * 100.0f), 25, 300);
 
                 float targetHeight = activeButton.height;
                 float originalHeight = baseLayoutEntry.height;
                 float safeHeightSpan = originalHeight < 0.001f ? 0.001f : originalHeight;
-                heightPercent = MathUtils.clamp(ContentColorFactory.round(targetHeight / safeHeightSpan * 100.0f), 25, 300);
+                heightPercent = MathUtils.clamp(MathKt.roundToInt(targetHeight / safeHeightSpan * 100.0f), 25, 300);
             }
 
             // The full-size handle layer exists only while editing and gridOnState holds true.
@@ -1236,8 +1237,8 @@ public abstract class ControlEditorUtils {
             // The returned delta makes scaledDelta plus the result land on a multiple of snapStep.
             // For example, with step 0.05, scaledDeltaX 0.1 and totalX 0.1, (0.2 / 0.05) = 4 gives
             // 0.2 - 0.1 = 0.1.
-            float snappedDeltaX = ContentColorFactory.round((scaledDeltaX + totalX) / snapStep) * snapStep - scaledDeltaX;
-            float snappedDeltaY = ContentColorFactory.round((scaledDeltaY + totalY) / snapStep) * snapStep - scaledDeltaY;
+            float snappedDeltaX = MathKt.roundToInt((scaledDeltaX + totalX) / snapStep) * snapStep - scaledDeltaX;
+            float snappedDeltaY = MathKt.roundToInt((scaledDeltaY + totalY) / snapStep) * snapStep - scaledDeltaY;
 
             // The leftover is bounded to one step either way, so a long drag cannot build up a
             // large backlog.
@@ -1326,7 +1327,7 @@ public abstract class ControlEditorUtils {
         float baseHeight = primary.height;
         // A reference height below 0.001 is raised to 0.001 so the division never divides by zero.
         float clamped = MathUtils.clampInt(
-                MathUtils.clampInt(ContentColorFactory.round(heightFactor / (baseHeight < 0.001f ? 0.001f : baseHeight) * 100f),
+                MathUtils.clampInt(MathKt.roundToInt(heightFactor / (baseHeight < 0.001f ? 0.001f : baseHeight) * 100f),
                         25, 300)
                         + step, 50, 300) / 100f;
         updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 0));
@@ -1398,7 +1399,7 @@ public abstract class ControlEditorUtils {
         // reference 0.05 by 0.1 gives 50. That is 200%, plus 10 gives 210, so the ratio is 2.1.
         // The range here is 35..250, not the 50..300 used elsewhere.
         float ratio = MathUtils.clampInt(MathUtils.clampInt(
-                ContentColorFactory.round(currentLength / (baseLength < 1f ? 1f : baseLength) * 100f),
+                MathKt.roundToInt(currentLength / (baseLength < 1f ? 1f : baseLength) * 100f),
                 25, 300)
                 + deltaPercent, 35, 250) / 100f;
         // The fitted size is clamped to the same 0.015..0.5 range that scaleLayoutItem enforces.
@@ -1455,7 +1456,7 @@ public abstract class ControlEditorUtils {
         float widthFactor = current.width;
         float baseWidth2 = primary.width;
         float clamped = MathUtils.clampInt(
-                MathUtils.clampInt(ContentColorFactory.round(widthFactor / (baseWidth2 < 0.001f ? 0.001f : baseWidth2) * 100f),
+                MathUtils.clampInt(MathKt.roundToInt(widthFactor / (baseWidth2 < 0.001f ? 0.001f : baseWidth2) * 100f),
                         25, 300)
                         + step, 50, 300) / 100f;
         updateItems(commit, buttons, new ScaleCallback(current, primary, clamped, (byte) 1));
@@ -1480,7 +1481,7 @@ public abstract class ControlEditorUtils {
         if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonPalette colors = buttonColors(style, composerCore);
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier layered = ContentColorFactory.graphicsLayer(SizeModifiers.fillMaxSize(base, 1.0F), 0.0F, 0.0F, alpha,
+            UiModifier layered = GraphicsLayerModifiers.graphicsLayer(SizeModifiers.fillMaxSize(base, 1.0F), 0.0F, 0.0F, alpha,
                     0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048571);
             long background = colors.backgroundColor;
             CornerShape circle = Shapes.CIRCLE;
@@ -1540,7 +1541,7 @@ public abstract class ControlEditorUtils {
         }
         if (composerCore.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonPalette colors = buttonColors(style, composerCore);
-            UiModifier bordered = BorderModifiers.border(ComposeUtils.background(ContentColorFactory.graphicsLayer(
+            UiModifier bordered = BorderModifiers.border(ComposeUtils.background(GraphicsLayerModifiers.graphicsLayer(
                     SizeModifiers.fillMaxSize(BaseModifier.INSTANCE, 1.0F), 0.0F, 0.0F, alpha, 0.0F, 0.0F, 0L, null, false,
                     0L, 0L, 1048571), colors.backgroundColor, Shapes.rounded(18.0F)), colors.borderWidth,
                     ColorUtils.withAlpha(0.7F, colors.accentColor), Shapes.rounded(18.0F));
@@ -2669,13 +2670,13 @@ public abstract class ControlEditorUtils {
                 scope.useNode();
             }
 
-            ReviewResultHandler.set(LogTag.MeasurePolicy, scope, policy);
-            ReviewResultHandler.set(LogTag.LocalMap, scope, localMap);
+            ComposerSetter.set(NodeSetters.setMeasurePolicy, scope, policy);
+            ComposerSetter.set(NodeSetters.setLocalMap, scope, localMap);
             Integer hash = hashCode;
-            ReviewResultHandler.set(LogTag.Hash, scope, hash);
-            ReviewResultHandler.apply(scope);
+            ComposerSetter.set(NodeSetters.setCompositeKeyHash, scope, hash);
+            NodeUpdates.finishKeyUpdate(scope);
             // The modifier is set after apply(scope), in that order.
-            ReviewResultHandler.set(LogTag.Modifier, scope, materialized);
+            ComposerSetter.set(NodeSetters.setModifier, scope, materialized);
             boolean pressed = (Boolean) pressedState.getValue();
             CornerShape shape = DpValues.dp(18.0F);
             SlotContent glowModifier = ModifierUtils.weight(base, 1.0F);
@@ -2929,7 +2930,7 @@ public abstract class ControlEditorUtils {
             // Touch buttons are always drawn in the classic size.
             ButtonSize buttonSize = icon != R.drawable.button_touch_f && icon != R.drawable.button_touch_b ? size : ButtonSize.CLASSIC;
             SlotContent base = ModifierCompanion.INSTANCE;
-            SlotContent layer = ContentColorFactory.createModifier(base, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048319);
+            SlotContent layer = GraphicsLayerModifiers.createModifier(base, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048319);
             // Shifting by 9 moves the flags of binding and later parameters to their positions in
             // ButtonImage.draw. The flags for enabled, size and slot go into the second flags word
             // via flags >> 15.

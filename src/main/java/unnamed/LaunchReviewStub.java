@@ -185,7 +185,7 @@ public abstract class LaunchReviewStub extends Binder implements IInterface {
                             // getClass forces a NullPointerException when the Status was written
                             // as null.
                             status1.getClass();
-                            ReviewResultHandler.completeTask(status1, pendingResultParcel, reviewCallbackStub.taskSource);
+                            TaskUtil.completeTask(status1, pendingResultParcel, reviewCallbackStub.taskSource);
                             // Code 1 is the only one that completes the task and reports success.
                             return true;
                         case 2:

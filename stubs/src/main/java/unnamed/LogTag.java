@@ -18,15 +18,4 @@ public final class LogTag {
         return StoragePaths.root(context);
     }
 
-    // The same name also stands for Compose UI's ComposeUiNode setters.
-    public static final Object MeasurePolicy = NodeSetters.setMeasurePolicy;
-    public static final Object LocalMap = NodeSetters.setLocalMap;
-    public static final Object Hash = NodeSetters.setCompositeKeyHash;
-    public static final Object Modifier = NodeSetters.setModifier;
-
-    // The setters under other names.
-    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-    public static final NodeSetter setDensity = NodeSetters.setLocalMap;
-    public static final NodeSetter setCompoundKeyHash = NodeSetters.setCompositeKeyHash;
-    public static final NodeSetter setModifier = NodeSetters.setModifier;
 }

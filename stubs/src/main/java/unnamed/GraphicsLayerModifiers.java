@@ -1,17 +1,8 @@
-/* Stand-in for Kotlin's roundToInt (round, roundToInt) and Compose UI's graphicsLayer (graphicsLayer, createModifier) under a misleading renamed name. */
+/* Stand-in for Compose UI's graphicsLayer (graphicsLayer, createModifier). */
 package unnamed;
 
-import kotlin.math.MathKt;
-public final class ContentColorFactory {
-    private ContentColorFactory() {
-    }
-
-    public static int round(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static int roundToInt(float value) {
-        return MathKt.roundToInt(value);
+public final class GraphicsLayerModifiers {
+    private GraphicsLayerModifiers() {
     }
 
     /** graphicsLayer$default: only the alpha (read when bit 2 of the mask is clear) is kept, in the chain. */
