@@ -171,11 +171,11 @@ public abstract class ControlEditorUtils {
             Configuration configuration = (Configuration) startRestartGroup.consume(LocalProvider.localConfiguration);
             // Equal width and height counts as portrait.
             boolean isLandscape = configuration.screenWidthDp > configuration.screenHeightDp;
-            DimensionSpec spacingSpec = ThemeResolver.resolveDimension(ThemeAccess.current(startRestartGroup).spacing, startRestartGroup);
-            DimensionSpec lineSpec = ThemeResolver.resolveDimension(ThemeAccess.current(startRestartGroup).lineWidth, startRestartGroup);
+            DimensionSpec spacingSpec = InsetsPaddingValues.resolveDimension(WindowInsetsHolder.current(startRestartGroup).spacing, startRestartGroup);
+            DimensionSpec lineSpec = InsetsPaddingValues.resolveDimension(WindowInsetsHolder.current(startRestartGroup).lineWidth, startRestartGroup);
             float spacingSize = spacingSpec.size();
             DpValue spacingDp = new DpValue(spacingSize);
-            float outlineSize = ThemeResolver.resolveDimension(ThemeAccess.current(startRestartGroup).outline, startRestartGroup).size();
+            float outlineSize = InsetsPaddingValues.resolveDimension(WindowInsetsHolder.current(startRestartGroup).outline, startRestartGroup).size();
             DpValue outlineDp = new DpValue(outlineSize);
             // The larger of spacing and outline is used, so the gap never drops below the outline
             // size.

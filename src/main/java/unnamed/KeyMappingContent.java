@@ -575,7 +575,7 @@ public final class KeyMappingContent implements ActionCallback {
                     ComposableContent buttonContent = Invoker.resetAllLabel;
                     // onResetMappings is passed straight through without a remembered wrapper, so
                     // this button always calls the current instance's callback.
-                    ThemeResolver.button(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);
+                    UiKit.button(this.onResetMappings, buttonModifier, false, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.G();
                     return unit;
                 }

@@ -96,8 +96,8 @@ public abstract class ProfileSettingsScreen extends ComposeHelpers {
             group.endDefaults();
             MutableState state = StateUtils.collectState(model.uiState, group);
             Context context = (Context) group.consume(LocalProvider.context);
-            float sectionSpacing = ThemeResolver.resolve(ThemeAccess.of(group).topInsets, group).top();
-            float bottomScrollPadding = ThemeResolver.resolve(ThemeAccess.of(group).bottomInsets, group).bottom();
+            float sectionSpacing = InsetsPaddingValues.resolve(WindowInsetsHolder.of(group).topInsets, group).top();
+            float bottomScrollPadding = InsetsPaddingValues.resolve(WindowInsetsHolder.of(group).bottomInsets, group).bottom();
             Object[] selectedIndexKeys = new Object[0];
             // Remembered values are read back by call position. Every rememberedValue and
             // updateRememberedValue pair must run in the same order on every pass, so adding,

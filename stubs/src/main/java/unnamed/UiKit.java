@@ -1,12 +1,13 @@
 /*
- * Stand-in for Compose foundation's background modifier and Material3's AlertDialog (an AlertDialog
- * node holding its title, text, confirm and dismiss buttons; callers show it only while open).
+ * Stand-in for Compose foundation's background modifier, Material3's AlertDialog (an AlertDialog
+ * node holding its title, text, confirm and dismiss buttons; callers show it only while open) and Button.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class UiKit {
     private UiKit() {
@@ -27,6 +28,15 @@ public final class UiKit {
                 ((Function2) part).invoke(composer, 0);
             }
         }
+        active.endNode();
+    }
+
+    /** Material3's Button: a Button node holding its content. */
+    public static void button(Function0 onClick, BaseModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            ComposableContent content, Composer composer, int changed, int defaults) {
+        ActiveComposer active = (ActiveComposer) composer;
+        active.startNode("Button").onClick = onClick;
+        ((Function3) content).invoke(null, composer, 0);
         active.endNode();
     }
 }
