@@ -3257,7 +3257,7 @@ public abstract class ControlEditorUtils {
                 cached = new MappingsEffect(gameMappings, null, (byte) 0);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, mappingsValue);
+            Effects.launch((ActionCallback) cached, c, mappingsValue);
             cached = c.e();
             // The profile list is read from profileStore once per activity. Later changes reach
             // the screen only through the profiles state.
@@ -3431,7 +3431,7 @@ public abstract class ControlEditorUtils {
                 cached = new EmulationCallback(owner, resumed, overlay, (byte) 15);
                 c.A(cached);
             }
-            ComposeEffects.disposableEffect(owner, (Function1) cached, c);
+            ComposeFunctions.disposableEffect(owner, (Function1) cached, c);
             Boolean overlayVisibleKey = overlayVisible;
             Boolean pauseMenuKey = isPauseMenuShown(pauseMenu);
             Boolean keyboardKey = keyboardVisible;
@@ -3441,7 +3441,7 @@ public abstract class ControlEditorUtils {
                 cached = new OverlayVisibilityEffect(overlayVisible, keyboardVisible, pauseMenu, overlay, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(overlayVisibleKey, pauseMenuKey, keyboardKey, (ActionCallback) cached, c);
+            Effects.launch(overlayVisibleKey, pauseMenuKey, keyboardKey, (ActionCallback) cached, c);
             Boolean cheatPauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(gameId) | c.H(cheatSnapshot) | c.i(appScope);
             cached = c.e();
@@ -3449,7 +3449,7 @@ public abstract class ControlEditorUtils {
                 cached = new CheatSnapshotEffect(gameId, appScope, pauseMenu, cheatSnapshot, null, (byte) 3);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(cheatPauseKey, gameId, (ActionCallback) cached, c);
+            Effects.launch(cheatPauseKey, gameId, (ActionCallback) cached, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new SaveStateRepository(activity);
@@ -3491,10 +3491,10 @@ public abstract class ControlEditorUtils {
                 cached = new SaveSlotsAndKeyboardEffect(gameId, saveSlots, saveRepository, null, (byte) 7);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(gameId, reloadKey, (ActionCallback) cached, c);
+            Effects.launch(gameId, reloadKey, (ActionCallback) cached, c);
             cached = c.e();
             if (cached == empty) {
-                cached = ComposeEffects.rememberCoroutineScope(c);
+                cached = Effects.rememberCoroutineScope(c);
                 c.A(cached);
             }
             CoroutineScope scope = (CoroutineScope) cached;
@@ -3511,14 +3511,14 @@ public abstract class ControlEditorUtils {
                 cached = new ForegroundEffect(foreground, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, foregroundKey);
+            Effects.launch((ActionCallback) cached, c, foregroundKey);
             cached = c.e();
             if (cached == empty) {
                 cached = new EmptyDisposableEffect((byte) 29);
                 c.A(cached);
             }
             Function1 disposeEffect = (Function1) cached;
-            ComposeEffects.disposableEffect(Unit.INSTANCE, disposeEffect, c);
+            ComposeFunctions.disposableEffect(Unit.INSTANCE, disposeEffect, c);
             changed = c.H(saveSlots) | c.H(confirmSaveStateActions) | activityChanged | c.c(stateFrameWaiting)
                     | c.H(gameId) | c.i(scope) | c.i(saveRepository);
             cached = c.e();
@@ -3531,14 +3531,14 @@ public abstract class ControlEditorUtils {
             ActionCallback saveStateEffect = (ActionCallback) cached;
             // Carries the activity-change bits into the InputHost call further down.
             int emulatorFlags = Emulator.$stable | activityBits;
-            ComposeEffects.launchedEffect(saveStateEffect, c, activity);
+            Effects.launch(saveStateEffect, c, activity);
             changed = activityChanged | c.i(scope) | c.H(gameId) | c.H(cheatSnapshot);
             cached = c.e();
             if (changed || cached == empty) {
                 cached = new CheatImportEffect(activity, scope, gameId, cheatSnapshot);
                 c.A(cached);
             }
-            ComposeEffects.disposableEffect(activity, gameId, (Function1) cached, c);
+            Effects.disposable(activity, gameId, (Function1) cached, c);
             changed = activityChanged | c.H(overlay);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3553,7 +3553,7 @@ public abstract class ControlEditorUtils {
                 cached = new EmulationCallback(overlay, config, activity, (byte) 20);
                 c.A(cached);
             }
-            ComposeEffects.disposableEffect(configValue, (Function1) cached, c);
+            ComposeFunctions.disposableEffect(configValue, (Function1) cached, c);
             // Every motion setting is in the key array, so a change to any one of them (mode,
             // sensitivity, invert X or Y, deadzone) gives a different array from the last pass.
             Object[] sensorKeys = {owner, emulationPaused, keyboardVisible, readConfig(config).motionControlMode,
@@ -3566,7 +3566,7 @@ public abstract class ControlEditorUtils {
                 cached = new SensorEffect(owner, sensorController, emulationPaused, keyboardVisible, config);
                 c.A(cached);
             }
-            ComposeEffects.disposableEffect(sensorKeys, (Function1) cached, c);
+            Effects.disposable(sensorKeys, (Function1) cached, c);
             // Keyed on emulationPaused, so PauseEffect receives each flip between paused and running.
             Boolean pausedKey = emulationPaused;
             changed = activityChanged | c.c(emulationPaused);
@@ -3575,7 +3575,7 @@ public abstract class ControlEditorUtils {
                 cached = new PauseEffect(activity, emulationPaused, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, pausedKey);
+            Effects.launch((ActionCallback) cached, c, pausedKey);
             Boolean keyboardVisibleKey = keyboardVisible;
             changed = c.c(keyboardVisible) | c.i(overlay);
             cached = c.e();
@@ -3583,7 +3583,7 @@ public abstract class ControlEditorUtils {
                 cached = new SaveSlotsAndKeyboardEffect(keyboardVisible, overlay, pauseMenu, menuOpen, editorOpen, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, keyboardVisibleKey);
+            Effects.launch((ActionCallback) cached, c, keyboardVisibleKey);
             Boolean overlayAllowedKey = overlayAllowed;
             changed = c.i(overlay) | c.c(overlayAllowed);
             cached = c.e();
@@ -3591,7 +3591,7 @@ public abstract class ControlEditorUtils {
                 cached = new TouchControlsEffect(overlay, overlayAllowed, null, (byte) 9);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, overlayAllowedKey);
+            Effects.launch((ActionCallback) cached, c, overlayAllowedKey);
             Boolean overlayResumeKey = overlayVisible;
             Boolean resumedValue = (Boolean) resumed.getValue();
             changed = c.c(overlayVisible) | c.H(resumed) | c.i(overlay);
@@ -3600,7 +3600,7 @@ public abstract class ControlEditorUtils {
                 cached = new OverlayVisibilityEffect(overlayVisible, overlay, resumed, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(overlayResumeKey, resumedValue, (ActionCallback) cached, c);
+            Effects.launch(overlayResumeKey, resumedValue, (ActionCallback) cached, c);
             Boolean quickBarPauseKey = isPauseMenuShown(pauseMenu);
             Boolean menuOpenKey = isMenuOpen(menuOpen);
             cached = c.e();
@@ -3610,13 +3610,13 @@ public abstract class ControlEditorUtils {
                 cached = new QuickBarHideEffect(pauseMenu, menuOpen, quickBarShown, null, (byte) 6);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(quickBarPauseKey, menuOpenKey, (ActionCallback) cached, c);
+            Effects.launch(quickBarPauseKey, menuOpenKey, (ActionCallback) cached, c);
             cached = c.e();
             if (activityChanged || cached == empty) {
                 cached = new PauseEffect(activity, null, (byte) 1);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, activity);
+            Effects.launch((ActionCallback) cached, c, activity);
             Boolean playTimePauseKey = isPauseMenuShown(pauseMenu);
             changed = c.H(playTime) | activityChanged;
             cached = c.e();
@@ -3624,7 +3624,7 @@ public abstract class ControlEditorUtils {
                 cached = new GamepadAndPlayTimeEffect(activity, pauseMenu, playTime, null, (byte) 16);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(activity, playTimePauseKey, (ActionCallback) cached, c);
+            Effects.launch(activity, playTimePauseKey, (ActionCallback) cached, c);
             Boolean quickBarStatePauseKey = isPauseMenuShown(pauseMenu);
             Boolean quickBarShownValue = (Boolean) quickBarShown.getValue();
             cached = c.e();
@@ -3632,7 +3632,7 @@ public abstract class ControlEditorUtils {
                 cached = new QuickBarEffect(pauseMenu, quickBarShown, null, (byte) 22);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect(quickBarStatePauseKey, quickBarShownValue, (ActionCallback) cached, c);
+            Effects.launch(quickBarStatePauseKey, quickBarShownValue, (ActionCallback) cached, c);
             changed = activityChanged | c.i(overlay) | c.i(customPreferences);
             cached = c.e();
             if (changed || cached == empty) {
@@ -3640,7 +3640,7 @@ public abstract class ControlEditorUtils {
                         pauseMenu, quickBarShown, saveInProgress, customPreferences);
                 c.A(cached);
             }
-            ComposeEffects.disposableEffect(activity, (Function1) cached, c);
+            ComposeFunctions.disposableEffect(activity, (Function1) cached, c);
             // Full-size box that hosts the overlay, menus and dialogs
             ModifierCompanionImpl modifierCompanion = ModifierCompanionImpl.INSTANCE;
             // The screen box fills the available space and is built from ModifierCompanionImpl.INSTANCE; the caller's
@@ -4250,7 +4250,7 @@ public abstract class ControlEditorUtils {
                 cached = new GamepadAndPlayTimeEffect(hasPhysicalGamepad, overlay, touchOverride, overlayRevision, null);
                 c.A(cached);
             }
-            ComposeEffects.launchedEffect((ActionCallback) cached, c, gamepadKey);
+            Effects.launch((ActionCallback) cached, c, gamepadKey);
             modifierOut = modifierCompanion;
         } else {
             c.r();

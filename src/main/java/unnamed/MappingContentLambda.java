@@ -18,7 +18,7 @@ public final class MappingContentLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         // A row still waiting for a key when the page leaves waits no more.
-        ComposeEffects.disposableEffect(Unit.INSTANCE, effect -> (Function0) () -> {
+        ComposeFunctions.disposableEffect(Unit.INSTANCE, effect -> (Function0) () -> {
             BindingAction.waiting = null;
             return Unit.INSTANCE;
         }, (Composer) composer);

@@ -66,6 +66,26 @@ public final class Effects {
         launched(new Object[] {key1, key2}, block, composer);
     }
 
+    /** LaunchedEffect(key), with the block first */
+    public static void launch(ActionCallback block, Composer composer, Object key) {
+        launched(new Object[] {key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3) */
+    public static void launch(Object key1, Object key2, Object key3, ActionCallback block, Composer composer) {
+        launched(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    /** DisposableEffect(key1, key2) */
+    public static void disposable(Object key1, Object key2, Function1 effect, Composer composer) {
+        disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    /** rememberCoroutineScope: the composition's scope */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(ComposerImpl composer) {
+        return ((ActiveComposer) composer).scope;
+    }
+
     /** background(color) */
     public static UiModifier background(long color, SlotContent modifier) {
         return ListUtils.background(color, modifier);
